@@ -1,0 +1,7 @@
+package com.solvolia.chatonline.data;
+
+/**
+ * Declares no fields or methods; instances carry nothing beyond their type.
+ */
+public class RechargeShouyiData {
+}

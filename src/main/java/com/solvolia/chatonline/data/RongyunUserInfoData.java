@@ -1,0 +1,18 @@
+package com.solvolia.chatonline.data;
+
+public class RongyunUserInfoData {
+
+    public String userName;
+    public String userAvatar;
+    public String level;
+    public String level_pic;
+    public String avatar_pic;
+
+    /**
+     * Sets only name and avatar; the level and picture fields stay null until assigned directly.
+     */
+    public RongyunUserInfoData( String userName, String userAvatar ) {
+        this.userName = userName;
+        this.userAvatar = userAvatar;
+    }
+}

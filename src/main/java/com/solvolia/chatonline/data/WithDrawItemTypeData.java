@@ -1,0 +1,7 @@
+package com.solvolia.chatonline.data;
+
+/**
+ * Has no fields or methods, so it carries nothing but its type.
+ */
+public class WithDrawItemTypeData {
+}

@@ -1,0 +1,5 @@
+package com.solvolia.chatonline.data.eventbus;
+
+//发布动态成功
+public class PublishDongtaiSuccessEventBus {
+}

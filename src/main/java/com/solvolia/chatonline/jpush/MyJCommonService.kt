@@ -1,0 +1,10 @@
+package com.solvolia.chatonline.jpush
+
+import cn.jpush.android.service.JCommonService
+
+/**
+ * 推送service
+ */
+class MyJCommonService:JCommonService() {
+
+}

@@ -1,0 +1,86 @@
+package com.solvolia.chatonline.room.fragment.facebeauty
+
+import android.os.Bundle
+import android.view.View
+import com.garsarex.zy.R
+import com.faceunity.core.model.facebeauty.FaceBeauty
+import com.solvolia.chatonline.adapter.LvjingListAdapter
+import com.solvolia.chatonline.base.BaseFragment
+import com.solvolia.chatonline.databinding.FragmentLvjingBinding
+import com.solvolia.chatonline.room.util.FaceBeautyManager
+import gg.draberex.library.util.setLinearLayoutManagerHorizontal
+
+class DialogLvjingFragment : BaseFragment(), FaceBeautyConfigurator {
+
+    override fun getLayoutId(): Int = R.layout.fragment_lvjing
+
+    /**
+     * Selects only the item at the given position and applies its filter at a fixed intensity of
+     * 0.3. The position must be inside the adapter's current data.
+     */
+    private fun help(position: Int, faceBeauty: FaceBeauty?) {
+        lvjingListAdapter.data.forEach {
+            it.selected = false
+        }
+        val item = lvjingListAdapter.data[position]
+        item.selected = true
+        // The key's hash is saved instead of the key itself. Lookups therefore match by hash, and
+        // two keys with the same hash would both match.
+        FaceBeautyManager.setDefaultInt("default_lvjing", item.key.hashCode())
+        faceBeauty?.filterName = item.key
+        faceBeauty?.filterIntensity = 0.3
+    }
+
+    override fun init(view: View, savedInstanceState: Bundle?) {
+        if (!this::mBinding.isInitialized) {
+            mBinding = FragmentLvjingBinding.bind(mView)
+            mBinding.clickProxy = ClickProxy()
+        }
+        FaceBeautyManager.LVJING_LIST.forEach {
+            lvjingListAdapter.addData(it)
+        }
+        val faceBeauty = DialogHongrunFragment.faceBeauty(mActivity)
+        // Every item whose key hash equals the saved value is selected. When more than one
+        // matches, the last one decides the filter name.
+        lvjingListAdapter.data.filter {
+            it.key.hashCode() == FaceBeautyManager.getDefaultInt("default_lvjing")
+        }.forEach {
+            it.selected = true
+            faceBeauty?.filterName = it.key
+            faceBeauty?.filterIntensity = 0.3
+        }
+
+        mBinding.recyclerView.adapter = lvjingListAdapter
+        mBinding.recyclerView.setLinearLayoutManagerHorizontal()
+        lvjingListAdapter.setOnItemClickListener { _, _, position ->
+            help(position, faceBeauty)
+        }
+    }
+
+    override fun initValue(faceBeauty: FaceBeauty) {
+        faceBeauty.filterIntensity = 0.3
+        val temp =
+            FaceBeautyManager.LVJING_LIST.find {
+                it.key.hashCode() == FaceBeautyManager.getDefaultInt("default_lvjing")
+            }
+        // When no list entry matches the saved hash, the filter name is set to an empty string.
+        faceBeauty.filterName = temp?.key ?: ""
+    }
+
+    /**
+     * Reset falls back to the first entry. It needs init to have filled the adapter and bound the
+     * view, because both are used here without checks.
+     */
+    override fun reset(faceBeauty: FaceBeauty) {
+        help(0, faceBeauty)
+        postDelayed(300) {
+            mBinding.recyclerView.smoothScrollToPosition(0)
+        }
+    }
+    inner class ClickProxy {
+    }
+
+    private val lvjingListAdapter = LvjingListAdapter(null)
+
+    private lateinit var mBinding: FragmentLvjingBinding
+}
