@@ -14,7 +14,7 @@ class MyLovedAdapter(data:MutableList<MyLovedData.ListBean>?):BaseQuickAdapter<M
         holder: BaseDataBindingHolder<AdapterLayoutFavoriteBinding>,
         item: MyLovedData.ListBean
     ) {
-        // Passed as listBean. Nothing is set when the holder has no binding.
-        holder.dataBinding?.listBean = item
+        // Passed as item. Nothing is set when the holder has no binding.
+        holder.dataBinding?.item = item
     }
 }

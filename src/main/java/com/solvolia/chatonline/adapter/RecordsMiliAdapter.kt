@@ -15,8 +15,8 @@ class RecordsMiliAdapter(data:MutableList<RecordsMiliData>?): BaseQuickAdapter<R
         holder: BaseDataBindingHolder<AdapterLayoutRecordsXiaofeiBinding>,
         item: RecordsMiliData
     ) {
-        // The item goes to the data variable. This does nothing without a binding.
-        holder.dataBinding?.data =item
+        // The item goes to the miliData variable. This does nothing without a binding.
+        holder.dataBinding?.miliData =item
     }
 
 }

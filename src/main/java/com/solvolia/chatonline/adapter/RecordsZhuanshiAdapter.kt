@@ -15,7 +15,7 @@ class RecordsZhuanshiAdapter(data:MutableList<RecordsZhuanshiData>?): BaseQuickA
         holder: BaseDataBindingHolder<AdapterLayoutRecordsChongzhiBinding>,
         item: RecordsZhuanshiData
     ) {
-        // The item goes to the data variable. This does nothing without a binding.
-        holder.dataBinding?.data = item
+        // The item goes to the zhuanshiData variable. This does nothing without a binding.
+        holder.dataBinding?.zhuanshiData = item
     }
 }

@@ -8,8 +8,8 @@ import com.solvolia.chatonline.databinding.AdapterLayoutWatcherRequestLinkListBi
 
 class WatcherRequestLinkListAdapter(data: MutableList<WatcherRequestLinkListData>?) : BaseQuickAdapter<WatcherRequestLinkListData, BaseDataBindingHolder<AdapterLayoutWatcherRequestLinkListBinding>>(R.layout.adapter_layout_watcher_request_link_list, data) {
     override fun convert(holder: BaseDataBindingHolder<AdapterLayoutWatcherRequestLinkListBinding>, item: WatcherRequestLinkListData) {
-        // The setter comes from the layout's watcherRequestLinkList variable, so renaming either
-        // side breaks compilation. A null dataBinding skips binding silently.
-        holder.dataBinding?.watcherRequestLinkList = item
+        // The setter comes from the layout's data variable, so renaming either side breaks
+        // compilation. A null dataBinding skips binding silently.
+        holder.dataBinding?.data = item
     }
 }

@@ -32,7 +32,7 @@ public class FragmentForYoungBindingImpl extends FragmentForYoungBinding  {
         super(bindingComponent, root, 0
             , (BaseRecyclerView2) bindings[0]
             );
-        this.recyclerView.setTag(null);
+        this.baseRecyclerView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -90,7 +90,7 @@ public class FragmentForYoungBindingImpl extends FragmentForYoungBinding  {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            SomeBindingAdapterKt.belowStatusBarPadding(this.recyclerView, true);
+            SomeBindingAdapterKt.belowStatusBarPadding(this.baseRecyclerView, true);
         }
     }
     // dirty flag

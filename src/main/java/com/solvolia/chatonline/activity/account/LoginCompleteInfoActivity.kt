@@ -45,23 +45,23 @@ class LoginCompleteInfoActivity : BaseActivity() {
 
     override fun init(savedInstanceState: Bundle?) {
         mBinding = ActivityLoginCompleteInfoBinding.bind(mInflateView)
-        mBinding.setClick(ClickProxy())
+        mBinding.setClickProxy(ClickProxy())
         mViewDataBinding = mBinding
-        mBinding.setData(CompleteUserInfoData())
+        mBinding.setUserInfo(CompleteUserInfoData())
         //0接口未请求   1请求中 2请求 失败3请求成功
-        mBinding.setUploadStatus(0)
+        mBinding.setUploadState(0)
         initToolBar("完善资料")
         mBaseBackImageView.setGone(false)
 
         if (AppConfig.isTestEnv()) {
-            mBinding.data!!.born = "1993-01-01"
+            mBinding.userInfo!!.born = "1993-01-01"
         }
 
-        mBinding.nicknameEditText.setOnFocusChangeListener { v, hasFocus ->
+        mBinding.nicknameEdit.setOnFocusChangeListener { v, hasFocus ->
             postDelayed(300) {
                 if (hasFocus) {
-                    mBinding.nicknameEditText.setSelection(
-                        mBinding.data!!.nickname.length
+                    mBinding.nicknameEdit.setSelection(
+                        mBinding.userInfo!!.nickname.length
                     )
                 }
             }
@@ -74,11 +74,11 @@ class LoginCompleteInfoActivity : BaseActivity() {
         sendWithoutLoading(ApiClient.getService().randomNickname, object :
             HttpResultSubscriber.ResultCallback<RandomNickNameData>() {
             override fun onSuccess(data: RandomNickNameData, msg: String) {
-                mBinding.data?.nickname = data.nickname
+                mBinding.userInfo?.nickname = data.nickname
                 // Only fills an empty avatar, so a new random nickname never replaces an uploaded
                 // or earlier avatar.
-                if (TextUtils.isEmpty(mBinding.data?.remoteImageUrl)) {
-                    mBinding.data?.remoteImageUrl = data.avatar
+                if (TextUtils.isEmpty(mBinding.userInfo?.remoteImageUrl)) {
+                    mBinding.userInfo?.remoteImageUrl = data.avatar
                 }
             }
 
@@ -92,7 +92,7 @@ class LoginCompleteInfoActivity : BaseActivity() {
      * 上传头像
      */
     private fun uploadImageHelp() {
-        val localImagePath = mBinding.data!!.localImagePath
+        val localImagePath = mBinding.userInfo!!.localImagePath
         val file = File(
             localImagePath
         )
@@ -101,18 +101,18 @@ class LoginCompleteInfoActivity : BaseActivity() {
         ).build()
         // Status goes 1 before the request, then 2 on failure or 3 on success; submit reads it to
         // decide whether to wait.
-        mBinding.setUploadStatus(1)
+        mBinding.setUploadState(1)
         sendWithoutLoading(ApiClient.getService().uploadFile(requestBody),
             object : HttpResultSubscriber.ResultCallback<UploadResultData>() {
                 override fun onFail(code: Int, msg: String) {
-                    mBinding.setUploadStatus(2)
+                    mBinding.setUploadState(2)
                 }
 
                 override fun onSuccess(data: UploadResultData, msg: String) {
-                    mBinding.setUploadStatus(3)
+                    mBinding.setUploadState(3)
                     // On success the uploaded path replaces any random avatar that randomHelp had
                     // set.
-                    mBinding.data!!.remoteImageUrl = data.getPath()
+                    mBinding.userInfo!!.remoteImageUrl = data.getPath()
                 }
             })
     }
@@ -128,7 +128,7 @@ class LoginCompleteInfoActivity : BaseActivity() {
                 return
             }
             // The compressed image path is uploaded, not the original file.
-            mBinding.data!!.localImagePath = image.getCompressPath()
+            mBinding.userInfo!!.localImagePath = image.getCompressPath()
             uploadImageHelp()
         }
     }
@@ -161,15 +161,15 @@ class LoginCompleteInfoActivity : BaseActivity() {
         }
 
         fun submit() {
-            val data = mBinding.data!!
+            val data = mBinding.userInfo!!
             // Status 1 (uploading) and 2 (failed) block submitting, but 0 does not, so the form
             // can be sent without ever choosing a photo; the avatar from randomHelp, if any, is
             // used then.
-            if (mBinding.uploadStatus == 1) {
+            if (mBinding.uploadState == 1) {
                 toast("请等待图片上传完成")
                 return
             }
-            if (mBinding.uploadStatus == 2) {
+            if (mBinding.uploadState == 2) {
                 toast("图片上传失败，请重新上传")
                 return
             }
@@ -208,7 +208,7 @@ class LoginCompleteInfoActivity : BaseActivity() {
                         data.nickname,
                         data.sex, data.province, data.city,
                         data.born, data.marriage,
-                        mBinding.extraInfo ?: "", "", ""
+                        mBinding.inviteCode ?: "", "", ""
                     )
                 )
             }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : Observer<Any> {
@@ -258,17 +258,17 @@ class LoginCompleteInfoActivity : BaseActivity() {
             layout.setRange(startValue, endValue, defaultValue)
             picker.wheelLayout.setResetWhenLinkage(false)
             picker.setOnDatePickedListener { year: Int, month: Int, day: Int ->
-                mBinding.data!!.born = (year.toString() + "-" + month + "-" + day)
+                mBinding.userInfo!!.born = (year.toString() + "-" + month + "-" + day)
             }
             picker.show()
         }
 
         fun selectNan() {
-            mBinding.data?.sex = "1"
+            mBinding.userInfo?.sex = "1"
         }
 
         fun selectNv() {
-            mBinding.data?.sex = "0"
+            mBinding.userInfo?.sex = "0"
         }
     }
 

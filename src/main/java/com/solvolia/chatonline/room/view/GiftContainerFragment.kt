@@ -127,8 +127,8 @@ class GiftContainerFragment : DialogFragment() {
             isSelected = true
         }
         var giftSelectNumberAdapter = GiftSelectNumberAdapter(list)
-        mBinding.numberRecyclerView.adapter = giftSelectNumberAdapter
-        mBinding.numberRecyclerView.setLinearLayoutManager()
+        mBinding.giftList.adapter = giftSelectNumberAdapter
+        mBinding.giftList.setLinearLayoutManager()
         giftSelectNumberAdapter.setOnItemClickListener { _, _, position ->
             val data = giftSelectNumberAdapter.data[position] as GiftSelectNumberData
             val selectedDataList = ArrayList<GiftSelectNumberData>()

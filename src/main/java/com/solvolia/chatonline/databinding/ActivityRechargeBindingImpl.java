@@ -1,0 +1,277 @@
+package com.solvolia.chatonline.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.garsarex.zy.R;
+
+public class ActivityRechargeBindingImpl extends ActivityRechargeBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = null;
+  }
+
+  // views
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView statusTextView;
+  @NonNull
+  private final android.widget.TextView weixinButton;
+  @NonNull
+  private final android.widget.TextView zhifubaoButton;
+  @NonNull
+  private final android.widget.TextView submitButton;
+
+  public ActivityRechargeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+  }
+
+  private ActivityRechargeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (com.solvolia.chatonline.widget.MyScrollTextView) bindings[2]
+        , (android.widget.LinearLayout) bindings[1]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+        );
+    this.scrollTextView.setTag(null);
+    this.contentLayout.setTag(null);
+    this.rechargeList.setTag(null);
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.statusTextView = (android.widget.TextView) bindings[4];
+    this.statusTextView.setTag(null);
+    this.weixinButton = (android.widget.TextView) bindings[5];
+    this.weixinButton.setTag(null);
+    this.zhifubaoButton = (android.widget.TextView) bindings[6];
+    this.zhifubaoButton.setTag(null);
+    this.submitButton = (android.widget.TextView) bindings[7];
+    this.submitButton.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x800L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (328 == variableId) {
+      setStatusText((String) variable);
+    }
+    else if (58 == variableId) {
+      setRechargeData((com.solvolia.chatonline.data.RechargeData) variable);
+    }
+    else if (107 == variableId) {
+      setHasDiscount((boolean) variable);
+    }
+    else if (180 == variableId) {
+      setFirstRecharge((boolean) variable);
+    }
+    else if (83 == variableId) {
+      setPayEnabled((boolean) variable);
+    }
+    else if (240 == variableId) {
+      setCoinCount((int) variable);
+    }
+    else if (39 == variableId) {
+      setClickProxy((com.solvolia.chatonline.activity.RechargeActivity.ClickProxy) variable);
+    }
+    else if (248 == variableId) {
+      setPayType((int) variable);
+    }
+    else if (2 == variableId) {
+      setAccountData((com.solvolia.chatonline.data.AccountData) variable);
+    }
+    else if (262 == variableId) {
+      setBonusRate((int) variable);
+    }
+    else if (85 == variableId) {
+      setSendMsgErrData((com.solvolia.chatonline.data.SendMsgErrData) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setStatusText(@Nullable String statusText) {
+    this.statusText = statusText;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(328);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setRechargeData(@Nullable com.solvolia.chatonline.data.RechargeData rechargeData) {
+    this.rechargeData = rechargeData;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(58);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setHasDiscount(boolean hasDiscount) {
+    this.hasDiscount = hasDiscount;
+    synchronized(this) {
+      mDirtyFlags |= 0x4L;
+    }
+    notifyPropertyChanged(107);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setFirstRecharge(boolean firstRecharge) {
+    this.firstRecharge = firstRecharge;
+    synchronized(this) {
+      mDirtyFlags |= 0x8L;
+    }
+    notifyPropertyChanged(180);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setPayEnabled(boolean payEnabled) {
+    this.payEnabled = payEnabled;
+    synchronized(this) {
+      mDirtyFlags |= 0x10L;
+    }
+    notifyPropertyChanged(83);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setCoinCount(int coinCount) {
+    this.coinCount = coinCount;
+    synchronized(this) {
+      mDirtyFlags |= 0x20L;
+    }
+    notifyPropertyChanged(240);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setClickProxy(@Nullable com.solvolia.chatonline.activity.RechargeActivity.ClickProxy clickProxy) {
+    this.clickProxy = clickProxy;
+    synchronized(this) {
+      mDirtyFlags |= 0x40L;
+    }
+    notifyPropertyChanged(39);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setPayType(int payType) {
+    this.payType = payType;
+    synchronized(this) {
+      mDirtyFlags |= 0x80L;
+    }
+    notifyPropertyChanged(248);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setAccountData(@Nullable com.solvolia.chatonline.data.AccountData accountData) {
+    this.accountData = accountData;
+    synchronized(this) {
+      mDirtyFlags |= 0x100L;
+    }
+    notifyPropertyChanged(2);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setBonusRate(int bonusRate) {
+    this.bonusRate = bonusRate;
+    synchronized(this) {
+      mDirtyFlags |= 0x200L;
+    }
+    notifyPropertyChanged(262);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setSendMsgErrData(@Nullable com.solvolia.chatonline.data.SendMsgErrData sendMsgErrData) {
+    this.sendMsgErrData = sendMsgErrData;
+    synchronized(this) {
+      mDirtyFlags |= 0x400L;
+    }
+    notifyPropertyChanged(85);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    String statusText = statusText;
+    com.solvolia.chatonline.data.RechargeData rechargeData = rechargeData;
+    boolean hasDiscount = hasDiscount;
+    boolean firstRecharge = firstRecharge;
+    boolean payEnabled = payEnabled;
+    int coinCount = coinCount;
+    com.solvolia.chatonline.activity.RechargeActivity.ClickProxy clickProxy = clickProxy;
+    int payType = payType;
+    com.solvolia.chatonline.data.AccountData accountData = accountData;
+    int bonusRate = bonusRate;
+    com.solvolia.chatonline.data.SendMsgErrData sendMsgErrData = sendMsgErrData;
+    if ((dirtyFlags & 0x801L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusTextView, statusText);
+    }
+    if ((dirtyFlags & 0x880L) != 0) {
+      this.weixinButton.setSelected(payType == 2);
+      this.zhifubaoButton.setSelected(payType == 1);
+    }
+    if ((dirtyFlags & 0x810L) != 0) {
+      this.submitButton.setEnabled(true);
+    }
+    if ((dirtyFlags & 0x840L) != 0) {
+      this.weixinButton.setOnClickListener(clickProxy == null ? null : v -> clickProxy.weixin());
+      this.zhifubaoButton.setOnClickListener(clickProxy == null ? null : v -> clickProxy.zhifubao());
+      this.submitButton.setOnClickListener(clickProxy == null ? null : v -> clickProxy.submit());
+    }
+  }
+
+  // dirty flags
+  private long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,68 @@
+package com.solvolia.chatonline.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.garsarex.zy.R;
+
+public abstract class FragmentFansContributionBinding extends ViewDataBinding {
+  @NonNull
+  public final gg.draberex.library.widget.recyclerview.BaseRecyclerView2 baseRecyclerView;
+
+  @Bindable
+  protected com.solvolia.chatonline.fragment.FansContributionFragment.ClickProxy mClickProxy;
+
+  protected FragmentFansContributionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      gg.draberex.library.widget.recyclerview.BaseRecyclerView2 baseRecyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.baseRecyclerView = baseRecyclerView;
+  }
+
+  public abstract void setClickProxy(@Nullable com.solvolia.chatonline.fragment.FansContributionFragment.ClickProxy clickProxy);
+
+  @Nullable
+  public com.solvolia.chatonline.fragment.FansContributionFragment.ClickProxy getClickProxy() {
+    return mClickProxy;
+  }
+
+
+  @NonNull
+  public static FragmentFansContributionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentFansContributionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentFansContributionBinding>inflateInternal(inflater, R.layout.fragment_fans_contribution, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentFansContributionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentFansContributionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentFansContributionBinding>inflateInternal(inflater, R.layout.fragment_fans_contribution, null, false, component);
+  }
+
+  public static FragmentFansContributionBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentFansContributionBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentFansContributionBinding)bind(component, view, R.layout.fragment_fans_contribution);
+  }
+}

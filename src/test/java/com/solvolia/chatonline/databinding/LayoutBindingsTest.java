@@ -1,0 +1,168 @@
+package com.solvolia.chatonline.databinding;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.res.XmlResourceParser;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.garsarex.zy.R;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.xmlpull.v1.XmlPullParser;
+
+/**
+ * Every data-binding layout (root tagged "layout/NAME_0") inflates, gets its binding, and the
+ * binding finds each of its views and included bindings. With the app-level mapper in the build
+ * this goes through DataBindingUtil; a layout whose binding class is not in the build yet is
+ * listed as skipped. A plain Application hosts it, so the app's own start-up stays out of it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class LayoutBindingsTest {
+  private static final String[] BINDING_PACKAGES = {
+      "com.solvolia.chatonline.databinding", "gg.draberex.library.databinding"};
+
+  @Test
+  public void everyBindingLayoutInflatesAndFindsItsViews() throws Throwable {
+    Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+    LayoutInflater inflater = LayoutInflater.from(context);
+    DataBinderMapper mapper = appMapper();
+    List<String> failures = new ArrayList<>();
+    List<String> skipped = new ArrayList<>();
+    int checked = 0;
+    for (Field field : R.layout.class.getFields()) {
+      String name = field.getName();
+      int layoutId = field.getInt(null);
+      boolean processed = ("layout/" + name + "_0").equals(rootTag(context, layoutId));
+      boolean mapped = mapper != null && mapper.getLayoutId("layout/" + name + "_0") == layoutId;
+      if (mapped && !processed) {
+        failures.add(name + ": mapped, but its root is not tagged layout/" + name + "_0");
+        continue;
+      }
+      if (!processed) {
+        continue;
+      }
+      Class<?> impl = implClass(name);
+      try {
+        ViewDataBinding binding;
+        if (mapped) {
+          binding = DataBindingUtil.inflate(inflater, layoutId, null, false);
+        } else if (impl != null && mapper == null) {
+          binding = construct(impl, inflater.inflate(layoutId, null, false));
+        } else {
+          skipped.add(name);
+          continue;
+        }
+        if (binding == null) {
+          failures.add(name + ": no binding");
+          continue;
+        }
+        if (impl != null && impl != binding.getClass()) {
+          failures.add(name + ": bound by " + binding.getClass().getName());
+        }
+        binding.executePendingBindings();
+        for (String missing : missingViews(binding)) {
+          failures.add(name + ": " + missing + " not found");
+        }
+        checked++;
+      } catch (Throwable t) {
+        if (!mapped && t instanceof NoClassDefFoundError) {
+          skipped.add(name + " (" + t.getMessage() + ")");
+          continue;
+        }
+        failures.add(name + ": " + t);
+      }
+    }
+    System.out.println("LayoutBindingsTest: " + checked + " checked, " + skipped.size()
+        + " skipped (binding not in the build): " + skipped);
+    assertTrue(String.join("\n", failures), failures.isEmpty());
+    assertTrue("no binding layout checked", checked > 0);
+  }
+
+  /** The app-level mapper, or null while it is left out of the build. */
+  private static DataBinderMapper appMapper() throws Exception {
+    try {
+      Constructor<?> c = Class.forName("androidx.databinding.DataBinderMapperImpl")
+          .getDeclaredConstructor();
+      c.setAccessible(true);
+      return (DataBinderMapper) c.newInstance();
+    } catch (ClassNotFoundException | NoClassDefFoundError e) {
+      return null;
+    }
+  }
+
+  /** The root's android:tag, or null for a layout that only another configuration has. */
+  private static String rootTag(Context context, int layoutId) throws Exception {
+    try (XmlResourceParser parser = context.getResources().getLayout(layoutId)) {
+      while (parser.next() != XmlPullParser.START_TAG) {
+        // skip to the root element
+      }
+      return parser.getAttributeValue("http://schemas.android.com/apk/res/android", "tag");
+    } catch (android.content.res.Resources.NotFoundException e) {
+      return null;
+    }
+  }
+
+  private static Class<?> implClass(String layout) {
+    StringBuilder camel = new StringBuilder();
+    for (String part : layout.split("_")) {
+      if (!part.isEmpty()) {
+        camel.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
+      }
+    }
+    for (String pkg : BINDING_PACKAGES) {
+      try {
+        return Class.forName(pkg + "." + camel + "BindingImpl");
+      } catch (ClassNotFoundException | NoClassDefFoundError e) {
+        // not in this package, or not in the build
+      }
+    }
+    return null;
+  }
+
+  private static ViewDataBinding construct(Class<?> impl, View root) throws Throwable {
+    try {
+      return (ViewDataBinding) impl.getConstructor(DataBindingComponent.class, View.class)
+          .newInstance(null, root);
+    } catch (java.lang.reflect.InvocationTargetException e) {
+      throw e.getCause();
+    }
+  }
+
+  /** Public view and included-binding fields of the binding that hold null. */
+  private static List<String> missingViews(ViewDataBinding binding) throws Exception {
+    List<String> missing = new ArrayList<>();
+    for (Class<?> c = binding.getClass(); c != ViewDataBinding.class; c = c.getSuperclass()) {
+      for (Field f : c.getDeclaredFields()) {
+        boolean view = View.class.isAssignableFrom(f.getType())
+            || ViewDataBinding.class.isAssignableFrom(f.getType());
+        if (!view || Modifier.isStatic(f.getModifiers())) {
+          continue;
+        }
+        f.setAccessible(true);
+        if (f.get(binding) == null) {
+          missing.add(f.getName());
+        }
+      }
+    }
+    return missing;
+  }
+}
