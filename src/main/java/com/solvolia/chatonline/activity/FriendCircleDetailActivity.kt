@@ -66,8 +66,8 @@ class FriendCircleDetailActivity : BaseActivity(), View.OnClickListener {
             mBinding.position = height - statusBarHeight
             mBinding.followed = visible
         }
-        mBinding.commentRecyclerView.adapter = mAdapter
-        mBinding.commentRecyclerView.setLinearLayoutManager()
+        mBinding.recyclerView.adapter = mAdapter
+        mBinding.recyclerView.setLinearLayoutManager()
         // The content stays hidden until the first successful load calls showViewStub.
         hideViewStub()
         refreshData()
@@ -225,7 +225,7 @@ class FriendCircleDetailActivity : BaseActivity(), View.OnClickListener {
             }
         }
         findViewById<View>(R.id.pinglunLayout).setOnClickListener {
-            val editText = mBinding.editText
+            val editText = mBinding.commentInput
             showKeyboard(editText)
         }
         findViewById<View>(R.id.logo).setOnClickListener {
@@ -350,7 +350,7 @@ class FriendCircleDetailActivity : BaseActivity(), View.OnClickListener {
                             }
 
                             override fun onSuccess(data2: Any, msg: String) {
-                                mBinding.editText.hideKeyboard()
+                                mBinding.commentInput.hideKeyboard()
                                 // The input is cleared only after success, so a failed comment
                                 // keeps the typed text.
                                 mBinding.nickname = ""

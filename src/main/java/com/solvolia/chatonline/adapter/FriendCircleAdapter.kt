@@ -335,19 +335,19 @@ class FriendCircleAdapter(data: MutableList<FriendCircleData>?, var isMyslef: Bo
         binding?.let {
             it.item = item
 
-            it.levelPic = AppPreferences.getUserId()
-            it.isMale = isMyslef
+            it.myUserId = AppPreferences.getUserId()
+            it.hideCommentIcon = isMyslef
             initPicture(holder, item)
             initGiftLayout(holder, item)
             // True for every item except the last data item. With 5 items and no header, adapter
             // position 4 gives false.
-            it.isVip = holder.bindingAdapterPosition - headerLayoutCount != data.size - 1
+            it.hideDivider = holder.bindingAdapterPosition - headerLayoutCount != data.size - 1
 
-            it.songgeita.tag = holder
-            it.songgeita.setOnClickListener(this@FriendCircleAdapter)
+            it.root.findViewById<View>(R.id.songgeita).tag = holder
+            it.root.findViewById<View>(R.id.songgeita).setOnClickListener(this@FriendCircleAdapter)
 
             if (item.typeIsVideo) {
-                val player = it.detailPlayer
+                val player = it.videoPlayer
                 // For a video post, the first pic entry is the video URL. It becomes "" when pic
                 // is null or empty.
                 val url = item.pic?.firstOrNull() ?: ""
@@ -377,8 +377,8 @@ class FriendCircleAdapter(data: MutableList<FriendCircleData>?, var isMyslef: Bo
                 }
 
                 // Read by onClick to switch the current video.
-                holder.dataBinding?.startPlay?.tag = holder.layoutPosition
-                holder.dataBinding?.startPlay?.setOnClickListener(this)
+                holder.dataBinding?.root?.findViewById<View>(R.id.startPlay)?.tag = holder.layoutPosition
+                holder.dataBinding?.root?.findViewById<View>(R.id.startPlay)?.setOnClickListener(this)
             }
         }
     }
@@ -400,7 +400,7 @@ class FriendCircleAdapter(data: MutableList<FriendCircleData>?, var isMyslef: Bo
                 // Playback needs a non-empty URL on a video item, so a payload 4 aimed at a
                 // non-video row does nothing.
                 if (binding != null && item.typeIsVideo && !TextUtils.isEmpty(url)) {
-                    val player = binding.detailPlayer
+                    val player = binding.videoPlayer
                     startPlay(player, item)
                 }
             }

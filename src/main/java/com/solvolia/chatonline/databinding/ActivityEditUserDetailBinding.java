@@ -41,25 +41,25 @@ public abstract class ActivityEditUserDetailBinding extends ViewDataBinding {
     @NonNull
     public final CustomUploadRecyclerView photoRecyclerView;
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout playerContainer;
     @NonNull
     public final PublishVideoSnapshotPlayer videoPlayer;
     @NonNull
-    public final FrameLayout playerContainer;
+    public final FrameLayout videoStatusLayout;
 
     protected ActivityEditUserDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView saveView
         , CustomUploadRecyclerView photoRecyclerView
-        , ConstraintLayout contentLayout
+        , ConstraintLayout playerContainer
         , PublishVideoSnapshotPlayer videoPlayer
-        , FrameLayout playerContainer
+        , FrameLayout videoStatusLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.saveView = saveView;
         this.photoRecyclerView = photoRecyclerView;
-        this.contentLayout = contentLayout;
-        this.videoPlayer = videoPlayer;
         this.playerContainer = playerContainer;
+        this.videoPlayer = videoPlayer;
+        this.videoStatusLayout = videoStatusLayout;
     }
 
     /**

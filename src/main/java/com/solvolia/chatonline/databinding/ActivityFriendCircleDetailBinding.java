@@ -31,13 +31,13 @@ public abstract class ActivityFriendCircleDetailBinding extends ViewDataBinding 
    * A child view with that id. It is not the binding root, which getRoot() returns.
    */
   @NonNull
-  public final View rootView;
+  public final View actionBarView;
   @NonNull
   public final RecyclerView recyclerView;
   @NonNull
   public final EditText commentInput;
   @NonNull
-  public final TextView titleView;
+  public final TextView submitButton;
   // variables
   @Bindable
   protected String mContent;
@@ -51,7 +51,7 @@ public abstract class ActivityFriendCircleDetailBinding extends ViewDataBinding 
   @Bindable
   protected int mCommentCount;
   @Bindable
-  protected boolean mExpanded;
+  protected boolean mStateFlag;
   @Bindable
   protected boolean mFollowed;
   @Bindable
@@ -66,20 +66,20 @@ public abstract class ActivityFriendCircleDetailBinding extends ViewDataBinding 
   protected  FriendCircleDetailActivity.ClickProxy mClickProxy;
 
   /**
-   * The parameter order (rootView, rootLayout, recyclerView, commentInput, scrollView, titleView)
+   * The parameter order (actionBarView, rootLayout, recyclerView, commentInput, scrollView, submitButton)
    * differs from the field order. A subclass must pass views in parameter order.
    */
   protected ActivityFriendCircleDetailBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, View rootView, ConstraintLayout rootLayout,
+      int _localFieldCount, View actionBarView, ConstraintLayout rootLayout,
       RecyclerView recyclerView, EditText commentInput,
-      NestedScrollView scrollView, TextView titleView) {
+      NestedScrollView scrollView, TextView submitButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootView = rootView;
+    this.actionBarView = actionBarView;
     this.rootLayout = rootLayout;
     this.recyclerView = recyclerView;
     this.commentInput = commentInput;
     this.scrollView = scrollView;
-    this.titleView = titleView;
+    this.submitButton = submitButton;
   }
 
   public abstract void setContent(@Nullable String content);

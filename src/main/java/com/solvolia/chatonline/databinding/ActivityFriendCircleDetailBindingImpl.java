@@ -398,19 +398,19 @@ public class ActivityFriendCircleDetailBindingImpl extends ActivityFriendCircleD
         if ((dirtyFlags & 0x800L) != 0) {
             SomeBindingAdapterKt.setViewBackground(this.commentInput, 0xfff2f2f2, 100.0f, false, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.commentInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, inverseTextListener);
-            this.mboundView2.setVip(false);
+            this.mboundView2.setHideDivider(false);
             this.submitButton.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x801L) != 0) {
             this.mboundView2.setItem(friendCircle);
         }
         if ((dirtyFlags & 0x810L) != 0) {
-            this.mboundView2.setLocation(location);
+            this.mboundView2.setMyUserId(location);
         }
         if ((dirtyFlags & 0x820L) != 0) {
             SomeBindingAdapterKt.setGone(this.mboundView5, liked, 0, 0, false);
         }
-        // Runs after setItem and setLocation above, so the included layout binds the new values in
+        // Runs after setItem and setMyUserId above, so the included layout binds the new values in
         // the same pass.
         executeBindingsOn(mboundView2);
     }

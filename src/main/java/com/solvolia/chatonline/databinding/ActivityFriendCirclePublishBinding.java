@@ -35,43 +35,43 @@ public abstract class ActivityFriendCirclePublishBinding extends androidx.databi
   public final FrameLayout playerContainer;
 
   @Bindable
-  protected String mTitle;
+  protected String title;
 
   @Bindable
-  protected String mContent;
+  protected String content;
 
   /**
    * Has a setter but no getter in this class.
    */
   @Bindable
-  protected boolean mSelected;
+  protected boolean selected;
 
   @Bindable
-  protected int mCount;
+  protected int count;
 
   @Bindable
-  protected String mLocation;
+  protected String location;
 
   @Bindable
-  protected String mVideoPath;
+  protected String videoPath;
 
   @Bindable
-  protected String mCoverUrl;
+  protected String coverUrl;
 
   @Bindable
-  protected int mMediaType;
+  protected int mediaType;
 
   @Bindable
-  protected float mProgress;
+  protected float progress;
 
   @Bindable
-  protected float mRatio;
+  protected float ratio;
 
   /**
    * Holds the activity's click handler for this layout.
    */
   @Bindable
-  protected FriendCirclePublishActivity.ClickProxy mClickProxy;
+  protected FriendCirclePublishActivity.ClickProxy clickProxy;
 
   protected ActivityFriendCirclePublishBinding(Object _bindingComponent, View _root,
       int _localFieldCount, EditText contentEditText, LinearLayout toolbarLayout,
@@ -91,14 +91,14 @@ public abstract class ActivityFriendCirclePublishBinding extends androidx.databi
 
   @Nullable
   public String getTitle() {
-    return mTitle;
+    return title;
   }
 
   public abstract void setContent(@Nullable String content);
 
   @Nullable
   public String getContent() {
-    return mContent;
+    return content;
   }
 
   public abstract void setSelected(boolean selected);
@@ -106,53 +106,53 @@ public abstract class ActivityFriendCirclePublishBinding extends androidx.databi
   public abstract void setCount(int count);
 
   public int getCount() {
-    return mCount;
+    return count;
   }
 
   public abstract void setLocation(@Nullable String location);
 
   @Nullable
   public String getLocation() {
-    return mLocation;
+    return location;
   }
 
   public abstract void setVideoPath(@Nullable String videoPath);
 
   @Nullable
   public String getVideoPath() {
-    return mVideoPath;
+    return videoPath;
   }
 
   public abstract void setCoverUrl(@Nullable String coverUrl);
 
   @Nullable
   public String getCoverUrl() {
-    return mCoverUrl;
+    return coverUrl;
   }
 
   public abstract void setMediaType(int mediaType);
 
   public int getMediaType() {
-    return mMediaType;
+    return mediaType;
   }
 
   public abstract void setProgress(float progress);
 
   public float getProgress() {
-    return mProgress;
+    return progress;
   }
 
   public abstract void setRatio(float ratio);
 
   public float getRatio() {
-    return mRatio;
+    return ratio;
   }
 
   public abstract void setClickProxy(@Nullable FriendCirclePublishActivity.ClickProxy clickProxy);
 
   @Nullable
   public FriendCirclePublishActivity.ClickProxy getClickProxy() {
-    return mClickProxy;
+    return clickProxy;
   }
 
   public static ActivityFriendCirclePublishBinding bind(@NonNull final View view) {

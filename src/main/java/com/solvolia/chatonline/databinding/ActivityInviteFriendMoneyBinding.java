@@ -61,10 +61,10 @@ public abstract class ActivityInviteFriendMoneyBinding extends ViewDataBinding {
   public final LinearLayout bottomLayout;
 
   @Bindable
-  protected InviteFriendMoneyActivity.ClickProxy mClickProxy;
+  protected InviteFriendMoneyActivity.ClickProxy clickProxy;
 
   @Bindable
-  protected InviteMatchDetailData mMatchDetail;
+  protected InviteMatchDetailData matchDetail;
 
   /**
    * All twelve views are assigned by position, so a subclass must pass them in exactly this order.
@@ -98,7 +98,7 @@ public abstract class ActivityInviteFriendMoneyBinding extends ViewDataBinding {
    */
   @Nullable
   public InviteMatchDetailData getMatchDetail() {
-    return mMatchDetail;
+    return matchDetail;
   }
 
   public abstract void setMatchDetail(@Nullable InviteMatchDetailData matchDetail);

@@ -17,7 +17,7 @@ import gg.draberex.library.widget.recyclerview.CustomUploadRecyclerView;
 
 /**
  * Binding for the activity_jubao_detail layout, with a title, a submit text and an upload list,
- * plus the bindable requestData and clickProxy variables.
+ * plus the bindable mRequestData and mClickProxy variables.
  */
 public abstract class ActivityJubaoDetailBinding extends ViewDataBinding {
   @NonNull
@@ -30,10 +30,10 @@ public abstract class ActivityJubaoDetailBinding extends ViewDataBinding {
   public final CustomUploadRecyclerView uploadRecyclerView;
 
   @Bindable
-  protected JubaoRequestData requestData;
+  protected JubaoRequestData mRequestData;
 
   @Bindable
-  protected JubaoDetailActivity.ClickProxy clickProxy;
+  protected JubaoDetailActivity.ClickProxy mClickProxy;
 
   /**
    * The subclass passes in the three views found in the inflated layout. They are final and set
@@ -47,17 +47,17 @@ public abstract class ActivityJubaoDetailBinding extends ViewDataBinding {
     this.uploadRecyclerView = uploadRecyclerView;
   }
 
-  public abstract void setRequestData(@Nullable JubaoRequestData requestData);
+  public abstract void setRequestData(@Nullable JubaoRequestData mRequestData);
 
   /**
    * Returns the last value the subclass setter stored, or null if none has been set.
    */
   @Nullable
   public JubaoRequestData getRequestData() {
-    return requestData;
+    return mRequestData;
   }
 
-  public abstract void setClickProxy(@Nullable JubaoDetailActivity.ClickProxy clickProxy);
+  public abstract void setClickProxy(@Nullable JubaoDetailActivity.ClickProxy mClickProxy);
 
   /**
    * Binds an already inflated activity_jubao_detail view using the default component.

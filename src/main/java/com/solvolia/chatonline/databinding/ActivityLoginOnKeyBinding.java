@@ -16,11 +16,11 @@ import com.garsarex.zy.R;
 public abstract class ActivityLoginOnKeyBinding extends ViewDataBinding {
 
     @Bindable
-    protected com.solvolia.chatonline.activity.account.LoginOnKeyActivityOld.ClickProxy mClickProxy;
+    protected com.solvolia.chatonline.activity.account.LoginOnKeyActivityOld.ClickProxy clickProxy;
     @Bindable
-    protected boolean mAgreed;
+    protected boolean agreed;
     @Bindable
-    protected java.lang.String mPhoneNumber;
+    protected java.lang.String phoneNumber;
     protected ActivityLoginOnKeyBinding(Object _bindingComponent, View _root, int _localFieldCount
         ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -31,7 +31,7 @@ public abstract class ActivityLoginOnKeyBinding extends ViewDataBinding {
      * Returns the last value given to setAgreed; false until the first call.
      */
     public boolean getAgreed() {
-        return mAgreed;
+        return agreed;
     }
     public static ActivityLoginOnKeyBinding bind(@NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());

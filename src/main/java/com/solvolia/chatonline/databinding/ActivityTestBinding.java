@@ -23,7 +23,7 @@ public abstract class ActivityTestBinding extends ViewDataBinding {
     @Bindable
     protected CharSequence mTitle;
     @Bindable
-    protected String mText;
+    protected String mLabel;
     @NonNull
     public final RecyclerView recyclerView;
     @Bindable

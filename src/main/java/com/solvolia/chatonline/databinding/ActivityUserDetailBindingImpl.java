@@ -668,13 +668,13 @@ public class ActivityUserDetailBindingImpl extends ActivityUserDetailBinding imp
             TextViewBindingAdapter.setText(this.idText, idString);
         }
         if ((dirtyFlags & 0x20081L) != 0L) {
-            this.tag.setAge(ageText);
+            this.tag.setNickname(ageText);
         }
         if ((dirtyFlags & 0x20101L) != 0L) {
-            this.tag.setLevel(level);
+            this.tag.setSubtitle(level);
         }
         if ((dirtyFlags & 0x20201L) != 0L) {
-            this.tag.setLevelPic(levelPic);
+            this.tag.setLevel(levelPic);
         }
         if ((dirtyFlags & 0x20401L) != 0L) {
             this.tag.setMale(nan);
@@ -705,7 +705,7 @@ public class ActivityUserDetailBindingImpl extends ActivityUserDetailBinding imp
         if ((dirtyFlags & 0x20041L) != 0L) {
             TextViewBindingAdapter.setText(this.nicknameText, nickname);
         }
-        // Applies the included binding's updates now, after the setAge, setLevel, setLevelPic and
+        // Applies the included binding's updates now, after the setNickname, setSubtitle, setLevel and
         // setMale calls above marked them.
         executeBindingsOn(tag);
     }

@@ -17,14 +17,14 @@ import com.solvolia.chatonline.activity.YoungSettingActivity;
  */
 public abstract class ActivityYoungSettingBinding extends ViewDataBinding {
   /**
-   * This class holds confirmText, the one view reached from code, and the clickProxy the layout
-   * reads. clickProxy can be set but not read back.
+   * This class holds confirmText, the one view reached from code, and the mClickProxy the layout
+   * reads. mClickProxy can be set but not read back.
    */
   @NonNull
   public final TextView confirmText;
 
   @Bindable
-  protected YoungSettingActivity.ClickProxy clickProxy;
+  protected YoungSettingActivity.ClickProxy mClickProxy;
 
   protected ActivityYoungSettingBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView confirmText) {
@@ -32,7 +32,7 @@ public abstract class ActivityYoungSettingBinding extends ViewDataBinding {
     this.confirmText = confirmText;
   }
 
-  public abstract void setClickProxy(@Nullable YoungSettingActivity.ClickProxy clickProxy);
+  public abstract void setClickProxy(@Nullable YoungSettingActivity.ClickProxy mClickProxy);
 
   public static ActivityYoungSettingBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

@@ -313,16 +313,16 @@ public class AdapterLayoutFansBindingImpl extends AdapterLayoutFansBinding {
                 this.mboundView5.setAvatar(listBeanAvatar);
         }
         if ((dirtyFlags & 0x411L) != 0) {
-                this.mboundView6.setAge(listBeanGetAge);
+                this.mboundView6.setNickname(listBeanGetAge);
         }
         if ((dirtyFlags & 0x421L) != 0) {
-                this.mboundView6.setLevel(listBeanGetLevel);
+                this.mboundView6.setSubtitle(listBeanGetLevel);
         }
         if ((dirtyFlags & 0x441L) != 0) {
-                this.mboundView6.setLevelPic(listBeanLevel_pic);
+                this.mboundView6.setLevel(listBeanLevel_pic);
         }
         if ((dirtyFlags & 0x481L) != 0) {
-                this.mboundView6.setIsBoy(listBeanSexIsBoy);
+                this.mboundView6.setMale(listBeanSexIsBoy);
         }
         if ((dirtyFlags & 0x409L) != 0) {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, listBeanNickname);

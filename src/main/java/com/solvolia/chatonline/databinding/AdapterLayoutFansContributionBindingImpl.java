@@ -337,16 +337,16 @@ public class AdapterLayoutFansContributionBindingImpl extends AdapterLayoutFansC
                 this.mboundView6.setAvatar(fansDataAvatar);
         }
         if ((dirtyFlags & 0x1081L) != 0) {
-                this.mboundView7.setAge(ageString);
+                this.mboundView7.setNickname(ageString);
         }
         if ((dirtyFlags & 0x1101L) != 0) {
-                this.mboundView7.setLevel(fansDataLevel);
+                this.mboundView7.setSubtitle(fansDataLevel);
         }
         if ((dirtyFlags & 0x1201L) != 0) {
-                this.mboundView7.setLevelPic(fansDataLevel_pic);
+                this.mboundView7.setLevel(fansDataLevel_pic);
         }
         if ((dirtyFlags & 0x1401L) != 0) {
-                this.mboundView7.setIsBoy(fansDataSexIsBoy);
+                this.mboundView7.setMale(fansDataSexIsBoy);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.diamondText, fansDataDiamondText);

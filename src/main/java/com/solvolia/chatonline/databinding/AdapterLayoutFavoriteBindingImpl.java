@@ -351,7 +351,7 @@ public class AdapterLayoutFavoriteBindingImpl extends AdapterLayoutFavoriteBindi
             this.mboundView7.setImageUrl(itemAvatar);
         }
         if ((dirtyFlags & 0x811L) != 0) {
-            this.mboundView8.setAge(itemAge);
+            this.mboundView8.setNickname(itemAge);
         }
         if ((dirtyFlags & 0x821L) != 0) {
             this.mboundView8.setSubtitle(itemLevel);

@@ -52,13 +52,13 @@ public abstract class AdapterLayoutFriendCircleBinding extends ViewDataBinding {
   public final CustomImageStackLayout imageStack;
 
   @NonNull
-  public final ConstraintLayout bottomLayout;
+  public final ConstraintLayout rewardLayout;
 
   @NonNull
   public final ImageView likeIcon;
 
   @NonNull
-  public final TextView likeCountText;
+  public final TextView contentText;
 
   @NonNull
   public final GGFlowLayout tagLayout;
@@ -76,22 +76,22 @@ public abstract class AdapterLayoutFriendCircleBinding extends ViewDataBinding {
   public final ImageView shareIcon;
 
   @NonNull
-  public final TextView shareCountText;
+  public final TextView timeLocationText;
 
   @NonNull
   public final FrameLayout mediaContainer;
 
   @Bindable
-  protected FriendCircleData mItem;
+  protected FriendCircleData item;
 
   @Bindable
-  protected String mLevelPic;
+  protected String myUserId;
 
   @Bindable
-  protected boolean mIsVip;
+  protected boolean hideDivider;
 
   @Bindable
-  protected boolean mIsMale;
+  protected boolean hideCommentIcon;
 
   /**
    * The parameters are positional. The subclass passes views from its binding slots in exactly
@@ -102,10 +102,10 @@ public abstract class AdapterLayoutFriendCircleBinding extends ViewDataBinding {
       int _localFieldCount, ImageView avatarImage, TextView nameText,
       PublishVideoSnapshotPlayer videoPlayer, LinearLayout contentLayout, View dividerView,
       ConstraintLayout headerLayout, View footerView, ImageView genderImage,
-      CustomImageStackLayout imageStack, ConstraintLayout bottomLayout, ImageView likeIcon,
-      TextView likeCountText, GGFlowLayout tagLayout, LinearLayout commentLayout,
+      CustomImageStackLayout imageStack, ConstraintLayout rewardLayout, ImageView likeIcon,
+      TextView contentText, GGFlowLayout tagLayout, LinearLayout commentLayout,
       ImageView commentIcon, LinearLayout shareLayout, ImageView shareIcon,
-      TextView shareCountText, FrameLayout mediaContainer) {
+      TextView timeLocationText, FrameLayout mediaContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarImage = avatarImage;
     this.nameText = nameText;
@@ -116,15 +116,15 @@ public abstract class AdapterLayoutFriendCircleBinding extends ViewDataBinding {
     this.footerView = footerView;
     this.genderImage = genderImage;
     this.imageStack = imageStack;
-    this.bottomLayout = bottomLayout;
+    this.rewardLayout = rewardLayout;
     this.likeIcon = likeIcon;
-    this.likeCountText = likeCountText;
+    this.contentText = contentText;
     this.tagLayout = tagLayout;
     this.commentLayout = commentLayout;
     this.commentIcon = commentIcon;
     this.shareLayout = shareLayout;
     this.shareIcon = shareIcon;
-    this.shareCountText = shareCountText;
+    this.timeLocationText = timeLocationText;
     this.mediaContainer = mediaContainer;
   }
 
@@ -134,9 +134,9 @@ public abstract class AdapterLayoutFriendCircleBinding extends ViewDataBinding {
    */
   public abstract void setItem(@Nullable FriendCircleData Item);
 
-  public abstract void setIsVip(boolean isVip);
+  public abstract void setHideDivider(boolean hideDivider);
 
-  public abstract void setIsMale(boolean isMale);
+  public abstract void setHideCommentIcon(boolean hideCommentIcon);
 
-  public abstract void setLevelPic(@Nullable String levelPic);
+  public abstract void setMyUserId(@Nullable String myUserId);
 }

@@ -95,8 +95,8 @@ public class AdapterLayoutFriendCircleBindingImpl extends AdapterLayoutFriendCir
         this.avatarImage.setTag(null);
         this.contentText.setTag(null);
         this.videoPlayer.setTag(null);
-        this.rootLayout.setTag(null);
-        this.videoMask.setTag(null);
+        this.headerLayout.setTag(null);
+        this.footerView.setTag(null);
         this.rewardLayout.setTag(null);
         this.headBinding = (SmallViewHeadBinding) bindings[21];
         setContainedBinding(this.headBinding);
@@ -787,13 +787,13 @@ public class AdapterLayoutFriendCircleBindingImpl extends AdapterLayoutFriendCir
         }
         if ((0x4040001L & dirtyFlags) != 0L) {
             SomeBindingAdapterKt.setGone(this.videoPlayer, videoLoadSuccess, 0, 0, false);
-            SomeBindingAdapterKt.setGone(this.videoMask, videoLoadSuccess, 0, 0, false);
+            SomeBindingAdapterKt.setGone(this.footerView, videoLoadSuccess, 0, 0, false);
             SomeBindingAdapterKt.setGone(this.videoCover, videoNotLoaded, 3, 150, false);
             SomeBindingAdapterKt.setGone(this.shareIcon, videoNotLoaded, 0, 0, false);
         }
         if ((0x4180001L & dirtyFlags) != 0L) {
             SomeBindingAdapterKt.setHeightDp(this.videoPlayer, videoHeight, null);
-            SomeBindingAdapterKt.setHeightDp(this.videoMask, videoHeight, null);
+            SomeBindingAdapterKt.setHeightDp(this.footerView, videoHeight, null);
             SomeBindingAdapterKt.setHeightDp(this.videoCover, videoHeight, null);
         }
         if ((0x4000000L & dirtyFlags) != 0L) {
@@ -813,13 +813,13 @@ public class AdapterLayoutFriendCircleBindingImpl extends AdapterLayoutFriendCir
             headBinding.setAvatar(avatar);
         }
         if ((0x4000101L & dirtyFlags) != 0L) {
-            setTagBinding.setLevel(level);
+            setTagBinding.setSubtitle(level);
         }
         if ((dirtyFlags & 0x4000201L) != 0L) {
-            setTagBinding.setLevelPic(level_pic);
+            setTagBinding.setLevel(level_pic);
         }
         if ((0x4000401L & dirtyFlags) != 0L) {
-            setTagBinding.setAge(ageText);
+            setTagBinding.setNickname(ageText);
         }
         if ((dirtyFlags & 0x4000801L) != 0L) {
             setTagBinding.setMale(isMale);

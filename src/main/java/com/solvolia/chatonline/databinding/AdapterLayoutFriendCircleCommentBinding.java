@@ -31,11 +31,11 @@ public abstract class AdapterLayoutFriendCircleCommentBinding extends ViewDataBi
     public final android.widget.ImageView likeIcon;
     // variables
     @Bindable
-    protected FriendCircleCommentData commentData;
+    protected FriendCircleCommentData mCommentData;
     
     /**
      * Holds the views of one comment row, which never change after construction. Subclasses
-     * implement setCommentData and bind commentData to these views.
+     * implement setCommentData and bind mCommentData to these views.
      */
     protected AdapterLayoutFriendCircleCommentBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView nameText, android.widget.ImageView avatarImage, android.widget.TextView timeText

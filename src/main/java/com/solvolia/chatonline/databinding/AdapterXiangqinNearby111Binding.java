@@ -19,7 +19,7 @@ public abstract class AdapterXiangqinNearby111Binding extends ViewDataBinding {
     @NonNull
     public final AdapterXiangqinNearbyItemBinding thirdItem;
     @Bindable
-    protected com.solvolia.chatonline.data.XiangqinNearbyData nearbyData;
+    protected com.solvolia.chatonline.data.XiangqinNearbyData mNearbyData;
 
     /**
      * Instantiates a new Adapter xiangqin nearby 111 binding.

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class AdapterXiangqinNearbyItemBinding extends ViewDataBinding {
 
     @Bindable
-    protected com.solvolia.chatonline.data.XiangqingNearbyItemData mItemData;
+    protected com.solvolia.chatonline.data.XiangqingNearbyItemData itemData;
     @NonNull
     public final android.widget.TextView nameText;
     @NonNull

@@ -55,7 +55,7 @@ public class DialogSelectCityBindingImpl extends DialogSelectCityBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x4L;
+      mDirtyFlags = 0x10L;
     }
     requestRebind();
   }
@@ -75,6 +75,12 @@ public class DialogSelectCityBindingImpl extends DialogSelectCityBinding {
     boolean variableSet = true;
     if (150 == variableId) {
       setSelectedIndex((int) variable);
+    }
+    else if (256 == variableId) {
+      setProvince((com.solvolia.chatonline.data.ProvinceData) variable);
+    }
+    else if (37 == variableId) {
+      setCity((com.solvolia.chatonline.data.CityData) variable);
     }
     else if (205 == variableId) {
       setLoading((boolean) variable);
@@ -96,10 +102,30 @@ public class DialogSelectCityBindingImpl extends DialogSelectCityBinding {
   }
 
   @Override
+  public void setProvince(@Nullable com.solvolia.chatonline.data.ProvinceData province) {
+    this.province = province;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(256);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setCity(@Nullable com.solvolia.chatonline.data.CityData city) {
+    this.city = city;
+    synchronized(this) {
+      mDirtyFlags |= 0x4L;
+    }
+    notifyPropertyChanged(37);
+    super.requestRebind();
+  }
+
+  @Override
   public void setLoading(boolean loading) {
     this.loading = loading;
     synchronized(this) {
-      mDirtyFlags |= 0x2L;
+      mDirtyFlags |= 0x8L;
     }
     notifyPropertyChanged(205);
     super.requestRebind();
@@ -118,13 +144,18 @@ public class DialogSelectCityBindingImpl extends DialogSelectCityBinding {
       mDirtyFlags = 0;
     }
     int selectedIndex = selectedIndex;
+    com.solvolia.chatonline.data.ProvinceData province = province;
+    com.solvolia.chatonline.data.CityData city = city;
     boolean loading = loading;
-    if ((dirtyFlags & 0x5L) != 0) {
+    if ((dirtyFlags & 0x11L) != 0) {
       this.provinceList.setVisibility(selectedIndex == 0 ? View.VISIBLE : View.GONE);
       this.cityList.setVisibility(selectedIndex == 1 ? View.VISIBLE : View.GONE);
     }
-    if ((dirtyFlags & 0x6L) != 0) {
+    if ((dirtyFlags & 0x18L) != 0) {
       this.emptyText.setVisibility(loading ? View.VISIBLE : View.GONE);
+    }
+    if ((dirtyFlags & 0x12L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, province == null ? null : province.getName());
     }
   }
 

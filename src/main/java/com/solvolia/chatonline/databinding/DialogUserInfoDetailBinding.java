@@ -31,10 +31,10 @@ public abstract class DialogUserInfoDetailBinding extends ViewDataBinding {
   public final LinearLayout footerLayout;
 
   @Bindable
-  protected UserInfoData userInfo;
+  protected UserInfoData mUserInfo;
 
   @Bindable
-  protected UserInfoDetailDialog.OnClickProxy clickProxy;
+  protected UserInfoDetailDialog.OnClickProxy mClickProxy;
 
   protected DialogUserInfoDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView closeButton, LinearLayoutCompat contentLayout, LinearLayout footerLayout) {
@@ -44,14 +44,14 @@ public abstract class DialogUserInfoDetailBinding extends ViewDataBinding {
     this.footerLayout = footerLayout;
   }
 
-  public abstract void setUserInfo(@Nullable UserInfoData userInfo);
+  public abstract void setUserInfo(@Nullable UserInfoData mUserInfo);
 
   @Nullable
   public UserInfoData getUserInfo() {
-    return userInfo;
+    return mUserInfo;
   }
 
-  public abstract void setClickProxy(@Nullable UserInfoDetailDialog.OnClickProxy clickProxy);
+  public abstract void setClickProxy(@Nullable UserInfoDetailDialog.OnClickProxy mClickProxy);
 
   @NonNull
   public static DialogUserInfoDetailBinding inflate(@NonNull LayoutInflater inflater) {

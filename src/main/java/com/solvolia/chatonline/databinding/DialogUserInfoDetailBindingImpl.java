@@ -601,11 +601,11 @@ public class DialogUserInfoDetailBindingImpl extends DialogUserInfoDetailBinding
         }
         if ((dirtyFlags & 0x40009L) != 0) {
 
-            this.mboundView17.setAge(userInfoAge);
+            this.mboundView17.setNickname(String.valueOf(userInfoAge));
         }
         if ((dirtyFlags & 0x40011L) != 0) {
 
-            this.mboundView17.setSex(boolUserInfoSexBoolTrue);
+            this.mboundView17.setMale(boolUserInfoSexBoolTrue);
         }
         if ((dirtyFlags & 0x40021L) != 0) {
 

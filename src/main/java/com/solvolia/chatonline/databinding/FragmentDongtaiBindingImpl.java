@@ -57,7 +57,7 @@ public class FragmentDongtaiBindingImpl extends FragmentDongtaiBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x10L;
+      mDirtyFlags = 0x20L;
     }
     requestRebind();
   }
@@ -80,6 +80,9 @@ public class FragmentDongtaiBindingImpl extends FragmentDongtaiBinding {
     }
     else if (281 == variableId) {
       setSelected((boolean) variable);
+    }
+    else if (342 == variableId) {
+      setTitle((String) variable);
     }
     else if (55 == variableId) {
       setTabIndex((int) variable);
@@ -114,10 +117,20 @@ public class FragmentDongtaiBindingImpl extends FragmentDongtaiBinding {
   }
 
   @Override
+  public void setTitle(@Nullable String title) {
+    this.title = title;
+    synchronized(this) {
+      mDirtyFlags |= 0x4L;
+    }
+    notifyPropertyChanged(342);
+    super.requestRebind();
+  }
+
+  @Override
   public void setTabIndex(int tabIndex) {
     this.tabIndex = tabIndex;
     synchronized(this) {
-      mDirtyFlags |= 0x4L;
+      mDirtyFlags |= 0x8L;
     }
     notifyPropertyChanged(55);
     super.requestRebind();
@@ -127,7 +140,7 @@ public class FragmentDongtaiBindingImpl extends FragmentDongtaiBinding {
   public void setClickProxy(@Nullable com.solvolia.chatonline.fragment.DongtaiFragment.ClickProxy clickProxy) {
     this.clickProxy = clickProxy;
     synchronized(this) {
-      mDirtyFlags |= 0x8L;
+      mDirtyFlags |= 0x10L;
     }
     notifyPropertyChanged(39);
     super.requestRebind();
@@ -147,12 +160,13 @@ public class FragmentDongtaiBindingImpl extends FragmentDongtaiBinding {
     }
     int state = state;
     boolean selected = selected;
+    String title = title;
     int tabIndex = tabIndex;
     com.solvolia.chatonline.fragment.DongtaiFragment.ClickProxy clickProxy = clickProxy;
-    if ((dirtyFlags & 0x12L) != 0) {
+    if ((dirtyFlags & 0x22L) != 0) {
       this.ivCenter.setSelected(selected);
     }
-    if ((dirtyFlags & 0x18L) != 0) {
+    if ((dirtyFlags & 0x30L) != 0) {
       this.ivLeft.setOnClickListener(clickProxy == null ? null : v -> clickProxy.head());
       this.ivRight.setOnClickListener(clickProxy == null ? null : v -> clickProxy.publish());
       this.publishButton.setOnClickListener(clickProxy == null ? null : v -> clickProxy.publish());

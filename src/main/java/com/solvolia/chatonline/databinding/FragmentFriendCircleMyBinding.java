@@ -26,19 +26,19 @@ public abstract class FragmentFriendCircleMyBinding extends ViewDataBinding {
     public final ImageView imageView;
 
     @Bindable
-    protected FriendCircleMyFragment.ClickProxy clickProxy;
+    protected FriendCircleMyFragment.ClickProxy mClickProxy;
 
     @Bindable
-    protected boolean showEmpty;
+    protected boolean mShowEmpty;
 
     @Bindable
-    protected String title;
+    protected String mTitle;
 
     @Bindable
-    protected boolean loading;
+    protected boolean mLoading;
 
     @Bindable
-    protected int tabIndex;
+    protected int mTabIndex;
 
     /**
      * Argument order must match the views the generated subclass passes in.
@@ -49,21 +49,21 @@ public abstract class FragmentFriendCircleMyBinding extends ViewDataBinding {
         this.imageView = imageView;
     }
 
-    public abstract void setClickProxy(@Nullable FriendCircleMyFragment.ClickProxy clickProxy);
+    public abstract void setClickProxy(@Nullable FriendCircleMyFragment.ClickProxy mClickProxy);
 
-    public abstract void setShowEmpty(boolean showEmpty);
+    public abstract void setShowEmpty(boolean mShowEmpty);
 
-    public abstract void setTabIndex(int tabIndex);
+    public abstract void setTabIndex(int mTabIndex);
 
-    public abstract void setLoading(boolean loading);
+    public abstract void setLoading(boolean mLoading);
 
-    public abstract void setTitle(@Nullable String title);
+    public abstract void setTitle(@Nullable String mTitle);
 
     /**
      * Boolean bindables use an "is" getter; the value is false until setLoading is called.
      */
     public boolean isLoading() {
-        return this.loading;
+        return this.mLoading;
     }
 
     /**
@@ -71,7 +71,7 @@ public abstract class FragmentFriendCircleMyBinding extends ViewDataBinding {
      */
     @Nullable
     public String getTitle() {
-        return this.title;
+        return this.mTitle;
     }
 
     public static FragmentFriendCircleMyBinding bind(@NonNull View view) {

@@ -37,7 +37,7 @@ public class FragmentHongrunBindingImpl extends FragmentHongrunBinding  {
             , (android.widget.TextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatSeekBar) bindings[1]
             );
-        this.mTextView.setTag(null);
+        this.textView.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.seekBar.setTag(null);
@@ -120,7 +120,7 @@ public class FragmentHongrunBindingImpl extends FragmentHongrunBinding  {
                 progressMProgress = ("") + (progress);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTextView, progressMProgress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, progressMProgress);
             androidx.databinding.adapters.SeekBarBindingAdapter.setProgress(this.seekBar, progress);
         }
         // The listener is attached only on a full rebind, not on every progress change.

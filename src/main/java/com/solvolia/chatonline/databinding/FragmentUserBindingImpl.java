@@ -666,16 +666,16 @@ public class FragmentUserBindingImpl extends FragmentUserBinding implements Posi
                 TextViewBindingAdapter.setText(this.sendDiamondText, sendDiamondValue);
         }
         if ((dirtyFlags & 0x40202L) != 0) {
-                this.mboundView27.setAge(stringValueOfUserInfoAge);
+                this.mboundView27.setNickname(stringValueOfUserInfoAge);
         }
         if ((dirtyFlags & 0x40402L) != 0) {
                 this.mboundView27.setMale(userInfoIsMale);
         }
         if ((dirtyFlags & 0x40802L) != 0) {
-                this.mboundView27.setLevel(userInfoLevel);
+                this.mboundView27.setSubtitle(userInfoLevel);
         }
         if ((dirtyFlags & 0x41002L) != 0) {
-                this.mboundView27.setLevelPic(userInfoLevelPic);
+                this.mboundView27.setLevel(userInfoLevelPic);
         }
         if (followDirty != 0) {
                 TextViewBindingAdapter.setText(this.followCountText, userInfoFollow);

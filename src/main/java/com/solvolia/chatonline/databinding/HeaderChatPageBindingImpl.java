@@ -701,16 +701,16 @@ public class HeaderChatPageBindingImpl extends HeaderChatPageBinding  {
         if ((dirtyFlags & 0x20101L) != 0) {
             // Values are pushed into the included binding here and applied by executeBindingsOn
             // below. Setting them after that call would defer them to its next pass.
-            this.mboundView19.setAge(ageText);
+            this.mboundView19.setNickname(ageText);
         }
         if ((dirtyFlags & 0x20201L) != 0) {
-            this.mboundView19.setLevel(level);
+            this.mboundView19.setSubtitle(level);
         }
         if ((dirtyFlags & 0x20401L) != 0) {
-            this.mboundView19.setLevelPic(levelPic);
+            this.mboundView19.setLevel(levelPic);
         }
         if ((dirtyFlags & 0x20801L) != 0) {
-            this.mboundView19.setSex(male);
+            this.mboundView19.setMale(male);
         }
         if ((dirtyFlags & 0x2c001L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView9, locationText);

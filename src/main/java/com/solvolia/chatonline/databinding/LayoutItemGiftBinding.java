@@ -51,7 +51,7 @@ public abstract class LayoutItemGiftBinding extends ViewDataBinding {
   public final TextView durationText;
 
   @Bindable
-  protected ChatRoomGiftInfoData giftInfo;
+  protected ChatRoomGiftInfoData mGiftInfo;
 
   protected LayoutItemGiftBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText, View background, ImageView giftIcon, ConstraintLayout rootLayout,
@@ -73,10 +73,10 @@ public abstract class LayoutItemGiftBinding extends ViewDataBinding {
   @Nullable
   public ChatRoomGiftInfoData getGiftInfo() {
     // Returns the last value passed to setGiftInfo, or null before any has been set.
-    return giftInfo;
+    return mGiftInfo;
   }
 
-  public abstract void setGiftInfo(@Nullable ChatRoomGiftInfoData giftInfo);
+  public abstract void setGiftInfo(@Nullable ChatRoomGiftInfoData mGiftInfo);
 
   @NonNull
   public static LayoutItemGiftBinding inflate(@NonNull LayoutInflater inflater) {
