@@ -65,8 +65,8 @@ class DashanSettingActivity : BaseActivity() {
         mBinding.clickProxy = ClickProxy()
         mViewDataBinding = mBinding
         initToolBar("搭讪设置")
-        mBinding.messageRecyclerView.adapter = mMessageAdapter
-        mBinding.messageRecyclerView.setLinearLayoutManager()
+        mBinding.greetList.adapter = mMessageAdapter
+        mBinding.greetList.setLinearLayoutManager()
         mMessageAdapter.addChildClickViewIds(R.id.delete)
         mMessageAdapter.setOnItemChildClickListener { adapter, view, position ->
             MyDialog(mActivity, true, false,

@@ -37,10 +37,10 @@ class InviteFriendsActivity : BaseActivity() {
 
         val animationTransformer = ScaleAlphaPageTransformer()
         animationTransformer.setScaleAlpha(true, true)
-        mBinding.posterViewPager.setPageTransformer(true, animationTransformer)
-        mBinding.posterViewPager.pageMargin = 10
+        mBinding.dialogViewPager.setPageTransformer(true, animationTransformer)
+        mBinding.dialogViewPager.pageMargin = 10
         // A limit of 3 from start position 1 keeps all five cards (indices 0 to 4) attached.
-        mBinding.posterViewPager.offscreenPageLimit = 3
+        mBinding.dialogViewPager.offscreenPageLimit = 3
 
         cardViewList.add(ShareCard1View(mContext, CardViewData(data.url, "嗨皮直播注册领壕礼\n长按二维码下载", R.drawable.ic_card2, yaoqingma)))
         cardViewList.add(ShareCard1View(mContext, CardViewData(data.url, "嗨皮直播注册领壕礼\n长按二维码下载", R.drawable.ic_card1, yaoqingma)))
@@ -52,9 +52,9 @@ class InviteFriendsActivity : BaseActivity() {
         for (i in cardViewList) {
             posterAdapter.addView(i)
         }
-        mBinding.posterViewPager.adapter = posterAdapter
+        mBinding.dialogViewPager.adapter = posterAdapter
         // Start on the second card so a neighbouring card shows on each side.
-        mBinding.posterViewPager.currentItem = 1
+        mBinding.dialogViewPager.currentItem = 1
 
     }
 
@@ -69,32 +69,32 @@ class InviteFriendsActivity : BaseActivity() {
 
         fun copy() {
             // Before income data arrives, an empty string is copied.
-            SomeUtil.copyText(mActivity, mBinding.getData()?.yaoqingma?:"")
+            SomeUtil.copyText(mActivity, mBinding.getInviteIncomeData()?.yaoqingma?:"")
             toast("邀请码已复制到剪贴板")
         }
 
         fun inviteFriend() {
-            mBinding.setShowShareDialog(true)
+            mBinding.setVisibilityFlag(true)
         }
 
         fun dismissDialog() {
-            mBinding.setShowShareDialog(false)
+            mBinding.setVisibilityFlag(false)
         }
 
         fun sharePengyouquan() {
             // This needs setCardView to have run, or cardViewList has no entry for the current
             // item.
-            WxHandle.getInstance().sendImageToWeiXin(mActivity, SomeUtil.getBitmapFormView(cardViewList[mBinding.posterViewPager.currentItem]), true)
-            mBinding.setShowShareDialog(false)
+            WxHandle.getInstance().sendImageToWeiXin(mActivity, SomeUtil.getBitmapFormView(cardViewList[mBinding.dialogViewPager.currentItem]), true)
+            mBinding.setVisibilityFlag(false)
         }
 
         fun shareWeixin() {
-            WxHandle.getInstance().sendImageToWeiXin(mActivity, SomeUtil.getBitmapFormView(cardViewList[mBinding.posterViewPager.currentItem]), false)
-            mBinding.setShowShareDialog(false)
+            WxHandle.getInstance().sendImageToWeiXin(mActivity, SomeUtil.getBitmapFormView(cardViewList[mBinding.dialogViewPager.currentItem]), false)
+            mBinding.setVisibilityFlag(false)
         }
 
         fun savePic() {
-            XindongUtil.saveViewAsBitmapToAlbum(mActivity, cardViewList[mBinding.posterViewPager.currentItem], true)
+            XindongUtil.saveViewAsBitmapToAlbum(mActivity, cardViewList[mBinding.dialogViewPager.currentItem], true)
         }
     }
 
@@ -106,7 +106,7 @@ class InviteFriendsActivity : BaseActivity() {
         inviteFriend1Fragment = InviteFriend1Fragment().apply {
             // The fragment's invite button opens the same share dialog as inviteFriend().
             setLijiyaoqingClick {
-                mBinding.setShowShareDialog(true)
+                mBinding.setVisibilityFlag(true)
             }
         }
         fragments.add(inviteFriend1Fragment as Fragment)
@@ -131,7 +131,7 @@ class InviteFriendsActivity : BaseActivity() {
     @SuppressLint("SetTextI18n")
     override fun init(savedInstanceState: Bundle?) {
         mBinding = ActivityInviteFriendsBinding.bind(mInflateView)
-        mBinding.setClick(ClickProxy())
+        mBinding.setClickProxy(ClickProxy())
         mViewDataBinding = mBinding
 
         removeToolBar()
@@ -150,7 +150,7 @@ class InviteFriendsActivity : BaseActivity() {
             }
 
             override fun onSuccess(inviteIncomeData: InviteIncomeData, msg: String) {
-                mBinding.setData(inviteIncomeData)
+                mBinding.setInviteIncomeData(inviteIncomeData)
 
                 // Share info is requested only after income succeeds, because the cards need its
                 // yaoqingma.
@@ -171,7 +171,7 @@ class InviteFriendsActivity : BaseActivity() {
 
     override fun onBackPressed() {
         // Back closes the share dialog first and leaves the screen only when no dialog is showing.
-        if (mBinding.getShowShareDialog()) mBinding.setShowShareDialog(false) else super.onBackPressed()
+        if (mBinding.getVisibilityFlag()) mBinding.setVisibilityFlag(false) else super.onBackPressed()
     }
 
     override fun getBaseLayoutId(): Int {

@@ -35,7 +35,7 @@ class SearchActivity : BaseActivity() {
         mAdapter = SearchAdapter(null)
         mBinding.recyclerView.adapter = mAdapter
         mBinding.recyclerView.setLinearLayoutManager()
-        mBinding.editText.showKeyboard()
+        mBinding.searchInput.showKeyboard()
         mBinding.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 // data-binding property id whose change re-runs the search
@@ -85,7 +85,7 @@ class SearchActivity : BaseActivity() {
                         // isByHand is true only from search2; searches fired by the keyword
                         // property pass false, so they never close the keyboard or show dialogs.
                         if (isByHand) {
-                            mBinding.editText.hideKeyboard()
+                            mBinding.searchInput.hideKeyboard()
                         }
                     }
 

@@ -43,7 +43,7 @@ public abstract class ActivityEditUserDetailBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout playerContainer;
     @NonNull
-    public final PublishVideoSnapshotPlayer videoPlayer;
+    public final PublishVideoSnapshotPlayer videoPlayerView;
     @NonNull
     public final FrameLayout videoStatusLayout;
 
@@ -51,14 +51,14 @@ public abstract class ActivityEditUserDetailBinding extends ViewDataBinding {
         , TextView saveView
         , CustomUploadRecyclerView photoRecyclerView
         , ConstraintLayout playerContainer
-        , PublishVideoSnapshotPlayer videoPlayer
+        , PublishVideoSnapshotPlayer videoPlayerView
         , FrameLayout videoStatusLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.saveView = saveView;
         this.photoRecyclerView = photoRecyclerView;
         this.playerContainer = playerContainer;
-        this.videoPlayer = videoPlayer;
+        this.videoPlayerView = videoPlayerView;
         this.videoStatusLayout = videoStatusLayout;
     }
 

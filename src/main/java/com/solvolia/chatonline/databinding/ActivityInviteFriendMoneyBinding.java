@@ -34,13 +34,13 @@ public abstract class ActivityInviteFriendMoneyBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final RecyclerView matchRecyclerView;
+  public final RecyclerView descRecyclerView;
 
   @NonNull
   public final ImageView topImage;
 
   @NonNull
-  public final RecyclerView friendRecyclerView;
+  public final RecyclerView listRecyclerView;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -73,16 +73,16 @@ public abstract class ActivityInviteFriendMoneyBinding extends ViewDataBinding {
    */
   protected ActivityInviteFriendMoneyBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView headerImage, ConstraintLayout rootLayout, TextView titleText,
-      RecyclerView matchRecyclerView, ImageView topImage, RecyclerView friendRecyclerView,
+      RecyclerView descRecyclerView, ImageView topImage, RecyclerView listRecyclerView,
       SmartRefreshLayout refreshLayout, ImageView emptyImage, LinearLayout shareLayout,
       TextView moneyText, LinearLayout inviteLayout, LinearLayout bottomLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerImage = headerImage;
     this.rootLayout = rootLayout;
     this.titleText = titleText;
-    this.matchRecyclerView = matchRecyclerView;
+    this.descRecyclerView = descRecyclerView;
     this.topImage = topImage;
-    this.friendRecyclerView = friendRecyclerView;
+    this.listRecyclerView = listRecyclerView;
     this.refreshLayout = refreshLayout;
     this.emptyImage = emptyImage;
     this.shareLayout = shareLayout;

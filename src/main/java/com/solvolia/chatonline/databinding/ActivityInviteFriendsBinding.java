@@ -1,184 +1,172 @@
 package com.solvolia.chatonline.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager.widget.ViewPager;
 
 import com.garsarex.zy.R;
-import com.flyco.tablayout.SlidingTabLayout;
-import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.solvolia.chatonline.activity.InviteFriendsActivity;
-import com.solvolia.chatonline.data.InviteIncomeData;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-
-/**
- * 邀请好友
- */
 
 public abstract class ActivityInviteFriendsBinding extends ViewDataBinding {
+  @NonNull
+  public final com.google.android.material.appbar.AppBarLayout appBarLayout;
 
-    /**
-     * View references are filled once by the constructor and never reassigned.
-     */
-    @NonNull
-    public final AppBarLayout appBar;
+  @NonNull
+  public final android.widget.TextView finalExplainText;
 
-    @NonNull
-    public final TextView titleText;
+  @NonNull
+  public final android.widget.ImageView headerLayout;
 
-    @NonNull
-    public final ImageView backImage;
+  @NonNull
+  public final androidx.appcompat.widget.LinearLayoutCompat inviteButton;
 
-    @NonNull
-    public final LinearLayoutCompat tabContainer;
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout hongbaoLayout;
 
-    @NonNull
-    public final ConstraintLayout rootLayout;
+  @NonNull
+  public final android.widget.LinearLayout infoLayout;
 
-    @NonNull
-    public final LinearLayout headerLayout;
+  @NonNull
+  public final androidx.core.widget.NestedScrollView nestScrollView;
 
-    @NonNull
-    public final NestedScrollView scrollView;
+  @NonNull
+  public final androidx.viewpager.widget.ViewPager dialogViewPager;
 
-    @NonNull
-    public final ViewPager viewPager;
+  @NonNull
+  public final android.widget.LinearLayout rateLayout;
 
-    @NonNull
-    public final LinearLayout bottomLayout;
+  @NonNull
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
 
-    @NonNull
-    public final SmartRefreshLayout refreshLayout;
+  @NonNull
+  public final com.flyco.tablayout.SlidingTabLayout tabLayout;
 
-    @NonNull
-    public final SlidingTabLayout tabLayout;
+  @NonNull
+  public final android.widget.TextView title;
 
-    @NonNull
-    public final TextView subtitleText;
+  @NonNull
+  public final com.google.android.material.appbar.CollapsingToolbarLayout toolbarLayout;
 
-    @NonNull
-    public final CollapsingToolbarLayout collapsingToolbar;
+  @NonNull
+  public final android.widget.TextView rateText;
 
-    @NonNull
-    public final TextView incomeText;
+  @NonNull
+  public final android.widget.TextView rateWithdrawText;
 
-    @NonNull
-    public final TextView inviteText;
+  @NonNull
+  public final android.widget.TextView inviteCodeText;
 
-    @NonNull
-    public final TextView ruleText;
+  @NonNull
+  public final android.widget.TextView copyText;
 
-    @NonNull
-    public final TextView shareText;
+  @NonNull
+  public final androidx.viewpager.widget.ViewPager viewPager;
 
-    @NonNull
-    public final ViewPager contentPager;
+  @Bindable
+  protected com.solvolia.chatonline.activity.InviteFriendsActivity.ClickProxy mclickProxy;
 
-    /**
-     * Views arrive in the order listed here. Swapping two arguments of the same type would bind
-     * the wrong view without any error.
-     */
-    protected ActivityInviteFriendsBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , AppBarLayout appBar
-            , TextView titleText
-            , ImageView backImage
-            , LinearLayoutCompat tabContainer
-            , ConstraintLayout rootLayout
-            , LinearLayout headerLayout
-            , NestedScrollView scrollView
-            , ViewPager viewPager
-            , LinearLayout bottomLayout
-            , SmartRefreshLayout refreshLayout
-            , SlidingTabLayout tabLayout
-            , TextView subtitleText
-            , CollapsingToolbarLayout collapsingToolbar
-            , TextView incomeText
-            , TextView inviteText
-            , TextView ruleText
-            , TextView shareText
-            , ViewPager contentPager
-    ) {
-        // _localFieldCount sets how many observable slots ViewDataBinding tracks for this binding.
-        super(_bindingComponent, _root, _localFieldCount);
-        this.appBar = appBar;
-        this.titleText = titleText;
-        this.backImage = backImage;
-        this.tabContainer = tabContainer;
-        this.rootLayout = rootLayout;
-        this.headerLayout = headerLayout;
-        this.scrollView = scrollView;
-        this.viewPager = viewPager;
-        this.bottomLayout = bottomLayout;
-        this.refreshLayout = refreshLayout;
-        this.tabLayout = tabLayout;
-        this.subtitleText = subtitleText;
-        this.collapsingToolbar = collapsingToolbar;
-        this.incomeText = incomeText;
-        this.inviteText = inviteText;
-        this.ruleText = ruleText;
-        this.shareText = shareText;
-        this.contentPager = contentPager;
-    }
+  @Bindable
+  protected com.solvolia.chatonline.data.InviteIncomeData minviteIncomeData;
 
-    /**
-     * Implementations must store the value in the protected field, because the getters below
-     * return only that field.
-     */
-    public abstract void setIncomeData(@Nullable InviteIncomeData incomeData);
+  @Bindable
+  protected boolean mvisibilityFlag;
 
-    public abstract void setTabVisible(boolean tabVisible);
+  protected ActivityInviteFriendsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.google.android.material.appbar.AppBarLayout appBarLayout,
+      android.widget.TextView finalExplainText,
+      android.widget.ImageView headerLayout,
+      androidx.appcompat.widget.LinearLayoutCompat inviteButton,
+      androidx.constraintlayout.widget.ConstraintLayout hongbaoLayout,
+      android.widget.LinearLayout infoLayout,
+      androidx.core.widget.NestedScrollView nestScrollView,
+      androidx.viewpager.widget.ViewPager dialogViewPager,
+      android.widget.LinearLayout rateLayout,
+      com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout,
+      com.flyco.tablayout.SlidingTabLayout tabLayout,
+      android.widget.TextView title,
+      com.google.android.material.appbar.CollapsingToolbarLayout toolbarLayout,
+      android.widget.TextView rateText,
+      android.widget.TextView rateWithdrawText,
+      android.widget.TextView inviteCodeText,
+      android.widget.TextView copyText,
+      androidx.viewpager.widget.ViewPager viewPager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.appBarLayout = appBarLayout;
+    this.finalExplainText = finalExplainText;
+    this.headerLayout = headerLayout;
+    this.inviteButton = inviteButton;
+    this.hongbaoLayout = hongbaoLayout;
+    this.infoLayout = infoLayout;
+    this.nestScrollView = nestScrollView;
+    this.dialogViewPager = dialogViewPager;
+    this.rateLayout = rateLayout;
+    this.refreshLayout = refreshLayout;
+    this.tabLayout = tabLayout;
+    this.title = title;
+    this.toolbarLayout = toolbarLayout;
+    this.rateText = rateText;
+    this.rateWithdrawText = rateWithdrawText;
+    this.inviteCodeText = inviteCodeText;
+    this.copyText = copyText;
+    this.viewPager = viewPager;
+  }
 
-    public abstract void setClickProxy(@Nullable InviteFriendsActivity.ClickProxy clickProxy);
+  public abstract void setClickProxy(@Nullable com.solvolia.chatonline.activity.InviteFriendsActivity.ClickProxy clickProxy);
 
-    /**
-     * Returns null until setIncomeData has stored a value.
-     */
-    @Nullable
-    public InviteIncomeData getIncomeData() {
-        return incomeData;
-    }
+  @Nullable
+  public com.solvolia.chatonline.activity.InviteFriendsActivity.ClickProxy getClickProxy() {
+    return mclickProxy;
+  }
 
-    /**
-     * False until setTabVisible has stored a value.
-     */
-    public boolean isTabVisible() {
-        return tabVisible;
-    }
+  public abstract void setInviteIncomeData(@Nullable com.solvolia.chatonline.data.InviteIncomeData inviteIncomeData);
 
-    @Bindable
-    protected InviteIncomeData incomeData;
+  @Nullable
+  public com.solvolia.chatonline.data.InviteIncomeData getInviteIncomeData() {
+    return minviteIncomeData;
+  }
 
-    @Bindable
-    protected boolean tabVisible;
+  public abstract void setVisibilityFlag(boolean visibilityFlag);
 
-    @Bindable
-    protected InviteFriendsActivity.ClickProxy clickProxy;
+  public boolean getVisibilityFlag() {
+    return mvisibilityFlag;
+  }
 
-    /**
-     * The view must be the root of the activity_invite_friends layout.
-     */
-    public static ActivityInviteFriendsBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
 
-    /**
-     * The component is passed through as a plain Object; the overload above supplies the default
-     * one.
-     */
-    @Deprecated
-    public static ActivityInviteFriendsBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityInviteFriendsBinding) ViewDataBinding.bind(component, view, R.layout.activity_invite_friends);
-    }
+  @NonNull
+  public static ActivityInviteFriendsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityInviteFriendsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityInviteFriendsBinding>inflateInternal(inflater, R.layout.activity_invite_friends, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityInviteFriendsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityInviteFriendsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityInviteFriendsBinding>inflateInternal(inflater, R.layout.activity_invite_friends, null, false, component);
+  }
+
+  public static ActivityInviteFriendsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityInviteFriendsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityInviteFriendsBinding)bind(component, view, R.layout.activity_invite_friends);
+  }
 }

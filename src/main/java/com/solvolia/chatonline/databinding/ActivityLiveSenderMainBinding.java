@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.garsarex.zy.R;
 
 /**
- * Base type for activity_live_sender_main: a spacer inside rootLayout whose height follows the two
+ * Base type for activity_live_sender_main: a spacer inside liveContentLayout whose height follows the two
  * bindable variables.
  */
 public abstract class ActivityLiveSenderMainBinding extends ViewDataBinding {
@@ -20,7 +20,7 @@ public abstract class ActivityLiveSenderMainBinding extends ViewDataBinding {
   public final View spacerView;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout liveContentLayout;
 
   /**
    * A pixel height, passed to setHeightPx only while useCustomHeight is true.
@@ -32,10 +32,10 @@ public abstract class ActivityLiveSenderMainBinding extends ViewDataBinding {
   protected boolean useCustomHeight;
 
   protected ActivityLiveSenderMainBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, View spacerView, ConstraintLayout rootLayout) {
+      int _localFieldCount, View spacerView, ConstraintLayout liveContentLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.spacerView = spacerView;
-    this.rootLayout = rootLayout;
+    this.liveContentLayout = liveContentLayout;
   }
 
   public abstract void setHeight(int height);

@@ -33,7 +33,7 @@ public class ActivityLiveSenderMainBindingImpl extends ActivityLiveSenderMainBin
             , (ConstraintLayout) bindings[0]
             );
         this.spacerView.setTag(null);
-        this.rootLayout.setTag(null);
+        this.liveContentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

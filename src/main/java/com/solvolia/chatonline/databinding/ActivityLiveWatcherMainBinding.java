@@ -20,7 +20,7 @@ public abstract class ActivityLiveWatcherMainBinding extends ViewDataBinding {
   public final View spacerView;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout liveContentLayout;
 
   /**
    * Stored only. The binding never reads it.
@@ -38,10 +38,10 @@ public abstract class ActivityLiveWatcherMainBinding extends ViewDataBinding {
   protected boolean useCustomHeight;
 
   protected ActivityLiveWatcherMainBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, View spacerView, ConstraintLayout rootLayout) {
+      int _localFieldCount, View spacerView, ConstraintLayout liveContentLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.spacerView = spacerView;
-    this.rootLayout = rootLayout;
+    this.liveContentLayout = liveContentLayout;
   }
 
   public abstract void setClickProxy(@Nullable LiveRoomWatcherActivity.ClickProxy clickProxy);

@@ -34,7 +34,7 @@ public class ActivityLiveWatcherMainBindingImpl extends ActivityLiveWatcherMainB
             , (ConstraintLayout) bindings[0]
             );
         this.spacerView.setTag(null);
-        this.rootLayout.setTag(null);
+        this.liveContentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -1,111 +1,142 @@
 package com.solvolia.chatonline.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.TextView;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.garsarex.zy.R;
-import com.solvolia.chatonline.activity.MyEarningActivity;
-import com.solvolia.chatonline.data.AccountWithDrawData;
 
-/**
- * Base binding for activity_my_earing. The setters are abstract so the implementation can mark its
- * dirty flags and request a rebind.
- */
 public abstract class ActivityMyEaringBinding extends ViewDataBinding {
-    @Bindable
-    protected MyEarningActivity.ClickProxy clickProxy;
-    @Bindable
-    protected int selectedTab;
-    @Bindable
-    protected AccountWithDrawData withdrawData;
-    @Bindable
-    protected AccountWithDrawData.Item selectedItem;
-    @NonNull
-    public final ConstraintLayout rootLayout;
-    @NonNull
-    public final RecyclerView recordList;
-    @NonNull
-    public final TextView totalText;
-    @NonNull
-    public final TextView todayText;
-    @NonNull
-    public final RecyclerView detailList;
-    @NonNull
-    public final TextView pendingText;
-    @NonNull
-    public final TextView withdrawnText;
-    @NonNull
-    public final TextView availableText;
-    @NonNull
-    public final TextView noticeText;
-    @NonNull
-    public final TextView withdrawText;
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout bottomLayout;
 
-    /**
-     * Every view argument has the same static type as its neighbours. Swapping two of them still
-     * compiles but binds the wrong view to each field.
-     */
-    protected ActivityMyEaringBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ConstraintLayout rootLayout, RecyclerView recordList, TextView totalText,
-            TextView todayText, RecyclerView detailList, TextView pendingText,
-            TextView withdrawnText, TextView availableText, TextView noticeText,
-            TextView withdrawText) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
-        this.recordList = recordList;
-        this.totalText = totalText;
-        this.todayText = todayText;
-        this.detailList = detailList;
-        this.pendingText = pendingText;
-        this.withdrawnText = withdrawnText;
-        this.availableText = availableText;
-        this.noticeText = noticeText;
-        this.withdrawText = withdrawText;
-    }
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView commonRecyclerView;
 
-    public abstract void setClickProxy(@Nullable MyEarningActivity.ClickProxy clickProxy);
+  @NonNull
+  public final android.widget.TextView withdrawRateText;
 
-    public abstract void setSelectedTab(int selectedTab);
+  @NonNull
+  public final android.widget.TextView starText;
 
-    /**
-     * Returns the last value set, or 0 before any set.
-     */
-    public int getSelectedTab() {
-        return selectedTab;
-    }
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView specialRecyclerView;
 
-    public abstract void setWithdrawData(@Nullable AccountWithDrawData withdrawData);
+  @NonNull
+  public final android.widget.TextView submitButton;
 
-    /**
-     * Returns null until setWithdrawData is called.
-     */
-    @Nullable
-    public AccountWithDrawData getWithdrawData() {
-        return withdrawData;
-    }
+  @NonNull
+  public final android.widget.TextView title;
 
-    /**
-     * selectedItem has no getter here. Subclasses read the protected field directly.
-     */
-    public abstract void setSelectedItem(@Nullable AccountWithDrawData.Item selectedItem);
+  @NonNull
+  public final android.widget.TextView tv1;
 
-    public static ActivityMyEaringBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
+  @NonNull
+  public final android.widget.TextView itemStarText;
 
-    @Deprecated
-    public static ActivityMyEaringBinding bind(@NonNull View view,
-            @Nullable Object _bindingComponent) {
-        // The view must be inflated from activity_my_earing, because the cast assumes that
-        // layout's binding.
-        return (ActivityMyEaringBinding)bind(_bindingComponent, view, R.layout.activity_my_earing);
-    }
+  @NonNull
+  public final android.widget.TextView moneyText;
+
+  @Bindable
+  protected int mSelectedTab;
+
+  @Bindable
+  protected com.solvolia.chatonline.data.AccountWithDrawData mWithdrawData;
+
+  @Bindable
+  protected com.solvolia.chatonline.data.AccountWithDrawData.Item mSelectedItem;
+
+  @Bindable
+  protected com.solvolia.chatonline.activity.MyEarningActivity.ClickProxy mClickProxy;
+
+  protected ActivityMyEaringBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.constraintlayout.widget.ConstraintLayout bottomLayout,
+      androidx.recyclerview.widget.RecyclerView commonRecyclerView,
+      android.widget.TextView withdrawRateText,
+      android.widget.TextView starText,
+      androidx.recyclerview.widget.RecyclerView specialRecyclerView,
+      android.widget.TextView submitButton,
+      android.widget.TextView title,
+      android.widget.TextView tv1,
+      android.widget.TextView itemStarText,
+      android.widget.TextView moneyText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.bottomLayout = bottomLayout;
+    this.commonRecyclerView = commonRecyclerView;
+    this.withdrawRateText = withdrawRateText;
+    this.starText = starText;
+    this.specialRecyclerView = specialRecyclerView;
+    this.submitButton = submitButton;
+    this.title = title;
+    this.tv1 = tv1;
+    this.itemStarText = itemStarText;
+    this.moneyText = moneyText;
+  }
+
+  public abstract void setSelectedTab(int selectedTab);
+
+  public int getSelectedTab() {
+    return mSelectedTab;
+  }
+
+  public abstract void setWithdrawData(@Nullable com.solvolia.chatonline.data.AccountWithDrawData withdrawData);
+
+  @Nullable
+  public com.solvolia.chatonline.data.AccountWithDrawData getWithdrawData() {
+    return mWithdrawData;
+  }
+
+  public abstract void setSelectedItem(@Nullable com.solvolia.chatonline.data.AccountWithDrawData.Item selectedItem);
+
+  @Nullable
+  public com.solvolia.chatonline.data.AccountWithDrawData.Item getSelectedItem() {
+    return mSelectedItem;
+  }
+
+  public abstract void setClickProxy(@Nullable com.solvolia.chatonline.activity.MyEarningActivity.ClickProxy clickProxy);
+
+  @Nullable
+  public com.solvolia.chatonline.activity.MyEarningActivity.ClickProxy getClickProxy() {
+    return mClickProxy;
+  }
+
+
+  @NonNull
+  public static ActivityMyEaringBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMyEaringBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMyEaringBinding>inflateInternal(inflater, R.layout.activity_my_earing, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityMyEaringBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMyEaringBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMyEaringBinding>inflateInternal(inflater, R.layout.activity_my_earing, null, false, component);
+  }
+
+  public static ActivityMyEaringBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityMyEaringBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityMyEaringBinding)bind(component, view, R.layout.activity_my_earing);
+  }
 }

@@ -30,7 +30,7 @@ public abstract class ActivityRechargeBinding extends ViewDataBinding {
   public final LinearLayout contentLayout;
 
   @NonNull
-  public final RecyclerView rechargeList;
+  public final RecyclerView recyclerView;
 
   @Bindable
   protected String statusText;
@@ -39,13 +39,13 @@ public abstract class ActivityRechargeBinding extends ViewDataBinding {
   protected RechargeData rechargeData;
 
   @Bindable
-  protected boolean hasDiscount;
+  protected boolean agreed;
 
   @Bindable
   protected boolean firstRecharge;
 
   @Bindable
-  protected boolean payEnabled;
+  protected boolean paying;
 
   @Bindable
   protected int coinCount;
@@ -54,7 +54,7 @@ public abstract class ActivityRechargeBinding extends ViewDataBinding {
   protected RechargeActivity.ClickProxy clickProxy;
 
   /**
-   * clickProxy, payType, accountData, bonusRate and sendMsgErrData have setters but no getters
+   * clickProxy, payType, accountData, bonusRate and errData have setters but no getters
    * here, so their current value cannot be read through this class.
    */
   @Bindable
@@ -67,17 +67,17 @@ public abstract class ActivityRechargeBinding extends ViewDataBinding {
   protected int bonusRate;
 
   @Bindable
-  protected SendMsgErrData sendMsgErrData;
+  protected SendMsgErrData errData;
 
   /**
    * The three views are stored once here and are final and non-null for the life of the binding.
    */
   protected ActivityRechargeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MyScrollTextView scrollTextView, LinearLayout contentLayout, RecyclerView rechargeList) {
+      MyScrollTextView scrollTextView, LinearLayout contentLayout, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.scrollTextView = scrollTextView;
     this.contentLayout = contentLayout;
-    this.rechargeList = rechargeList;
+    this.recyclerView = recyclerView;
   }
 
   public abstract void setStatusText(@Nullable String statusText);
@@ -94,10 +94,10 @@ public abstract class ActivityRechargeBinding extends ViewDataBinding {
     return rechargeData;
   }
 
-  public abstract void setHasDiscount(boolean hasDiscount);
+  public abstract void setAgreed(boolean agreed);
 
-  public boolean getHasDiscount() {
-    return hasDiscount;
+  public boolean getAgreed() {
+    return agreed;
   }
 
   public abstract void setFirstRecharge(boolean firstRecharge);
@@ -106,10 +106,10 @@ public abstract class ActivityRechargeBinding extends ViewDataBinding {
     return firstRecharge;
   }
 
-  public abstract void setPayEnabled(boolean payEnabled);
+  public abstract void setPaying(boolean paying);
 
-  public boolean getPayEnabled() {
-    return payEnabled;
+  public boolean getPaying() {
+    return paying;
   }
 
   public abstract void setCoinCount(int coinCount);
@@ -126,7 +126,7 @@ public abstract class ActivityRechargeBinding extends ViewDataBinding {
 
   public abstract void setBonusRate(int bonusRate);
 
-  public abstract void setSendMsgErrData(@Nullable SendMsgErrData sendMsgErrData);
+  public abstract void setErrData(@Nullable SendMsgErrData errData);
 
   /**
    * The view must be the root of activity_recharge, otherwise the cast of the bind result fails.

@@ -34,9 +34,11 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding {
   private final android.widget.TextView zhifubaoButton;
   @NonNull
   private final android.widget.TextView submitButton;
+  @NonNull
+  private final android.widget.TextView agreeButton;
 
   public ActivityRechargeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   private ActivityRechargeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -47,7 +49,7 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding {
         );
     this.scrollTextView.setTag(null);
     this.contentLayout.setTag(null);
-    this.rechargeList.setTag(null);
+    this.recyclerView.setTag(null);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.statusTextView = (android.widget.TextView) bindings[4];
@@ -58,6 +60,8 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding {
     this.zhifubaoButton.setTag(null);
     this.submitButton = (android.widget.TextView) bindings[7];
     this.submitButton.setTag(null);
+    this.agreeButton = (android.widget.TextView) bindings[8];
+    this.agreeButton.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -89,14 +93,14 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding {
     else if (58 == variableId) {
       setRechargeData((com.solvolia.chatonline.data.RechargeData) variable);
     }
-    else if (107 == variableId) {
-      setHasDiscount((boolean) variable);
+    else if (155 == variableId) {
+      setAgreed((boolean) variable);
     }
     else if (180 == variableId) {
       setFirstRecharge((boolean) variable);
     }
-    else if (83 == variableId) {
-      setPayEnabled((boolean) variable);
+    else if (167 == variableId) {
+      setPaying((boolean) variable);
     }
     else if (240 == variableId) {
       setCoinCount((int) variable);
@@ -114,7 +118,7 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding {
       setBonusRate((int) variable);
     }
     else if (85 == variableId) {
-      setSendMsgErrData((com.solvolia.chatonline.data.SendMsgErrData) variable);
+      setErrData((com.solvolia.chatonline.data.SendMsgErrData) variable);
     }
     else {
       variableSet = false;
@@ -143,12 +147,12 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding {
   }
 
   @Override
-  public void setHasDiscount(boolean hasDiscount) {
-    this.hasDiscount = hasDiscount;
+  public void setAgreed(boolean agreed) {
+    this.agreed = agreed;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(107);
+    notifyPropertyChanged(155);
     super.requestRebind();
   }
 
@@ -163,12 +167,12 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding {
   }
 
   @Override
-  public void setPayEnabled(boolean payEnabled) {
-    this.payEnabled = payEnabled;
+  public void setPaying(boolean paying) {
+    this.paying = paying;
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(83);
+    notifyPropertyChanged(167);
     super.requestRebind();
   }
 
@@ -223,8 +227,8 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding {
   }
 
   @Override
-  public void setSendMsgErrData(@Nullable com.solvolia.chatonline.data.SendMsgErrData sendMsgErrData) {
-    this.sendMsgErrData = sendMsgErrData;
+  public void setErrData(@Nullable com.solvolia.chatonline.data.SendMsgErrData errData) {
+    this.errData = errData;
     synchronized(this) {
       mDirtyFlags |= 0x400L;
     }
@@ -246,15 +250,15 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding {
     }
     String statusText = statusText;
     com.solvolia.chatonline.data.RechargeData rechargeData = rechargeData;
-    boolean hasDiscount = hasDiscount;
+    boolean agreed = agreed;
     boolean firstRecharge = firstRecharge;
-    boolean payEnabled = payEnabled;
+    boolean paying = paying;
     int coinCount = coinCount;
     com.solvolia.chatonline.activity.RechargeActivity.ClickProxy clickProxy = clickProxy;
     int payType = payType;
     com.solvolia.chatonline.data.AccountData accountData = accountData;
     int bonusRate = bonusRate;
-    com.solvolia.chatonline.data.SendMsgErrData sendMsgErrData = sendMsgErrData;
+    com.solvolia.chatonline.data.SendMsgErrData errData = errData;
     if ((dirtyFlags & 0x801L) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusTextView, statusText);
     }
@@ -263,12 +267,16 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding {
       this.zhifubaoButton.setSelected(payType == 1);
     }
     if ((dirtyFlags & 0x810L) != 0) {
-      this.submitButton.setEnabled(true);
+      this.submitButton.setEnabled(!paying);
+    }
+    if ((dirtyFlags & 0x804L) != 0) {
+      this.agreeButton.setSelected(agreed);
     }
     if ((dirtyFlags & 0x840L) != 0) {
       this.weixinButton.setOnClickListener(clickProxy == null ? null : v -> clickProxy.weixin());
       this.zhifubaoButton.setOnClickListener(clickProxy == null ? null : v -> clickProxy.zhifubao());
       this.submitButton.setOnClickListener(clickProxy == null ? null : v -> clickProxy.submit());
+      this.agreeButton.setOnClickListener(clickProxy == null ? null : v -> clickProxy.agree());
     }
   }
 

@@ -27,7 +27,7 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
   public final EditText searchInput;
 
   @NonNull
-  public final RecyclerView resultList;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final TextView searchButton;
@@ -42,11 +42,11 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
   protected SearchActivity.ClickProxy mClickProxy;
 
   protected ActivitySearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView backButton, EditText searchInput, RecyclerView resultList, TextView searchButton) {
+      ImageView backButton, EditText searchInput, RecyclerView recyclerView, TextView searchButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backButton = backButton;
     this.searchInput = searchInput;
-    this.resultList = resultList;
+    this.recyclerView = recyclerView;
     this.searchButton = searchButton;
   }
 

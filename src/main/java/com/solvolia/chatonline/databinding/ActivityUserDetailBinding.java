@@ -1,159 +1,181 @@
 package com.solvolia.chatonline.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager.widget.ViewPager;
 
 import com.garsarex.zy.R;
-import com.flyco.tablayout.SlidingTabLayout;
-import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.solvolia.chatonline.activity.userinfo.UserDetailActivity;
-import com.solvolia.chatonline.data.UserInfoData;
-import com.youth.banner.Banner;
 
-/**
- * Every view field is non-null, so each view must exist in the layout.
- */
 public abstract class ActivityUserDetailBinding extends ViewDataBinding {
-    @NonNull
-    public final AppBarLayout appBar;
+  @NonNull
+  public final com.google.android.material.appbar.AppBarLayout appBarLayout;
 
-    @NonNull
-    public final ImageView avatarImage;
+  @NonNull
+  public final android.widget.ImageView arrow;
 
-    @NonNull
-    public final LinearLayout infoContainer;
+  @NonNull
+  public final android.widget.LinearLayout authLayout;
 
-    @NonNull
-    public final ConstraintLayout topContainer;
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout authTipLayout;
 
-    @NonNull
-    public final ConstraintLayout bottomContainer;
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout realNameLayout;
 
-    @NonNull
-    public final Banner banner;
+  @NonNull
+  public final com.youth.banner.Banner banner;
 
-    @NonNull
-    public final LinearLayoutCompat tagsLayout;
+  @NonNull
+  public final androidx.appcompat.widget.LinearLayoutCompat bottomLayout;
 
-    @NonNull
-    public final ImageView genderIcon;
+  @NonNull
+  public final android.widget.ImageView gantanhao;
 
-    @NonNull
-    public final ImageView levelIcon;
+  @NonNull
+  public final android.widget.ImageView gantanhao1;
 
-    @NonNull
-    public final ImageView chatIcon;
+  @NonNull
+  public final android.widget.ImageView gantanhao3;
 
-    @NonNull
-    public final TextView nameText;
+  @NonNull
+  public final android.widget.TextView idText;
 
-    @NonNull
-    public final ConstraintLayout headerLayout;
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout infoLayout;
 
-    @NonNull
-    public final LinearLayoutCompat actionsLayout;
+  @NonNull
+  public final androidx.appcompat.widget.LinearLayoutCompat infoLayout2;
 
-    @NonNull
-    public final TextView ageText;
+  @NonNull
+  public final android.widget.TextView nicknameText;
 
-    @NonNull
-    public final NestedScrollView scrollView;
+  @NonNull
+  public final androidx.core.widget.NestedScrollView nestScrollView;
 
-    @NonNull
-    public final SlidingTabLayout tabLayout;
+  @NonNull
+  public final com.flyco.tablayout.SlidingTabLayout tabLayout;
 
-    @NonNull
-    public final CollapsingToolbarLayout collapsingToolbar;
+  @NonNull
+  public final com.google.android.material.appbar.CollapsingToolbarLayout toolbarLayout;
 
-    @NonNull
-    public final ViewPager viewPager;
+  @NonNull
+  public final androidx.viewpager.widget.ViewPager viewPager;
 
-    /**
-     * The bindable fields below hold the current variables of the layout; subclasses store them in
-     * the abstract setters and read them when rebinding.
-     */
-    @Bindable
-    protected UserInfoData mUserInfo;
+  @Bindable
+  protected int mUserId;
 
-    @Bindable
-    protected int mCurrentIndex;
+  @Bindable
+  protected com.solvolia.chatonline.data.UserInfoData mUserInfo;
 
-    @Bindable
-    protected boolean mFollowing;
+  @Bindable
+  protected boolean mFollowing;
 
-    @Bindable
-    protected UserDetailActivity.ClickProxy mClickProxy;
+  @Bindable
+  protected com.solvolia.chatonline.activity.userinfo.UserDetailActivity.ClickProxy mClickProxy;
 
-    protected ActivityUserDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBar,
-        ImageView avatarImage, LinearLayout infoContainer, ConstraintLayout topContainer,
-        ConstraintLayout bottomContainer, Banner banner, LinearLayoutCompat tagsLayout, ImageView genderIcon,
-        ImageView levelIcon, ImageView chatIcon, TextView nameText, ConstraintLayout headerLayout,
-        LinearLayoutCompat actionsLayout, TextView ageText, NestedScrollView scrollView, SlidingTabLayout tabLayout,
-        CollapsingToolbarLayout collapsingToolbar, ViewPager viewPager) {
-        // The superclass tracks the given number of observed local fields; it runs before the view
-        // fields are assigned, which Java requires of a super call.
-        super(_bindingComponent, _root, _localFieldCount);
-        this.appBar = appBar;
-        this.avatarImage = avatarImage;
-        this.infoContainer = infoContainer;
-        this.topContainer = topContainer;
-        this.bottomContainer = bottomContainer;
-        this.banner = banner;
-        this.tagsLayout = tagsLayout;
-        this.genderIcon = genderIcon;
-        this.levelIcon = levelIcon;
-        this.chatIcon = chatIcon;
-        this.nameText = nameText;
-        this.headerLayout = headerLayout;
-        this.actionsLayout = actionsLayout;
-        this.ageText = ageText;
-        this.scrollView = scrollView;
-        this.tabLayout = tabLayout;
-        this.collapsingToolbar = collapsingToolbar;
-        this.viewPager = viewPager;
-    }
+  protected ActivityUserDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.google.android.material.appbar.AppBarLayout appBarLayout,
+      android.widget.ImageView arrow,
+      android.widget.LinearLayout authLayout,
+      androidx.constraintlayout.widget.ConstraintLayout authTipLayout,
+      androidx.constraintlayout.widget.ConstraintLayout realNameLayout,
+      com.youth.banner.Banner banner,
+      androidx.appcompat.widget.LinearLayoutCompat bottomLayout,
+      android.widget.ImageView gantanhao,
+      android.widget.ImageView gantanhao1,
+      android.widget.ImageView gantanhao3,
+      android.widget.TextView idText,
+      androidx.constraintlayout.widget.ConstraintLayout infoLayout,
+      androidx.appcompat.widget.LinearLayoutCompat infoLayout2,
+      android.widget.TextView nicknameText,
+      androidx.core.widget.NestedScrollView nestScrollView,
+      com.flyco.tablayout.SlidingTabLayout tabLayout,
+      com.google.android.material.appbar.CollapsingToolbarLayout toolbarLayout,
+      androidx.viewpager.widget.ViewPager viewPager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.appBarLayout = appBarLayout;
+    this.arrow = arrow;
+    this.authLayout = authLayout;
+    this.authTipLayout = authTipLayout;
+    this.realNameLayout = realNameLayout;
+    this.banner = banner;
+    this.bottomLayout = bottomLayout;
+    this.gantanhao = gantanhao;
+    this.gantanhao1 = gantanhao1;
+    this.gantanhao3 = gantanhao3;
+    this.idText = idText;
+    this.infoLayout = infoLayout;
+    this.infoLayout2 = infoLayout2;
+    this.nicknameText = nicknameText;
+    this.nestScrollView = nestScrollView;
+    this.tabLayout = tabLayout;
+    this.toolbarLayout = toolbarLayout;
+    this.viewPager = viewPager;
+  }
 
-    /**
-     * Null until setUserInfo is called with a value.
-     */
-    @Nullable
-    public UserInfoData getUserInfo() {
-        return mUserInfo;
-    }
+  public abstract void setUserId(int userId);
 
-    /**
-     * Null is accepted, so the layout must cope with no user data.
-     */
-    public abstract void setUserInfo(@Nullable UserInfoData userInfo);
+  public int getUserId() {
+    return mUserId;
+  }
 
-    public abstract void setFollowing(boolean following);
+  public abstract void setUserInfo(@Nullable com.solvolia.chatonline.data.UserInfoData userInfo);
 
-    public abstract void setClickProxy(@Nullable UserDetailActivity.ClickProxy clickProxy);
+  @Nullable
+  public com.solvolia.chatonline.data.UserInfoData getUserInfo() {
+    return mUserInfo;
+  }
 
-    public static ActivityUserDetailBinding bind(@NonNull View view) {
-        // Passes the default binding component set through DataBindingUtil, which is null when
-        // none was set.
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
+  public abstract void setFollowing(boolean following);
 
-    @Deprecated
-    public static ActivityUserDetailBinding bind(@NonNull View view, @Nullable Object component) {
-        // The cast holds only when the view is the root of an inflated activity_user_detail
-        // layout; the layout id tells the data binding library which binding class to build for
-        // it.
-        return (ActivityUserDetailBinding)ViewDataBinding.bind(component, view, R.layout.activity_user_detail);
-    }
+  public boolean getFollowing() {
+    return mFollowing;
+  }
+
+  public abstract void setClickProxy(@Nullable com.solvolia.chatonline.activity.userinfo.UserDetailActivity.ClickProxy clickProxy);
+
+  @Nullable
+  public com.solvolia.chatonline.activity.userinfo.UserDetailActivity.ClickProxy getClickProxy() {
+    return mClickProxy;
+  }
+
+
+  @NonNull
+  public static ActivityUserDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityUserDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityUserDetailBinding>inflateInternal(inflater, R.layout.activity_user_detail, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityUserDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityUserDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityUserDetailBinding>inflateInternal(inflater, R.layout.activity_user_detail, null, false, component);
+  }
+
+  public static ActivityUserDetailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityUserDetailBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityUserDetailBinding)bind(component, view, R.layout.activity_user_detail);
+  }
 }

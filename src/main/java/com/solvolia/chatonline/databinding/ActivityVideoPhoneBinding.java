@@ -1,112 +1,95 @@
 package com.solvolia.chatonline.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.garsarex.zy.R;
-import com.flyco.tablayout.SlidingTabLayout;
-import com.solvolia.chatonline.data.AgreeCallData;
-import com.solvolia.chatonline.data.CallData;
-import com.solvolia.chatonline.data.CallSyncData;
-import com.solvolia.chatonline.floatwindow.activity.VideoPhoneActivity;
-import com.qiniu.droid.rtc.QNConnectionState;
-import com.qiniu.droid.rtc.QNSurfaceView;
 
-import gg.draberex.library.widget.viewpager.NoScrollViewPager;
-
-/**
- * 视频通话
- */
 public abstract class ActivityVideoPhoneBinding extends ViewDataBinding {
   @NonNull
-  public final View overlayView;
+  public final android.view.View overlayView;
 
   @NonNull
-  public final QNSurfaceView localSurfaceView;
+  public final com.qiniu.droid.rtc.QNSurfaceView smallSurfaceView;
 
   @NonNull
-  public final LinearLayoutCompat bottomControls;
+  public final androidx.appcompat.widget.LinearLayoutCompat bottomControls;
 
   @NonNull
-  public final ImageView switchCameraButton;
+  public final android.widget.ImageView switchCameraButton;
 
   @NonNull
-  public final LinearLayout menuLayout;
+  public final android.widget.LinearLayout menuLayout;
 
   @NonNull
-  public final ImageView beautyButton;
+  public final android.widget.ImageView beautyButton;
 
   @NonNull
-  public final NoScrollViewPager viewPager;
+  public final gg.draberex.library.widget.viewpager.NoScrollViewPager viewPager;
 
   @NonNull
-  public final TextView titleText;
+  public final android.widget.TextView titleText;
 
   @NonNull
-  public final LinearLayout giftLayout;
+  public final android.widget.LinearLayout giftContentLayout;
 
   @NonNull
-  public final TextView timeText;
+  public final android.widget.TextView timeText;
 
   @NonNull
-  public final QNSurfaceView remoteSurfaceView;
+  public final com.qiniu.droid.rtc.QNSurfaceView bigSurfaceView;
 
   @NonNull
-  public final TextView nameText;
+  public final android.widget.TextView nameText;
 
   @NonNull
-  public final SlidingTabLayout tabLayout;
+  public final com.flyco.tablayout.SlidingTabLayout tabLayout;
 
   @NonNull
-  public final TextView acceptText;
+  public final android.widget.TextView acceptText;
 
   @NonNull
-  public final TextView rejectText;
+  public final android.widget.TextView rejectText;
 
   @Bindable
-  protected boolean micMuted;
+  protected boolean isMute;
 
   @Bindable
-  protected QNConnectionState connectionState;
+  protected com.qiniu.droid.rtc.QNConnectionState connectionState;
 
   @Bindable
-  protected boolean cameraOn;
+  protected boolean bigSurfaceHidden;
 
   @Bindable
-  protected boolean speakerOn;
-
-  /**
-   * 通话同步数据
-   */
-  @Bindable
-  protected CallSyncData callSyncData;
+  protected boolean isHandFree;
 
   @Bindable
-  protected boolean answering;
+  protected com.solvolia.chatonline.data.CallSyncData callSyncData;
 
   @Bindable
-  protected VideoPhoneActivity.ClickProxy clickProxy;
+  protected boolean isAnswering;
 
   @Bindable
-  protected boolean hangUpVisible;
+  protected com.solvolia.chatonline.floatwindow.activity.VideoPhoneActivity.ClickProxy clickProxy;
 
   @Bindable
-  protected boolean frontCamera;
+  protected boolean hostIsLiving;
+
+  @Bindable
+  protected boolean isSender;
 
   @Bindable
   protected boolean inCall;
 
   @Bindable
-  protected boolean beautyOn;
+  protected boolean showMeiyan;
 
   @Bindable
   protected long durationSeconds;
@@ -114,106 +97,119 @@ public abstract class ActivityVideoPhoneBinding extends ViewDataBinding {
   @Bindable
   protected int meiyanLevel;
 
-  /**
-   * 通话数据
-   */
   @Bindable
-  protected CallData callData;
+  protected com.solvolia.chatonline.data.CallData callData;
 
   @Bindable
-  protected AgreeCallData agreeCallData;
+  protected com.solvolia.chatonline.data.AgreeCallData agreeCallData;
 
   @Bindable
   protected String tipText;
 
   @Bindable
-  protected boolean ringing;
+  protected boolean isAgreeing;
 
-  /**
-   * This only stores the views it is handed. _localFieldCount tells ViewDataBinding how many
-   * observable objects the subclass will track.
-   */
   protected ActivityVideoPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View overlayView, QNSurfaceView localSurfaceView, LinearLayoutCompat bottomControls,
-      ImageView switchCameraButton, LinearLayout menuLayout, ImageView beautyButton,
-      NoScrollViewPager viewPager, TextView titleText, LinearLayout giftLayout, TextView timeText,
-      QNSurfaceView remoteSurfaceView, TextView nameText, SlidingTabLayout tabLayout,
-      TextView acceptText, TextView rejectText) {
+      android.view.View overlayView,
+      com.qiniu.droid.rtc.QNSurfaceView smallSurfaceView,
+      androidx.appcompat.widget.LinearLayoutCompat bottomControls,
+      android.widget.ImageView switchCameraButton,
+      android.widget.LinearLayout menuLayout,
+      android.widget.ImageView beautyButton,
+      gg.draberex.library.widget.viewpager.NoScrollViewPager viewPager,
+      android.widget.TextView titleText,
+      android.widget.LinearLayout giftContentLayout,
+      android.widget.TextView timeText,
+      com.qiniu.droid.rtc.QNSurfaceView bigSurfaceView,
+      android.widget.TextView nameText,
+      com.flyco.tablayout.SlidingTabLayout tabLayout,
+      android.widget.TextView acceptText,
+      android.widget.TextView rejectText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.overlayView = overlayView;
-    this.localSurfaceView = localSurfaceView;
+    this.smallSurfaceView = smallSurfaceView;
     this.bottomControls = bottomControls;
     this.switchCameraButton = switchCameraButton;
     this.menuLayout = menuLayout;
     this.beautyButton = beautyButton;
     this.viewPager = viewPager;
     this.titleText = titleText;
-    this.giftLayout = giftLayout;
+    this.giftContentLayout = giftContentLayout;
     this.timeText = timeText;
-    this.remoteSurfaceView = remoteSurfaceView;
+    this.bigSurfaceView = bigSurfaceView;
     this.nameText = nameText;
     this.tabLayout = tabLayout;
     this.acceptText = acceptText;
     this.rejectText = rejectText;
   }
 
-  /**
-   * micMuted, connectionState, callSyncData, answering, tipText and ringing have setters but no
-   * getters, so their values can be pushed in but not read back through this class.
-   */
-  public abstract void setMicMuted(boolean micMuted);
+  public abstract void setIsMute(boolean isMute);
 
-  public abstract void setConnectionState(@Nullable QNConnectionState connectionState);
-
-  public abstract void setCameraOn(boolean cameraOn);
-
-  public boolean isCameraOn() {
-    return cameraOn;
+  public boolean getIsMute() {
+    return isMute;
   }
 
-  public abstract void setSpeakerOn(boolean speakerOn);
-
-  public boolean isSpeakerOn() {
-    return speakerOn;
-  }
-
-  /**
-   * Null is accepted here, as it is for connectionState, callData, agreeCallData, tipText and
-   * clickProxy.
-   */
-  public abstract void setCallSyncData(@Nullable CallSyncData callSyncData);
-
-  public abstract void setAnswering(boolean answering);
-
-  public abstract void setClickProxy(@Nullable VideoPhoneActivity.ClickProxy clickProxy);
+  public abstract void setConnectionState(@Nullable com.qiniu.droid.rtc.QNConnectionState connectionState);
 
   @Nullable
-  public VideoPhoneActivity.ClickProxy getClickProxy() {
+  public com.qiniu.droid.rtc.QNConnectionState getConnectionState() {
+    return connectionState;
+  }
+
+  public abstract void setBigSurfaceHidden(boolean bigSurfaceHidden);
+
+  public boolean getBigSurfaceHidden() {
+    return bigSurfaceHidden;
+  }
+
+  public abstract void setIsHandFree(boolean isHandFree);
+
+  public boolean getIsHandFree() {
+    return isHandFree;
+  }
+
+  public abstract void setCallSyncData(@Nullable com.solvolia.chatonline.data.CallSyncData callSyncData);
+
+  @Nullable
+  public com.solvolia.chatonline.data.CallSyncData getCallSyncData() {
+    return callSyncData;
+  }
+
+  public abstract void setIsAnswering(boolean isAnswering);
+
+  public boolean getIsAnswering() {
+    return isAnswering;
+  }
+
+  public abstract void setClickProxy(@Nullable com.solvolia.chatonline.floatwindow.activity.VideoPhoneActivity.ClickProxy clickProxy);
+
+  @Nullable
+  public com.solvolia.chatonline.floatwindow.activity.VideoPhoneActivity.ClickProxy getClickProxy() {
     return clickProxy;
   }
 
-  public abstract void setHangUpVisible(boolean hangUpVisible);
+  public abstract void setHostIsLiving(boolean hostIsLiving);
 
-  public boolean isHangUpVisible() {
-    return hangUpVisible;
+  public boolean getHostIsLiving() {
+    return hostIsLiving;
   }
 
-  public abstract void setFrontCamera(boolean frontCamera);
+  public abstract void setIsSender(boolean isSender);
 
-  public boolean isFrontCamera() {
-    return frontCamera;
+  public boolean getIsSender() {
+    return isSender;
   }
 
   public abstract void setInCall(boolean inCall);
 
-  public boolean isInCall() {
+  public boolean getInCall() {
     return inCall;
   }
 
-  public abstract void setBeautyOn(boolean beautyOn);
+  public abstract void setShowMeiyan(boolean showMeiyan);
 
-  public boolean isBeautyOn() {
-    return beautyOn;
+  public boolean getShowMeiyan() {
+    return showMeiyan;
   }
 
   public abstract void setDurationSeconds(long durationSeconds);
@@ -228,36 +224,62 @@ public abstract class ActivityVideoPhoneBinding extends ViewDataBinding {
     return meiyanLevel;
   }
 
-  public abstract void setCallData(@Nullable CallData callData);
+  public abstract void setCallData(@Nullable com.solvolia.chatonline.data.CallData callData);
 
   @Nullable
-  public CallData getCallData() {
+  public com.solvolia.chatonline.data.CallData getCallData() {
     return callData;
   }
 
-  public abstract void setAgreeCallData(@Nullable AgreeCallData agreeCallData);
+  public abstract void setAgreeCallData(@Nullable com.solvolia.chatonline.data.AgreeCallData agreeCallData);
 
   @Nullable
-  public AgreeCallData getAgreeCallData() {
+  public com.solvolia.chatonline.data.AgreeCallData getAgreeCallData() {
     return agreeCallData;
   }
 
   public abstract void setTipText(@Nullable String tipText);
 
-  public abstract void setRinging(boolean ringing);
+  @Nullable
+  public String getTipText() {
+    return tipText;
+  }
 
-  /**
-   * This falls back to the component set through DataBindingUtil, which is null if none was ever
-   * set.
-   */
+  public abstract void setIsAgreeing(boolean isAgreeing);
+
+  public boolean getIsAgreeing() {
+    return isAgreeing;
+  }
+
+
+  @NonNull
+  public static ActivityVideoPhoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityVideoPhoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityVideoPhoneBinding>inflateInternal(inflater, R.layout.activity_video_phone, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityVideoPhoneBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityVideoPhoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityVideoPhoneBinding>inflateInternal(inflater, R.layout.activity_video_phone, null, false, component);
+  }
+
   public static ActivityVideoPhoneBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * The layout id passed here decides which binding class is built, and that is what makes the
-   * cast to this type hold.
-   */
   @Deprecated
   public static ActivityVideoPhoneBinding bind(@NonNull View view, @Nullable Object component) {
     return (ActivityVideoPhoneBinding)bind(component, view, R.layout.activity_video_phone);

@@ -10,6 +10,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garsarex.zy.R;
 
+/**
+ * The one-to-one call screen: the two video surfaces, the call controls and the gift and
+ * beauty panels. Each variable has its own dirty bit; the last bit is a full rebind.
+ */
 public class ActivityVideoPhoneBindingImpl extends ActivityVideoPhoneBinding {
 
   @Nullable
@@ -58,16 +62,16 @@ public class ActivityVideoPhoneBindingImpl extends ActivityVideoPhoneBinding {
         , (android.widget.TextView) bindings[15]
         );
     this.overlayView.setTag(null);
-    this.localSurfaceView.setTag(null);
+    this.smallSurfaceView.setTag(null);
     this.bottomControls.setTag(null);
     this.switchCameraButton.setTag(null);
     this.menuLayout.setTag(null);
     this.beautyButton.setTag(null);
     this.viewPager.setTag(null);
     this.titleText.setTag(null);
-    this.giftLayout.setTag(null);
+    this.giftContentLayout.setTag(null);
     this.timeText.setTag(null);
-    this.remoteSurfaceView.setTag(null);
+    this.bigSurfaceView.setTag(null);
     this.nameText.setTag(null);
     this.tabLayout.setTag(null);
     this.acceptText.setTag(null);
@@ -108,37 +112,37 @@ public class ActivityVideoPhoneBindingImpl extends ActivityVideoPhoneBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (163 == variableId) {
-      setMicMuted((boolean) variable);
+      setIsMute((boolean) variable);
     }
     else if (259 == variableId) {
       setConnectionState((com.qiniu.droid.rtc.QNConnectionState) variable);
     }
-    else if (112 == variableId) {
-      setCameraOn((boolean) variable);
+    else if (116 == variableId) {
+      setBigSurfaceHidden((boolean) variable);
     }
     else if (160 == variableId) {
-      setSpeakerOn((boolean) variable);
+      setIsHandFree((boolean) variable);
     }
     else if (25 == variableId) {
       setCallSyncData((com.solvolia.chatonline.data.CallSyncData) variable);
     }
-    else if (14 == variableId) {
-      setAnswering((boolean) variable);
+    else if (157 == variableId) {
+      setIsAnswering((boolean) variable);
     }
     else if (39 == variableId) {
       setClickProxy((com.solvolia.chatonline.floatwindow.activity.VideoPhoneActivity.ClickProxy) variable);
     }
-    else if (299 == variableId) {
-      setHangUpVisible((boolean) variable);
+    else if (129 == variableId) {
+      setHostIsLiving((boolean) variable);
     }
-    else if (282 == variableId) {
-      setFrontCamera((boolean) variable);
+    else if (168 == variableId) {
+      setIsSender((boolean) variable);
     }
     else if (335 == variableId) {
       setInCall((boolean) variable);
     }
     else if (305 == variableId) {
-      setBeautyOn((boolean) variable);
+      setShowMeiyan((boolean) variable);
     }
     else if (336 == variableId) {
       setDurationSeconds((long) variable);
@@ -156,7 +160,7 @@ public class ActivityVideoPhoneBindingImpl extends ActivityVideoPhoneBinding {
       setTipText((String) variable);
     }
     else if (156 == variableId) {
-      setRinging((boolean) variable);
+      setIsAgreeing((boolean) variable);
     }
     else {
       variableSet = false;
@@ -165,8 +169,8 @@ public class ActivityVideoPhoneBindingImpl extends ActivityVideoPhoneBinding {
   }
 
   @Override
-  public void setMicMuted(boolean micMuted) {
-    this.micMuted = micMuted;
+  public void setIsMute(boolean isMute) {
+    this.isMute = isMute;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -185,18 +189,18 @@ public class ActivityVideoPhoneBindingImpl extends ActivityVideoPhoneBinding {
   }
 
   @Override
-  public void setCameraOn(boolean cameraOn) {
-    this.cameraOn = cameraOn;
+  public void setBigSurfaceHidden(boolean bigSurfaceHidden) {
+    this.bigSurfaceHidden = bigSurfaceHidden;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(112);
+    notifyPropertyChanged(116);
     super.requestRebind();
   }
 
   @Override
-  public void setSpeakerOn(boolean speakerOn) {
-    this.speakerOn = speakerOn;
+  public void setIsHandFree(boolean isHandFree) {
+    this.isHandFree = isHandFree;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
@@ -215,12 +219,12 @@ public class ActivityVideoPhoneBindingImpl extends ActivityVideoPhoneBinding {
   }
 
   @Override
-  public void setAnswering(boolean answering) {
-    this.answering = answering;
+  public void setIsAnswering(boolean isAnswering) {
+    this.isAnswering = isAnswering;
     synchronized(this) {
       mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(14);
+    notifyPropertyChanged(157);
     super.requestRebind();
   }
 
@@ -235,22 +239,22 @@ public class ActivityVideoPhoneBindingImpl extends ActivityVideoPhoneBinding {
   }
 
   @Override
-  public void setHangUpVisible(boolean hangUpVisible) {
-    this.hangUpVisible = hangUpVisible;
+  public void setHostIsLiving(boolean hostIsLiving) {
+    this.hostIsLiving = hostIsLiving;
     synchronized(this) {
       mDirtyFlags |= 0x80L;
     }
-    notifyPropertyChanged(299);
+    notifyPropertyChanged(129);
     super.requestRebind();
   }
 
   @Override
-  public void setFrontCamera(boolean frontCamera) {
-    this.frontCamera = frontCamera;
+  public void setIsSender(boolean isSender) {
+    this.isSender = isSender;
     synchronized(this) {
       mDirtyFlags |= 0x100L;
     }
-    notifyPropertyChanged(282);
+    notifyPropertyChanged(168);
     super.requestRebind();
   }
 
@@ -265,8 +269,8 @@ public class ActivityVideoPhoneBindingImpl extends ActivityVideoPhoneBinding {
   }
 
   @Override
-  public void setBeautyOn(boolean beautyOn) {
-    this.beautyOn = beautyOn;
+  public void setShowMeiyan(boolean showMeiyan) {
+    this.showMeiyan = showMeiyan;
     synchronized(this) {
       mDirtyFlags |= 0x400L;
     }
@@ -325,8 +329,8 @@ public class ActivityVideoPhoneBindingImpl extends ActivityVideoPhoneBinding {
   }
 
   @Override
-  public void setRinging(boolean ringing) {
-    this.ringing = ringing;
+  public void setIsAgreeing(boolean isAgreeing) {
+    this.isAgreeing = isAgreeing;
     synchronized(this) {
       mDirtyFlags |= 0x10000L;
     }
@@ -346,23 +350,23 @@ public class ActivityVideoPhoneBindingImpl extends ActivityVideoPhoneBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    boolean micMuted = micMuted;
+    boolean isMute = isMute;
     com.qiniu.droid.rtc.QNConnectionState connectionState = connectionState;
-    boolean cameraOn = cameraOn;
-    boolean speakerOn = speakerOn;
+    boolean bigSurfaceHidden = bigSurfaceHidden;
+    boolean isHandFree = isHandFree;
     com.solvolia.chatonline.data.CallSyncData callSyncData = callSyncData;
-    boolean answering = answering;
+    boolean isAnswering = isAnswering;
     com.solvolia.chatonline.floatwindow.activity.VideoPhoneActivity.ClickProxy clickProxy = clickProxy;
-    boolean hangUpVisible = hangUpVisible;
-    boolean frontCamera = frontCamera;
+    boolean hostIsLiving = hostIsLiving;
+    boolean isSender = isSender;
     boolean inCall = inCall;
-    boolean beautyOn = beautyOn;
+    boolean showMeiyan = showMeiyan;
     long durationSeconds = durationSeconds;
     int meiyanLevel = meiyanLevel;
     com.solvolia.chatonline.data.CallData callData = callData;
     com.solvolia.chatonline.data.AgreeCallData agreeCallData = agreeCallData;
     String tipText = tipText;
-    boolean ringing = ringing;
+    boolean isAgreeing = isAgreeing;
     if ((dirtyFlags & 0x28000L) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tipTextView, tipText);
     }
@@ -370,20 +374,22 @@ public class ActivityVideoPhoneBindingImpl extends ActivityVideoPhoneBinding {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, String.format(java.util.Locale.US, "%02d:%02d", durationSeconds / 60, durationSeconds % 60));
     }
     if ((dirtyFlags & 0x20001L) != 0) {
-      this.muteButton.setSelected(micMuted);
+      this.muteButton.setSelected(isMute);
     }
     if ((dirtyFlags & 0x20008L) != 0) {
-      this.speakerButton.setSelected(speakerOn);
+      this.speakerButton.setSelected(isHandFree);
     }
     if ((dirtyFlags & 0x20400L) != 0) {
-      this.beautyButton.setSelected(beautyOn);
+      this.beautyButton.setSelected(showMeiyan);
+      this.menuLayout.setVisibility(showMeiyan ? View.VISIBLE : View.GONE);
     }
-    if ((dirtyFlags & 0x20080L) != 0) {
-      this.hangUpButton.setVisibility(hangUpVisible ? View.VISIBLE : View.GONE);
+    if ((dirtyFlags & 0x20020L) != 0) {
+      this.tipTextView.setVisibility(isAnswering ? View.VISIBLE : View.GONE);
     }
-    if ((dirtyFlags & 0x30200L) != 0) {
-      this.acceptText.setVisibility(ringing && !inCall ? View.VISIBLE : View.GONE);
-      this.rejectText.setVisibility(ringing && !inCall ? View.VISIBLE : View.GONE);
+    if ((dirtyFlags & 0x20300L) != 0) {
+      this.acceptText.setVisibility(!inCall && !isSender ? View.VISIBLE : View.GONE);
+      this.rejectText.setVisibility(!inCall ? View.VISIBLE : View.GONE);
+      this.hangUpButton.setVisibility(inCall ? View.VISIBLE : View.GONE);
     }
     if ((dirtyFlags & 0x20040L) != 0) {
       this.acceptText.setOnClickListener(clickProxy == null ? null : v -> clickProxy.agree());
@@ -392,7 +398,7 @@ public class ActivityVideoPhoneBindingImpl extends ActivityVideoPhoneBinding {
       this.muteButton.setOnClickListener(clickProxy == null ? null : v -> clickProxy.switchMute());
       this.switchCameraButton.setOnClickListener(clickProxy == null ? null : v -> clickProxy.switchCamera());
       this.beautyButton.setOnClickListener(clickProxy == null ? null : v -> clickProxy.switchMeiyan());
-      this.giftLayout.setOnClickListener(clickProxy == null ? null : v -> clickProxy.zengsongLiwu());
+      this.giftContentLayout.setOnClickListener(clickProxy == null ? null : v -> clickProxy.zengsongLiwu());
     }
   }
 

@@ -1,45 +1,83 @@
 package com.solvolia.chatonline.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.TextView;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.solvolia.chatonline.data.MyFansData;
+import com.garsarex.zy.R;
 
-/**
- * Binding for a fan-list row. It has four text views and a MyFansData.ListBean variable.
- */
 public abstract class AdapterLayoutFansBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleText;
+  public final android.widget.TextView dateText;
 
   @NonNull
-  public final TextView subtitleText;
+  public final android.widget.TextView nicknameText;
 
   @NonNull
-  public final TextView countText;
+  public final android.widget.TextView rankText;
 
   @NonNull
-  public final TextView dateText;
+  public final android.widget.TextView nameText;
 
   @Bindable
-  protected MyFansData.ListBean mBean;
+  protected com.solvolia.chatonline.data.MyFansData.ListBean mListBean;
 
   protected AdapterLayoutFansBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, TextView subtitleText, TextView countText, TextView dateText) {
+      android.widget.TextView dateText,
+      android.widget.TextView nicknameText,
+      android.widget.TextView rankText,
+      android.widget.TextView nameText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.countText = countText;
     this.dateText = dateText;
+    this.nicknameText = nicknameText;
+    this.rankText = rankText;
+    this.nameText = nameText;
   }
 
-  /**
-   * Null is accepted.
-   */
-  public abstract void setBean(@Nullable MyFansData.ListBean bean);
+  public abstract void setListBean(@Nullable com.solvolia.chatonline.data.MyFansData.ListBean listBean);
+
+  @Nullable
+  public com.solvolia.chatonline.data.MyFansData.ListBean getListBean() {
+    return mListBean;
+  }
+
+
+  @NonNull
+  public static AdapterLayoutFansBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AdapterLayoutFansBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AdapterLayoutFansBinding>inflateInternal(inflater, R.layout.adapter_layout_fans, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AdapterLayoutFansBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AdapterLayoutFansBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<AdapterLayoutFansBinding>inflateInternal(inflater, R.layout.adapter_layout_fans, null, false, component);
+  }
+
+  public static AdapterLayoutFansBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AdapterLayoutFansBinding bind(@NonNull View view, @Nullable Object component) {
+    return (AdapterLayoutFansBinding)bind(component, view, R.layout.adapter_layout_fans);
+  }
 }

@@ -17,13 +17,13 @@ public abstract class AdapterLayoutFriendMoneyListBinding extends ViewDataBindin
   public final android.widget.TextView nicknameText;
 
   @NonNull
-  public final android.widget.TextView rankImage;
-
-  @NonNull
   public final android.widget.TextView scoreText;
 
   @NonNull
-  public final android.widget.ImageView starText;
+  public final android.widget.TextView starText;
+
+  @NonNull
+  public final android.widget.ImageView rankImage;
 
   @NonNull
   public final android.widget.TextView thresholdText;
@@ -36,15 +36,15 @@ public abstract class AdapterLayoutFriendMoneyListBinding extends ViewDataBindin
 
   protected AdapterLayoutFriendMoneyListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView nicknameText,
-      android.widget.TextView rankImage,
       android.widget.TextView scoreText,
-      android.widget.ImageView starText,
+      android.widget.TextView starText,
+      android.widget.ImageView rankImage,
       android.widget.TextView thresholdText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.nicknameText = nicknameText;
-    this.rankImage = rankImage;
     this.scoreText = scoreText;
     this.starText = starText;
+    this.rankImage = rankImage;
     this.thresholdText = thresholdText;
   }
 

@@ -163,7 +163,7 @@ public class AdapterLayoutLvjingListBindingImpl extends AdapterLayoutLvjingListB
             }
             if ((dirtyFlags & 0x13L) != 0) {
                         // read lvjingList.selected
-                        lvjingListSelected = ((lvjingList) != null) ? lvjingList.getSelected() : false;
+                        lvjingListSelected = ((lvjingList) != null) ? lvjingList.isSelected() : false;
             }
         }
         if ((dirtyFlags & 0x13L) != 0) {

@@ -1,109 +1,147 @@
 package com.solvolia.chatonline.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.solvolia.chatonline.data.CallConsumeData;
-import com.solvolia.chatonline.data.DynamicVideoBean;
-import com.solvolia.chatonline.widget.PublishVideoSnapshotPlayer;
+import com.garsarex.zy.R;
 
-/**
- * Holds the video list row's views and its three bound variables: a video bean, consume data and a
- * selection flag. The concrete subclass implements the setters.
- */
 public abstract class AdapterLayoutVideoListBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView coverImage;
+  public final android.widget.ImageView followImage;
 
   @NonNull
-  public final PublishVideoSnapshotPlayer snapshotPlayer;
+  public final com.solvolia.chatonline.widget.PublishVideoSnapshotPlayer snapshotPlayer;
 
   @NonNull
-  public final LinearLayout bottomLayout;
+  public final android.widget.LinearLayout liwu;
 
   @NonNull
-  public final ImageView avatarImage;
+  public final android.widget.ImageView iconImage;
 
   @NonNull
-  public final ImageView iconImage;
+  public final android.widget.ImageView moreMenu;
 
   @NonNull
-  public final TextView labelText;
+  public final android.widget.TextView nameText;
 
   @NonNull
-  public final LinearLayout infoLayout;
+  public final android.widget.LinearLayout pinglun;
 
   @NonNull
-  public final TextView nameText;
+  public final android.widget.TextView commentText;
 
   @NonNull
-  public final LinearLayoutCompat actionLayout;
+  public final androidx.appcompat.widget.LinearLayoutCompat callLayout;
 
   @NonNull
-  public final TextView countText;
+  public final android.widget.TextView secondaryText;
 
   @NonNull
-  public final View divider;
+  public final android.view.View videoHeartClickView;
 
   @NonNull
-  public final FrameLayout playerContainer;
+  public final android.widget.FrameLayout videoLayout;
 
   @NonNull
-  public final LinearLayout footerLayout;
+  public final android.widget.LinearLayout zan222;
 
   @Bindable
-  protected DynamicVideoBean.Bean mVideoBean;
+  protected com.solvolia.chatonline.data.DynamicVideoBean.Bean mVideoBean;
 
-  @Bindable
-  protected CallConsumeData mConsumeData;
-
-  /**
-   * This is a primitive, so it defaults to false and, unlike the two object variables, can never
-   * be null.
-   */
   @Bindable
   protected boolean mSelected;
 
-  /**
-   * The views arrive already resolved from the inflated layout; _localFieldCount sets how many
-   * observable slots the subclass may register.
-   */
-  protected AdapterLayoutVideoListBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView coverImage, PublishVideoSnapshotPlayer snapshotPlayer,
-      LinearLayout bottomLayout, ImageView avatarImage, ImageView iconImage, TextView labelText,
-      LinearLayout infoLayout, TextView nameText, LinearLayoutCompat actionLayout,
-      TextView countText, View divider, FrameLayout playerContainer, LinearLayout footerLayout) {
+  @Bindable
+  protected com.solvolia.chatonline.data.CallConsumeData mConsumeData;
+
+  protected AdapterLayoutVideoListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView followImage,
+      com.solvolia.chatonline.widget.PublishVideoSnapshotPlayer snapshotPlayer,
+      android.widget.LinearLayout liwu,
+      android.widget.ImageView iconImage,
+      android.widget.ImageView moreMenu,
+      android.widget.TextView nameText,
+      android.widget.LinearLayout pinglun,
+      android.widget.TextView commentText,
+      androidx.appcompat.widget.LinearLayoutCompat callLayout,
+      android.widget.TextView secondaryText,
+      android.view.View videoHeartClickView,
+      android.widget.FrameLayout videoLayout,
+      android.widget.LinearLayout zan222) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.coverImage = coverImage;
+    this.followImage = followImage;
     this.snapshotPlayer = snapshotPlayer;
-    this.bottomLayout = bottomLayout;
-    this.avatarImage = avatarImage;
+    this.liwu = liwu;
     this.iconImage = iconImage;
-    this.labelText = labelText;
-    this.infoLayout = infoLayout;
+    this.moreMenu = moreMenu;
     this.nameText = nameText;
-    this.actionLayout = actionLayout;
-    this.countText = countText;
-    this.divider = divider;
-    this.playerContainer = playerContainer;
-    this.footerLayout = footerLayout;
+    this.pinglun = pinglun;
+    this.commentText = commentText;
+    this.callLayout = callLayout;
+    this.secondaryText = secondaryText;
+    this.videoHeartClickView = videoHeartClickView;
+    this.videoLayout = videoLayout;
+    this.zan222 = zan222;
   }
 
-  public abstract void setConsumeData(@Nullable CallConsumeData consumeData);
+  public abstract void setVideoBean(@Nullable com.solvolia.chatonline.data.DynamicVideoBean.Bean videoBean);
 
-  public abstract void setVideoBean(@Nullable DynamicVideoBean.Bean videoBean);
+  @Nullable
+  public com.solvolia.chatonline.data.DynamicVideoBean.Bean getVideoBean() {
+    return mVideoBean;
+  }
 
-  /**
-   * Takes a primitive, so callers cannot clear the selection by passing null; pass false instead.
-   */
   public abstract void setSelected(boolean selected);
+
+  public boolean getSelected() {
+    return mSelected;
+  }
+
+  public abstract void setConsumeData(@Nullable com.solvolia.chatonline.data.CallConsumeData consumeData);
+
+  @Nullable
+  public com.solvolia.chatonline.data.CallConsumeData getConsumeData() {
+    return mConsumeData;
+  }
+
+
+  @NonNull
+  public static AdapterLayoutVideoListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AdapterLayoutVideoListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AdapterLayoutVideoListBinding>inflateInternal(inflater, R.layout.adapter_layout_video_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AdapterLayoutVideoListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AdapterLayoutVideoListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<AdapterLayoutVideoListBinding>inflateInternal(inflater, R.layout.adapter_layout_video_list, null, false, component);
+  }
+
+  public static AdapterLayoutVideoListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AdapterLayoutVideoListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (AdapterLayoutVideoListBinding)bind(component, view, R.layout.adapter_layout_video_list);
+  }
 }

@@ -18,9 +18,9 @@ import com.garsarex.zy.R;
 public abstract class DialogGiftRecordsBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView back;
+    public final ImageView backButton;
     @NonNull
-    public final androidx.viewpager.widget.ViewPager myViewPager;
+    public final androidx.viewpager.widget.ViewPager viewPager;
     @NonNull
     public final com.flyco.tablayout.SlidingTabLayout tabLayout;
 
@@ -54,19 +54,19 @@ public abstract class DialogGiftRecordsBinding extends ViewDataBinding {
      * @param _bindingComponent The DataBindingComponent used for data binding.
      * @param _root The root view of the layout.
      * @param _localFieldCount The number of local fields in the layout.
-     * @param back The ImageView with ID 'back'.
-     * @param myViewPager The ViewPager with ID 'myViewPager'.
+     * @param backButton The ImageView with ID 'back'.
+     * @param viewPager The ViewPager with ID 'myViewPager'.
      * @param tabLayout The SlidingTabLayout with ID 'tabLayout'.
      */
     protected DialogGiftRecordsBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView back
-        , androidx.viewpager.widget.ViewPager myViewPager
+        , ImageView backButton
+        , androidx.viewpager.widget.ViewPager viewPager
         , com.flyco.tablayout.SlidingTabLayout tabLayout
     ) {
         // The superclass is set up first; the view fields are assigned only after it returns.
         super(_bindingComponent, _root, _localFieldCount);
-        this.back = back;
-        this.myViewPager = myViewPager;
+        this.backButton = backButton;
+        this.viewPager = viewPager;
         this.tabLayout = tabLayout;
     }
 

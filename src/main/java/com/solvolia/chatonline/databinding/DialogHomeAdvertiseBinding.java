@@ -22,13 +22,13 @@ import com.solvolia.chatonline.data.MyAdvertiseData2;
 public abstract class DialogHomeAdvertiseBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView close;
+    public final ImageView closeButton;
     @Bindable
     protected float mHeight;
     @Bindable
     protected MyAdvertiseData2.Bean mAdvertise;
     @NonNull
-    public final ViewPager2 viewPager2;
+    public final ViewPager2 viewPager;
     @Bindable
     protected float mWidth;
 
@@ -66,17 +66,17 @@ public abstract class DialogHomeAdvertiseBinding extends ViewDataBinding {
      * @param _bindingComponent The DataBindingComponent used for data binding.
      * @param _root The root view of the layout.
      * @param _localFieldCount The number of local fields in the layout.
-     * @param close The ImageView for the close button.
-     * @param viewPager2 The ViewPager2 for the advertisement pager.
+     * @param closeButton The ImageView for the close button.
+     * @param viewPager The ViewPager2 for the advertisement pager.
      */
     protected DialogHomeAdvertiseBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView close
-        , ViewPager2 viewPager2
+        , ImageView closeButton
+        , ViewPager2 viewPager
     ) {
         // View fields are assigned after the superclass constructor returns.
         super(_bindingComponent, _root, _localFieldCount);
-        this.close = close;
-        this.viewPager2 = viewPager2;
+        this.closeButton = closeButton;
+        this.viewPager = viewPager;
     }
 
 }

@@ -31,7 +31,7 @@ public abstract class DialogHomeInvivateBinding extends ViewDataBinding {
     @Bindable
     protected float Width;
     @NonNull
-    public final ImageView close;
+    public final ImageView closeButton;
 
     /**
      * Inflates the dialog_home_invivate layout and returns the binding object.
@@ -63,16 +63,16 @@ public abstract class DialogHomeInvivateBinding extends ViewDataBinding {
      * @param _bindingComponent The DataBindingComponent used for data binding.
      * @param _root The root View of the layout.
      * @param _localFieldCount The number of local fields in the layout.
-     * @param close The ImageView for the close button.
+     * @param closeButton The ImageView for the close button.
      * @param advertiseImage The ImageView for the advertise image.
      */
     protected DialogHomeInvivateBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView close
+        , ImageView closeButton
         , ImageView advertiseImage
     ) {
         // View fields are assigned after the superclass constructor returns.
         super(_bindingComponent, _root, _localFieldCount);
-        this.close = close;
+        this.closeButton = closeButton;
         this.advertiseImage = advertiseImage;
     }
 

@@ -85,6 +85,10 @@ public abstract class DialogMiniChatBinding extends ViewDataBinding {
 
   public abstract void setGreetingHidden(boolean greetingHidden);
 
+  public boolean isGreetingHidden() {
+    return greetingHidden;
+  }
+
   @NonNull
   public static DialogMiniChatBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -23,7 +23,7 @@ public abstract class DialogRequestLinkBinding extends ViewDataBinding {
      * back
      */
     @NonNull
-    public final ImageView backIcon;
+    public final ImageView backButton;
 
     @NonNull
     public final TextView requestButton;
@@ -88,12 +88,12 @@ public abstract class DialogRequestLinkBinding extends ViewDataBinding {
      * _localFieldCount counts the observed objects.
      */
     protected DialogRequestLinkBinding(final Object _bindingComponent, final View _root,
-            final int _localFieldCount, final ImageView backIcon, final TextView requestButton,
+            final int _localFieldCount, final ImageView backButton, final TextView requestButton,
             final View dividerView, final TextView hideButton, final ImageView linkIcon,
             final ImageView closeIcon, final TextView titleLabel, final TextView actionButton,
             final View leftDivider, final View rightDivider, final View bottomDivider) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.backIcon = backIcon;
+        this.backButton = backButton;
         this.requestButton = requestButton;
         this.dividerView = dividerView;
         this.hideButton = hideButton;

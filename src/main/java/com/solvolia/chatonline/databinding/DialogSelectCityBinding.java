@@ -22,7 +22,7 @@ import com.solvolia.chatonline.data.ProvinceData;
  */
 public abstract class DialogSelectCityBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView cityList;
+  public final RecyclerView cityRecyclerView;
 
   @NonNull
   public final TextView confirmButton;
@@ -31,7 +31,7 @@ public abstract class DialogSelectCityBinding extends ViewDataBinding {
   public final ImageView closeButton;
 
   @NonNull
-  public final RecyclerView provinceList;
+  public final RecyclerView provinceRecyclerView;
 
   @NonNull
   public final TextView titleText;
@@ -52,13 +52,13 @@ public abstract class DialogSelectCityBinding extends ViewDataBinding {
   protected boolean loading;
 
   protected DialogSelectCityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView cityList, TextView confirmButton, ImageView closeButton,
-      RecyclerView provinceList, TextView titleText, TextView emptyText) {
+      RecyclerView cityRecyclerView, TextView confirmButton, ImageView closeButton,
+      RecyclerView provinceRecyclerView, TextView titleText, TextView emptyText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cityList = cityList;
+    this.cityRecyclerView = cityRecyclerView;
     this.confirmButton = confirmButton;
     this.closeButton = closeButton;
-    this.provinceList = provinceList;
+    this.provinceRecyclerView = provinceRecyclerView;
     this.titleText = titleText;
     this.emptyText = emptyText;
   }

@@ -40,10 +40,10 @@ public class DialogSelectCityBindingImpl extends DialogSelectCityBinding {
         , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[6]
         );
-    this.cityList.setTag(null);
+    this.cityRecyclerView.setTag(null);
     this.confirmButton.setTag(null);
     this.closeButton.setTag(null);
-    this.provinceList.setTag(null);
+    this.provinceRecyclerView.setTag(null);
     this.titleText.setTag(null);
     this.emptyText.setTag(null);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -148,8 +148,8 @@ public class DialogSelectCityBindingImpl extends DialogSelectCityBinding {
     com.solvolia.chatonline.data.CityData city = city;
     boolean loading = loading;
     if ((dirtyFlags & 0x11L) != 0) {
-      this.provinceList.setVisibility(selectedIndex == 0 ? View.VISIBLE : View.GONE);
-      this.cityList.setVisibility(selectedIndex == 1 ? View.VISIBLE : View.GONE);
+      this.provinceRecyclerView.setVisibility(selectedIndex == 0 ? View.VISIBLE : View.GONE);
+      this.cityRecyclerView.setVisibility(selectedIndex == 1 ? View.VISIBLE : View.GONE);
     }
     if ((dirtyFlags & 0x18L) != 0) {
       this.emptyText.setVisibility(loading ? View.VISIBLE : View.GONE);

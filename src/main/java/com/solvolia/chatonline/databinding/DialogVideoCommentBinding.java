@@ -23,7 +23,7 @@ public abstract class DialogVideoCommentBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final ImageView close;
+    public final ImageView closeImage;
     @NonNull
     public final EditText editText;
     @NonNull
@@ -37,7 +37,7 @@ public abstract class DialogVideoCommentBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final TextView submit;
+    public final TextView submitButton;
     // variables
     @Bindable
     protected int mCount;
@@ -51,24 +51,24 @@ public abstract class DialogVideoCommentBinding extends ViewDataBinding {
     protected String mText;
 
     protected DialogVideoCommentBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView close
+        , ImageView closeImage
         , View div
         , View div2
         , EditText editText
         , TextView countText
         , TextView pinglun
         , RecyclerView recyclerView
-        , TextView submit
+        , TextView submitButton
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.close = close;
+        this.closeImage = closeImage;
         this.editText = editText;
         this.div = div;
         this.div2 = div2;
         this.countText = countText;
         this.pinglun = pinglun;
         this.recyclerView = recyclerView;
-        this.submit = submit;
+        this.submitButton = submitButton;
     }
 
     public abstract void setCount(int Count);
@@ -76,6 +76,10 @@ public abstract class DialogVideoCommentBinding extends ViewDataBinding {
     public abstract void setLoading(boolean Loading);
     public abstract void setSpacerHeight(int SpacerHeight);
     public abstract void setCompact(boolean Compact);
+
+    public boolean isCompact() {
+        return mCompact;
+    }
     /**
      * Returns the last value set, which two-way binding updates as the user edits editText; null
      * until set.

@@ -25,12 +25,12 @@ public abstract class FragmentFriendCircleNotifyCommentBinding extends ViewDataB
     protected FriendCircleNotifyCommentFragment.ClickProxy mClickProxy;
 
     @NonNull
-    public final BaseRecyclerView2 recyclerView;
+    public final BaseRecyclerView2 baseRecyclerView;
 
     protected FragmentFriendCircleNotifyCommentBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , BaseRecyclerView2 recyclerView) {
+        , BaseRecyclerView2 baseRecyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerView = recyclerView;
+        this.baseRecyclerView = baseRecyclerView;
     }
 
     public abstract void setText(@Nullable String Text);

@@ -34,7 +34,7 @@ public class FragmentFriendCircleNotifyCommentBindingImpl extends FragmentFriend
                 , (BaseRecyclerView2) bindings[0]
                 );
         mDirtyFlags = -1;
-        recyclerView.setTag(null);
+        baseRecyclerView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

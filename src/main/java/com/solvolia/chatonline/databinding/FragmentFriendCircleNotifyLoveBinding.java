@@ -14,7 +14,7 @@ import com.solvolia.chatonline.fragment.FriendCircleNotifyLoveFragment;
 import gg.draberex.library.widget.recyclerview.BaseRecyclerView2;
 
 /**
- * Base binding for fragment_friend_circle_notify_love. Its only view is recyclerView, and its only
+ * Base binding for fragment_friend_circle_notify_love. Its only view is baseRecyclerView, and its only
  * variable is the click proxy.
  */
 public abstract class FragmentFriendCircleNotifyLoveBinding extends ViewDataBinding {
@@ -22,12 +22,12 @@ public abstract class FragmentFriendCircleNotifyLoveBinding extends ViewDataBind
     protected FriendCircleNotifyLoveFragment.ClickProxy mClickProxy;
 
     @NonNull
-    public final BaseRecyclerView2 recyclerView;
+    public final BaseRecyclerView2 baseRecyclerView;
 
     protected FragmentFriendCircleNotifyLoveBinding(Object _bindingComponent, View _root,
-        int _localFieldCount, BaseRecyclerView2 recyclerView) {
+        int _localFieldCount, BaseRecyclerView2 baseRecyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerView = recyclerView;
+        this.baseRecyclerView = baseRecyclerView;
     }
 
     public abstract void setClickProxy(@Nullable

@@ -33,7 +33,7 @@ public class FragmentFriendCircleNotifyLoveBindingImpl extends FragmentFriendCir
                 , (BaseRecyclerView2) bindings[0]
                 );
         mDirtyFlags = -1;
-        recyclerView.setTag(null);
+        baseRecyclerView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

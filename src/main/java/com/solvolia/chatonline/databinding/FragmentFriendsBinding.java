@@ -14,7 +14,7 @@ import com.solvolia.chatonline.fragment.MyFriendsFragment;
 import gg.draberex.library.widget.recyclerview.BaseRecyclerView2;
 
 /**
- * Base binding for fragment_friends. Its only view is recyclerView, and its only variable is the
+ * Base binding for fragment_friends. Its only view is baseRecyclerView, and its only variable is the
  * click proxy.
  */
 public abstract class FragmentFriendsBinding extends ViewDataBinding {
@@ -22,12 +22,12 @@ public abstract class FragmentFriendsBinding extends ViewDataBinding {
     protected MyFriendsFragment.ClickProxy mClickProxy;
 
     @NonNull
-    public final BaseRecyclerView2 recyclerView;
+    public final BaseRecyclerView2 baseRecyclerView;
 
     protected FragmentFriendsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        BaseRecyclerView2 recyclerView) {
+        BaseRecyclerView2 baseRecyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerView = recyclerView;
+        this.baseRecyclerView = baseRecyclerView;
     }
 
     public abstract void setClickProxy(@Nullable MyFriendsFragment.ClickProxy ClickProxy);

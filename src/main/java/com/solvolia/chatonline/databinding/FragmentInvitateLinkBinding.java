@@ -18,15 +18,15 @@ import gg.draberex.library.widget.recyclerview.BaseRecyclerView2;
  */
 public abstract class FragmentInvitateLinkBinding extends ViewDataBinding {
   @NonNull
-  public final BaseRecyclerView2 recyclerView;
+  public final BaseRecyclerView2 baseRecyclerView;
 
   @Bindable
   protected InvitateLinkFragment.ClickProxy mClickProxy;
 
   protected FragmentInvitateLinkBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BaseRecyclerView2 recyclerView) {
+      BaseRecyclerView2 baseRecyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
+    this.baseRecyclerView = baseRecyclerView;
   }
 
   public abstract void setClickProxy(@Nullable InvitateLinkFragment.ClickProxy clickProxy);

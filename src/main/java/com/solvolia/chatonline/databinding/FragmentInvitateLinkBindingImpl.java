@@ -30,7 +30,7 @@ public class FragmentInvitateLinkBindingImpl extends FragmentInvitateLinkBinding
     super(bindingComponent, root, 0
         , (gg.draberex.library.widget.recyclerview.BaseRecyclerView2) bindings[0]
         );
-    this.recyclerView.setTag(null);
+    this.baseRecyclerView.setTag(null);
 
     setRootTag(root);
     invalidateAll();

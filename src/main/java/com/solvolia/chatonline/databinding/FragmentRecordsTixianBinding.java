@@ -22,12 +22,12 @@ public abstract class FragmentRecordsTixianBinding extends ViewDataBinding {
   protected RecordsTixianFragment.ClickProxy mClickProxy;
 
   @NonNull
-  public final BaseRecyclerView2 recyclerView;
+  public final BaseRecyclerView2 baseRecyclerView;
 
   protected FragmentRecordsTixianBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BaseRecyclerView2 recyclerView) {
+      BaseRecyclerView2 baseRecyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
+    this.baseRecyclerView = baseRecyclerView;
   }
 
   public abstract void setClickProxy(@Nullable RecordsTixianFragment.ClickProxy clickProxy);

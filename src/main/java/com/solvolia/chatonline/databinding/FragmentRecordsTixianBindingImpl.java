@@ -83,7 +83,7 @@ public class FragmentRecordsTixianBindingImpl extends FragmentRecordsTixianBindi
             ,(BaseRecyclerView2) bindings[0]
             );
         // Clears the tag that mapBindings used to find this view.
-        this.recyclerView.setTag(null);
+        this.baseRecyclerView.setTag(null);
         setRootTag(root);
         // Marks everything dirty and schedules the first bind.
         invalidateAll();

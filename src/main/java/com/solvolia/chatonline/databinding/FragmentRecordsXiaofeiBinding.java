@@ -23,12 +23,12 @@ public abstract class FragmentRecordsXiaofeiBinding extends ViewDataBinding {
     protected RecordsMiliFragment.ClickProxy mClickProxy;
 
     @NonNull
-    public final BaseRecyclerView2 recyclerView;
+    public final BaseRecyclerView2 baseRecyclerView;
 
     protected FragmentRecordsXiaofeiBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        BaseRecyclerView2 recyclerView) {
+        BaseRecyclerView2 baseRecyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerView = recyclerView;
+        this.baseRecyclerView = baseRecyclerView;
     }
 
     public abstract void setClickProxy(@Nullable RecordsMiliFragment.ClickProxy clickProxy);

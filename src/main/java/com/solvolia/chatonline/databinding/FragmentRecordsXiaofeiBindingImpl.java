@@ -82,7 +82,7 @@ public class FragmentRecordsXiaofeiBindingImpl extends FragmentRecordsXiaofeiBin
             ,(BaseRecyclerView2) bindings[0]
             );
         // Drops the tag that mapBindings used to locate this view.
-        this.recyclerView.setTag(null);
+        this.baseRecyclerView.setTag(null);
         setRootTag(root);
         // Queues the initial bind with all flags dirty.
         invalidateAll();

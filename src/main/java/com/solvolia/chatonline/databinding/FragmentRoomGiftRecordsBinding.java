@@ -22,12 +22,12 @@ public abstract class FragmentRoomGiftRecordsBinding extends ViewDataBinding {
   protected RoomGiftRecordsSonFragment.ClickProxy mClickProxy;
 
   @NonNull
-  public final BaseRecyclerView2 recyclerView;
+  public final BaseRecyclerView2 baseRecyclerView;
 
   protected FragmentRoomGiftRecordsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, BaseRecyclerView2 recyclerView) {
+      int _localFieldCount, BaseRecyclerView2 baseRecyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
+    this.baseRecyclerView = baseRecyclerView;
   }
 
   public abstract void setClickProxy(@Nullable RoomGiftRecordsSonFragment.ClickProxy clickProxy);

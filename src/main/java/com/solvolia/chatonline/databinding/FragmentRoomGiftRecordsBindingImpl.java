@@ -80,7 +80,7 @@ public class FragmentRoomGiftRecordsBindingImpl extends FragmentRoomGiftRecordsB
             ,(BaseRecyclerView2) bindings[0]
             );
         // Removes the tag mapBindings relied on to find this view.
-        this.recyclerView.setTag(null);
+        this.baseRecyclerView.setTag(null);
         setRootTag(root);
         // Schedules the initial bind with everything marked dirty.
         invalidateAll();

@@ -19,15 +19,15 @@ import gg.draberex.library.widget.recyclerview.BaseRecyclerView2;
  */
 public abstract class FragmentTonghuaBinding extends ViewDataBinding {
   @NonNull
-  public final BaseRecyclerView2 recyclerView;
+  public final BaseRecyclerView2 baseRecyclerView;
 
   @Bindable
   protected TonghuaFragment.ClickProxy mClickProxy;
 
   protected FragmentTonghuaBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BaseRecyclerView2 recyclerView) {
+      BaseRecyclerView2 baseRecyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
+    this.baseRecyclerView = baseRecyclerView;
   }
 
   public abstract void setClickProxy(@Nullable TonghuaFragment.ClickProxy clickProxy);

@@ -35,7 +35,7 @@ public class FragmentTonghuaBindingImpl extends FragmentTonghuaBinding {
         super(bindingComponent, root, 0
             , (BaseRecyclerView2) bindings[0]
             );
-        this.recyclerView.setTag(null);
+        this.baseRecyclerView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

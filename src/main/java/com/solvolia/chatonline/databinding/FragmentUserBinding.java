@@ -58,7 +58,7 @@ public abstract class FragmentUserBinding extends ViewDataBinding {
   public final TextView followText;
 
   @NonNull
-  public final TextView fansText;
+  public final TextView diamondText;
 
   @NonNull
   public final TextView likeText;
@@ -85,7 +85,7 @@ public abstract class FragmentUserBinding extends ViewDataBinding {
    * A primitive, so it reads false until setFlagShown is called. It is never null.
    */
   @Bindable
-  protected boolean mFlagShown;
+  protected boolean flagShown;
 
   @Bindable
   protected UserInfoData mUserInfo;
@@ -99,7 +99,7 @@ public abstract class FragmentUserBinding extends ViewDataBinding {
       ImageView imageView, ConstraintLayout topContainer, ConstraintLayout bottomContainer,
       LinearLayoutCompat linearLayout, FrameLayout frameLayout, TextView titleText,
       TextView subtitleText, SmartRefreshLayout refreshLayout, ConstraintLayout containerLayout,
-      TextView countText, TextView followText, TextView fansText, TextView likeText,
+      TextView countText, TextView followText, TextView diamondText, TextView likeText,
       TextView visitText, ConstraintLayout menuLayout, ConstraintLayout detailLayout,
       ConstraintLayout actionLayout) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -114,7 +114,7 @@ public abstract class FragmentUserBinding extends ViewDataBinding {
     this.containerLayout = containerLayout;
     this.countText = countText;
     this.followText = followText;
-    this.fansText = fansText;
+    this.diamondText = diamondText;
     this.likeText = likeText;
     this.visitText = visitText;
     this.menuLayout = menuLayout;

@@ -1,102 +1,137 @@
 package com.solvolia.chatonline.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.TextView;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.garsarex.zy.R;
-import com.solvolia.chatonline.data.UserInfoData;
-import com.solvolia.chatonline.fragment.UserDetailTab1Fragment;
-import com.solvolia.chatonline.widget.PublishVideoSnapshotPlayer;
 
-/**
- * This is the abstract binding for fragment_user_detail_tab1. It holds the views and the bindable
- * index, userInfo and clickProxy. Subclasses implement the setters.
- */
 public abstract class FragmentUserDetailTab1Binding extends ViewDataBinding {
+  @NonNull
+  public final androidx.appcompat.widget.LinearLayoutCompat descLayout;
 
-    @NonNull
-    public final LinearLayoutCompat linearLayout;
-    @NonNull
-    public final View dividerView;
-    @NonNull
-    public final TextView titleText;
-    @NonNull
-    public final TextView subtitleText;
-    @NonNull
-    public final ConstraintLayout containerLayout;
-    @NonNull
-    public final RecyclerView recyclerView;
-    @NonNull
-    public final ImageView avatarImage;
-    @NonNull
-    public final TextView nameText;
-    @NonNull
-    public final ImageView iconImage;
-    @NonNull
-    public final FrameLayout frameLayout;
-    @NonNull
-    public final PublishVideoSnapshotPlayer videoPlayer;
-    /**
-     * The setter for this field is abstract, and no getter is declared.
-     */
-    @Bindable
-    protected int index;
-    @Bindable
-    protected UserInfoData userInfo;
-    @Bindable
-    protected UserDetailTab1Fragment.ClickProxy clickProxy;
+  @NonNull
+  public final android.view.View divider2;
 
-    protected FragmentUserDetailTab1Binding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayoutCompat linearLayout, View dividerView, TextView titleText, TextView subtitleText, ConstraintLayout containerLayout, RecyclerView recyclerView, ImageView avatarImage, TextView nameText, ImageView iconImage, FrameLayout frameLayout, PublishVideoSnapshotPlayer videoPlayer) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.linearLayout = linearLayout;
-        this.dividerView = dividerView;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.containerLayout = containerLayout;
-        this.recyclerView = recyclerView;
-        this.avatarImage = avatarImage;
-        this.nameText = nameText;
-        this.iconImage = iconImage;
-        this.frameLayout = frameLayout;
-        this.videoPlayer = videoPlayer;
-    }
+  @NonNull
+  public final android.widget.TextView gongxianText;
 
-    public abstract void setIndex(int index);
+  @NonNull
+  public final android.widget.TextView gongxian;
 
-    public abstract void setUserInfo(@Nullable UserInfoData userInfo);
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout videoEntryLayout;
 
-    /**
-     * This returns the last value stored in the field, which may be null.
-     */
-    @Nullable
-    public UserInfoData getUserInfo() {
-        return userInfo;
-    }
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView gongxianRecyclerView;
 
-    public abstract void setClickProxy(@Nullable UserDetailTab1Fragment.ClickProxy clickProxy);
+  @NonNull
+  public final android.widget.ImageView img1;
 
-    /**
-     * Binds with the default DataBindingComponent.
-     */
-    public static FragmentUserDetailTab1Binding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
+  @NonNull
+  public final android.widget.TextView shipinxiu;
 
-    @Deprecated
-    public static FragmentUserDetailTab1Binding bind(@NonNull View view, @Nullable Object component) {
-        // The view must have been inflated from fragment_user_detail_tab1; otherwise this cast
-        // fails.
-        return (FragmentUserDetailTab1Binding)bind(component, view, R.layout.fragment_user_detail_tab1);
-    }
+  @NonNull
+  public final android.widget.ImageView img1View;
+
+  @NonNull
+  public final android.widget.FrameLayout frameLayout;
+
+  @NonNull
+  public final com.solvolia.chatonline.widget.PublishVideoSnapshotPlayer videoPlayerView;
+
+  @Bindable
+  protected com.solvolia.chatonline.data.UserInfoData mUserInfo;
+
+  @Bindable
+  protected int mUnreadCount;
+
+  @Bindable
+  protected com.solvolia.chatonline.fragment.UserDetailTab1Fragment.ClickProxy mClickProxy;
+
+  protected FragmentUserDetailTab1Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.appcompat.widget.LinearLayoutCompat descLayout,
+      android.view.View divider2,
+      android.widget.TextView gongxianText,
+      android.widget.TextView gongxian,
+      androidx.constraintlayout.widget.ConstraintLayout videoEntryLayout,
+      androidx.recyclerview.widget.RecyclerView gongxianRecyclerView,
+      android.widget.ImageView img1,
+      android.widget.TextView shipinxiu,
+      android.widget.ImageView img1View,
+      android.widget.FrameLayout frameLayout,
+      com.solvolia.chatonline.widget.PublishVideoSnapshotPlayer videoPlayerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.descLayout = descLayout;
+    this.divider2 = divider2;
+    this.gongxianText = gongxianText;
+    this.gongxian = gongxian;
+    this.videoEntryLayout = videoEntryLayout;
+    this.gongxianRecyclerView = gongxianRecyclerView;
+    this.img1 = img1;
+    this.shipinxiu = shipinxiu;
+    this.img1View = img1View;
+    this.frameLayout = frameLayout;
+    this.videoPlayerView = videoPlayerView;
+  }
+
+  public abstract void setUserInfo(@Nullable com.solvolia.chatonline.data.UserInfoData userInfo);
+
+  @Nullable
+  public com.solvolia.chatonline.data.UserInfoData getUserInfo() {
+    return mUserInfo;
+  }
+
+  public abstract void setUnreadCount(int unreadCount);
+
+  public int getUnreadCount() {
+    return mUnreadCount;
+  }
+
+  public abstract void setClickProxy(@Nullable com.solvolia.chatonline.fragment.UserDetailTab1Fragment.ClickProxy clickProxy);
+
+  @Nullable
+  public com.solvolia.chatonline.fragment.UserDetailTab1Fragment.ClickProxy getClickProxy() {
+    return mClickProxy;
+  }
+
+
+  @NonNull
+  public static FragmentUserDetailTab1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentUserDetailTab1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentUserDetailTab1Binding>inflateInternal(inflater, R.layout.fragment_user_detail_tab1, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentUserDetailTab1Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentUserDetailTab1Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentUserDetailTab1Binding>inflateInternal(inflater, R.layout.fragment_user_detail_tab1, null, false, component);
+  }
+
+  public static FragmentUserDetailTab1Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentUserDetailTab1Binding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentUserDetailTab1Binding)bind(component, view, R.layout.fragment_user_detail_tab1);
+  }
 }

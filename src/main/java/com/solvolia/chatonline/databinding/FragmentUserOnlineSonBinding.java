@@ -17,13 +17,13 @@ import gg.draberex.library.widget.recyclerview.BaseRecyclerView2;
 public abstract class FragmentUserOnlineSonBinding extends ViewDataBinding {
 
     @NonNull
-    public final BaseRecyclerView2 recyclerView;
+    public final BaseRecyclerView2 baseRecyclerView;
 
     protected FragmentUserOnlineSonBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , BaseRecyclerView2 recyclerView
+            , BaseRecyclerView2 baseRecyclerView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerView = recyclerView;
+        this.baseRecyclerView = baseRecyclerView;
     }
 
     public static FragmentUserOnlineSonBinding bindView(@NonNull View _root

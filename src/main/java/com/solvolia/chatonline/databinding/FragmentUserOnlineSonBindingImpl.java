@@ -34,7 +34,7 @@ public class FragmentUserOnlineSonBindingImpl extends FragmentUserOnlineSonBindi
     private FragmentUserOnlineSonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 0 observable local fields.
         super(bindingComponent, root, 0, (gg.draberex.library.widget.recyclerview.BaseRecyclerView2) bindings[0]);
-        this.recyclerView.setTag(null);
+        this.baseRecyclerView.setTag(null);
         setRootTag(root);
         // Any nonzero flag keeps hasPendingBindings true until executeBindings runs.
         invalidateAll();

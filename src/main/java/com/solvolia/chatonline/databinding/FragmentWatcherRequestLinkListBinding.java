@@ -23,13 +23,13 @@ public abstract class FragmentWatcherRequestLinkListBinding extends ViewDataBind
     protected WatcherRequestLinkListFragment.ClickProxy mClickProxy;
 
     @NonNull
-    public final BaseRecyclerView2 recyclerView;
+    public final BaseRecyclerView2 baseRecyclerView;
 
     protected FragmentWatcherRequestLinkListBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , BaseRecyclerView2 recyclerView
+            , BaseRecyclerView2 baseRecyclerView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerView = recyclerView;
+        this.baseRecyclerView = baseRecyclerView;
     }
 
     public abstract void setClickProxy(@Nullable WatcherRequestLinkListFragment.ClickProxy ClickProxy);

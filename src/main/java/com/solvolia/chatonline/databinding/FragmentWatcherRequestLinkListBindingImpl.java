@@ -25,7 +25,7 @@ public class FragmentWatcherRequestLinkListBindingImpl extends com.solvolia.chat
         super(bindingComponent, root, 0
             , (gg.draberex.library.widget.recyclerview.BaseRecyclerView2) bindings[0]
             );
-        this.recyclerView.setTag(null);
+        this.baseRecyclerView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

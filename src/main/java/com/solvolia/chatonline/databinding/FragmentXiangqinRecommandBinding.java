@@ -21,12 +21,12 @@ public abstract class FragmentXiangqinRecommandBinding extends ViewDataBinding {
     @Bindable
     protected XiangqinRecommandFragment.ClickProxy mClickProxy;
     @NonNull
-    public final BaseRecyclerView2 recyclerView;
+    public final BaseRecyclerView2 baseRecyclerView;
 
     protected FragmentXiangqinRecommandBinding(Object bindingComponent, View root, int localFieldCount,
-            BaseRecyclerView2 recyclerView) {
+            BaseRecyclerView2 baseRecyclerView) {
         super(bindingComponent, root, localFieldCount);
-        this.recyclerView = recyclerView;
+        this.baseRecyclerView = baseRecyclerView;
     }
 
     public static FragmentXiangqinRecommandBinding bind(@NonNull View view) {

@@ -25,7 +25,7 @@ public class FragmentXiangqinRecommandBindingImpl extends com.solvolia.chatonlin
         super(bindingComponent, root, 0
             , (gg.draberex.library.widget.recyclerview.BaseRecyclerView2) bindings[0]
             );
-        this.recyclerView.setTag(null);
+        this.baseRecyclerView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -29,7 +29,7 @@ public abstract class FragmentXiaoshiBangBinding extends ViewDataBinding {
     protected XiaoshiBangSonFragment.ClickProxy mClickProxy;
 
     @NonNull
-    public final BaseRecyclerView2 recyclerView;
+    public final BaseRecyclerView2 baseRecyclerView;
     @NonNull
     public final TextView diamondText;
     @NonNull
@@ -47,14 +47,14 @@ public abstract class FragmentXiaoshiBangBinding extends ViewDataBinding {
     protected FragmentXiaoshiBangBinding(Object _bindingComponent,
                                         View _root,
                                         int _localFieldCount,
-                                        BaseRecyclerView2 recyclerView,
+                                        BaseRecyclerView2 baseRecyclerView,
                                         TextView diamondText,
                                         TextView nicknameText,
                                         TextView rankText,
                                         ConstraintLayout cardLayout,
                                         ConstraintLayout sideLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerView = recyclerView;
+        this.baseRecyclerView = baseRecyclerView;
         this.diamondText = diamondText;
         this.nicknameText = nicknameText;
         this.rankText = rankText;

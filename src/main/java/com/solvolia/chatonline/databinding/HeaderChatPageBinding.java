@@ -77,7 +77,7 @@ public abstract class HeaderChatPageBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout topLayout;
     @NonNull
-    public final RecyclerView giftList;
+    public final RecyclerView recyclerView;
     @NonNull
     public final ConstraintLayout statsLayout;
     @NonNull
@@ -105,7 +105,7 @@ public abstract class HeaderChatPageBinding extends ViewDataBinding {
                                    LinearLayout followLayout,
                                    LinearLayout giftLayout,
                                    LinearLayout topLayout,
-                                   RecyclerView giftList,
+                                   RecyclerView recyclerView,
                                    ConstraintLayout statsLayout,
                                    TextView nameText,
                                    ConstraintLayout cardLayout,
@@ -125,7 +125,7 @@ public abstract class HeaderChatPageBinding extends ViewDataBinding {
         this.followLayout = followLayout;
         this.giftLayout = giftLayout;
         this.topLayout = topLayout;
-        this.giftList = giftList;
+        this.recyclerView = recyclerView;
         this.statsLayout = statsLayout;
         this.nameText = nameText;
         this.cardLayout = cardLayout;

@@ -100,20 +100,20 @@ public class HeaderChatPageBindingImpl extends HeaderChatPageBinding  {
         setContainedBinding(this.mboundView19);
         this.mboundView9 = (android.widget.TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.realNameLayout.setTag(null);
-        this.notRealNameLayout.setTag(null);
-        this.followTv.setTag(null);
-        this.heightTv.setTag(null);
-        this.baseInfoLayout.setTag(null);
-        this.liveTv.setTag(null);
-        this.incomeLayout.setTag(null);
-        this.cardLayout.setTag(null);
-        this.tipLayout.setTag(null);
-        this.tagLayout.setTag(null);
-        this.incomeTipTv.setTag(null);
-        this.liveLayout.setTag(null);
+        this.bottomCard.setTag(null);
+        this.bottomLayout.setTag(null);
+        this.fansText.setTag(null);
+        this.followText.setTag(null);
+        this.infoLayout.setTag(null);
+        this.idText.setTag(null);
         this.followLayout.setTag(null);
-        this.weightTv.setTag(null);
+        this.giftLayout.setTag(null);
+        this.topLayout.setTag(null);
+        this.statsLayout.setTag(null);
+        this.nameText.setTag(null);
+        this.cardLayout.setTag(null);
+        this.contentLayout.setTag(null);
+        this.hintText.setTag(null);
         setRootTag(root);
         // This overwrites the all-ones initial value with bit 17 alone. Every mask in
         // executeBindings includes bit 17, so the first pass fills every view.
@@ -673,27 +673,27 @@ public class HeaderChatPageBindingImpl extends HeaderChatPageBinding  {
         }
 
         if ((dirtyFlags & 0x30001L) != 0) {
-            SomeBindingAdapterKt.setGone(this.realNameLayout, realName, 0, 0, false);
-            SomeBindingAdapterKt.setGone(this.notRealNameLayout, notRealName, 0, 0, false);
+            SomeBindingAdapterKt.setGone(this.bottomCard, realName, 0, 0, false);
+            SomeBindingAdapterKt.setGone(this.bottomLayout, notRealName, 0, 0, false);
             SomeBindingAdapterKt.loadImage(this.mboundView14, realNameIcon, null, null, null, null, null, null);
             TextViewBindingAdapter.setText(this.mboundView15, realNameTip);
         }
         // These backgrounds use constant arguments, so they run only on a full rebind (bit 17).
         if ((dirtyFlags & 0x20000L) != 0) {
-            SomeBindingAdapterKt.setViewBackground(this.followTv, -1, 100.0F, true, null, null, null);
-            SomeBindingAdapterKt.setViewBackground(this.heightTv, -4800268, 100.0F, false, null, null, null);
-            SomeBindingAdapterKt.setViewBackground(this.liveTv, -1, 100.0F, true, null, null, null);
-            SomeBindingAdapterKt.setViewBackground(this.incomeLayout, -6316128, 100.0F, false, null, null, null);
-            SomeBindingAdapterKt.setViewBackground(this.cardLayout, -1, 100.0F, true, null, null,
+            SomeBindingAdapterKt.setViewBackground(this.fansText, -1, 100.0F, true, null, null, null);
+            SomeBindingAdapterKt.setViewBackground(this.followText, -4800268, 100.0F, false, null, null, null);
+            SomeBindingAdapterKt.setViewBackground(this.idText, -1, 100.0F, true, null, null, null);
+            SomeBindingAdapterKt.setViewBackground(this.followLayout, -6316128, 100.0F, false, null, null, null);
+            SomeBindingAdapterKt.setViewBackground(this.giftLayout, -1, 100.0F, true, null, null,
                     RoundedCornersTransformation.CornerType.LEFT);
-            SomeBindingAdapterKt.setViewBackground(this.weightTv, -4800268, 100.0F, false, null, null, null);
+            SomeBindingAdapterKt.setViewBackground(this.hintText, -4800268, 100.0F, false, null, null, null);
         }
         if ((dirtyFlags & 0x22001L) != 0) {
-            TextViewBindingAdapter.setText(this.heightTv, heightText);
-            SomeBindingAdapterKt.setGone(this.heightTv, heightVisible, 0, 0, false);
+            TextViewBindingAdapter.setText(this.followText, heightText);
+            SomeBindingAdapterKt.setGone(this.followText, heightVisible, 0, 0, false);
         }
         if ((dirtyFlags & 0x20005L) != 0) {
-            SomeBindingAdapterKt.setGone(this.baseInfoLayout, baseInfoVisible, 0, 0, false);
+            SomeBindingAdapterKt.setGone(this.infoLayout, baseInfoVisible, 0, 0, false);
         }
         if ((dirtyFlags & 0x20002L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView17, incomeText);
@@ -716,23 +716,23 @@ public class HeaderChatPageBindingImpl extends HeaderChatPageBinding  {
             TextViewBindingAdapter.setText(this.mboundView9, locationText);
         }
         if ((dirtyFlags & 0x2002aL) != 0) {
-            SomeBindingAdapterKt.setGone(this.incomeLayout, incomeVisible, 0, 0, false);
-            SomeBindingAdapterKt.setGone(this.incomeTipTv, incomeVisible, 0, 0, false);
+            SomeBindingAdapterKt.setGone(this.followLayout, incomeVisible, 0, 0, false);
+            SomeBindingAdapterKt.setGone(this.nameText, incomeVisible, 0, 0, false);
         }
         if ((dirtyFlags & 0x20004L) != 0) {
-            SomeBindingAdapterKt.setGone(this.tipLayout, notFollowFlagResolved, 0, 0, false);
+            SomeBindingAdapterKt.setGone(this.topLayout, notFollowFlagResolved, 0, 0, false);
         }
         if ((dirtyFlags & 0x20045L) != 0) {
             // Unlike the other visibility calls, liveLayout and followLayout pass 1 and 300 to
             // setGone.
-            SomeBindingAdapterKt.setGone(this.liveLayout, liveVisible, 1, 300, false);
+            SomeBindingAdapterKt.setGone(this.cardLayout, liveVisible, 1, 300, false);
         }
         if (followLayoutDirty != 0) {
-            SomeBindingAdapterKt.setGone(this.followLayout, followVisible, 1, 300, false);
+            SomeBindingAdapterKt.setGone(this.contentLayout, followVisible, 1, 300, false);
         }
         if ((dirtyFlags & 0x21001L) != 0) {
-            TextViewBindingAdapter.setText(this.weightTv, weightText);
-            SomeBindingAdapterKt.setGone(this.weightTv, weightVisible, 0, 0, false);
+            TextViewBindingAdapter.setText(this.hintText, weightText);
+            SomeBindingAdapterKt.setGone(this.hintText, weightVisible, 0, 0, false);
         }
         // This runs the included layout's bindings in the same pass, after its setters above.
         ViewDataBinding.executeBindingsOn(mboundView19);

@@ -29,27 +29,27 @@ public abstract class LayoutEndLiveLayoutSenderBinding extends ViewDataBinding {
   protected RoomDestoryData mRoomDestroyData;
 
   @NonNull
-  public final TextView msgTv;
+  public final TextView countText;
 
   @NonNull
-  public final ImageView mCover;
+  public final ImageView iconImage;
 
   @NonNull
-  public final TextView mDurationTv;
+  public final TextView messageText;
 
   @NonNull
-  public final TextView mMsgtxt;
+  public final TextView titleText;
 
   protected LayoutEndLiveLayoutSenderBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView msgTv, ImageView mCover, TextView mDurationTv,
-      TextView mMsgtxt) {
+      int _localFieldCount, TextView countText, ImageView iconImage, TextView messageText,
+      TextView titleText) {
     // The local field count tells the base class how many observable slots to reserve for this
     // layout's variables.
     super(_bindingComponent, _root, _localFieldCount);
-    this.msgTv = msgTv;
-    this.mCover = mCover;
-    this.mDurationTv = mDurationTv;
-    this.mMsgtxt = mMsgtxt;
+    this.countText = countText;
+    this.iconImage = iconImage;
+    this.messageText = messageText;
+    this.titleText = titleText;
   }
 
   public abstract void setRemainingSeconds(int remainingSeconds);

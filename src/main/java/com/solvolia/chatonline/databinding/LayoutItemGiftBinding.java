@@ -21,13 +21,13 @@ import com.solvolia.chatonline.room.data.ChatRoomGiftInfoData;
  */
 public abstract class LayoutItemGiftBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleText;
+  public final TextView badgeIcon;
 
   @NonNull
   public final View background;
 
   @NonNull
-  public final ImageView giftIcon;
+  public final ImageView checkIcon;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -36,38 +36,38 @@ public abstract class LayoutItemGiftBinding extends ViewDataBinding {
   public final TextView countText;
 
   @NonNull
-  public final ImageView badgeIcon;
+  public final ImageView durationText;
 
   @NonNull
-  public final View selectedMask;
+  public final View giftIcon;
 
   @NonNull
-  public final ImageView checkIcon;
+  public final ImageView priceText;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView selectedMask;
 
   @NonNull
-  public final TextView durationText;
+  public final TextView titleText;
 
   @Bindable
   protected ChatRoomGiftInfoData mGiftInfo;
 
   protected LayoutItemGiftBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, View background, ImageView giftIcon, ConstraintLayout rootLayout,
-      TextView countText, ImageView badgeIcon, View selectedMask, ImageView checkIcon,
-      TextView priceText, TextView durationText) {
+      TextView badgeIcon, View background, ImageView checkIcon, ConstraintLayout rootLayout,
+      TextView countText, ImageView durationText, View giftIcon, ImageView priceText,
+      TextView selectedMask, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
+    this.badgeIcon = badgeIcon;
     this.background = background;
-    this.giftIcon = giftIcon;
+    this.checkIcon = checkIcon;
     this.rootLayout = rootLayout;
     this.countText = countText;
-    this.badgeIcon = badgeIcon;
-    this.selectedMask = selectedMask;
-    this.checkIcon = checkIcon;
-    this.priceText = priceText;
     this.durationText = durationText;
+    this.giftIcon = giftIcon;
+    this.priceText = priceText;
+    this.selectedMask = selectedMask;
+    this.titleText = titleText;
   }
 
   @Nullable

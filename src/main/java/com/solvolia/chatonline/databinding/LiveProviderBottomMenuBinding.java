@@ -1,148 +1,193 @@
 package com.solvolia.chatonline.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.solvolia.chatonline.data.InviteMatchData;
-import com.solvolia.chatonline.room.LiveRoomData;
-import com.solvolia.chatonline.room.provider.LiveBottomMenuProvider;
+import com.garsarex.zy.R;
 
-/**
- * Base class for the live-room bottom bar: eleven views plus nine bound variables. Only some
- * variables have getters; the rest are read through the protected fields.
- */
-public abstract class LiveProviderBottomMenuBinding extends androidx.databinding.ViewDataBinding {
+public abstract class LiveProviderBottomMenuBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView cameraImage;
+  public final android.widget.ImageView imageBack;
 
   @NonNull
-  public final ImageView emojiImage;
+  public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
   @NonNull
-  public final EditText inputEdit;
+  public final android.widget.TextView sendText;
 
   @NonNull
-  public final TextView inviteText;
+  public final android.widget.EditText inputEdit;
 
   @NonNull
-  public final ImageView giftImage;
+  public final android.widget.ImageView emojiImage;
 
   @NonNull
-  public final ImageView imageBack;
+  public final android.widget.ImageView giftImage;
 
   @NonNull
-  public final ImageView micImage;
+  public final android.widget.LinearLayout toolbarLayout;
 
   @NonNull
-  public final ImageView moreImage;
+  public final android.widget.ImageView micImage;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final android.widget.ImageView cameraImage;
 
   @NonNull
-  public final TextView sendText;
+  public final android.widget.TextView inviteText;
 
   @NonNull
-  public final LinearLayout toolbarLayout;
-
-  @Bindable
-  protected LiveBottomMenuProvider.OnClickProxy mClickProxy;
-
-  @Bindable
-  protected boolean mIsMuted;
-
-  @Bindable
-  protected String mInputText;
-
-  @Bindable
-  protected LiveRoomData mRoomData;
-
-  @Bindable
-  protected boolean mIsFollowed;
-
-  @Bindable
-  protected boolean mIsEnabled;
-
-  @Bindable
-  protected com.solvolia.chatonline.data.InviteMatchData mInviteMatchData;
+  public final android.widget.ImageView moreImage;
 
   @Bindable
   protected int mBadgeCount;
 
   @Bindable
+  protected boolean mIsMuted;
+
+  @Bindable
+  protected com.solvolia.chatonline.room.LiveRoomData mRoomData;
+
+  @Bindable
+  protected java.lang.String mInputText;
+
+  @Bindable
+  protected boolean mIsEnabled;
+
+  @Bindable
   protected int mUnreadCount;
 
-  /**
-   * The parameter order differs from the field order. A subclass must pass views in parameter
-   * order: camera, root, invite, input, emoji, gift, toolbar, back, mic, send, more.
-   */
-  protected LiveProviderBottomMenuBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView cameraImage, ConstraintLayout rootLayout,
-      TextView inviteText, EditText inputEdit, ImageView emojiImage, ImageView giftImage,
-      LinearLayout toolbarLayout, ImageView imageBack, ImageView micImage, TextView sendText,
-      ImageView moreImage) {
+  @Bindable
+  protected boolean mIsFollowed;
+
+  @Bindable
+  protected com.solvolia.chatonline.data.InviteMatchData mInviteMatchData;
+
+  @Bindable
+  protected com.solvolia.chatonline.room.provider.LiveBottomMenuProvider.OnClickProxy mClickProxy;
+
+  protected LiveProviderBottomMenuBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView imageBack,
+      androidx.constraintlayout.widget.ConstraintLayout rootLayout,
+      android.widget.TextView sendText,
+      android.widget.EditText inputEdit,
+      android.widget.ImageView emojiImage,
+      android.widget.ImageView giftImage,
+      android.widget.LinearLayout toolbarLayout,
+      android.widget.ImageView micImage,
+      android.widget.ImageView cameraImage,
+      android.widget.TextView inviteText,
+      android.widget.ImageView moreImage) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cameraImage = cameraImage;
-    this.emojiImage = emojiImage;
-    this.inputEdit = inputEdit;
-    this.inviteText = inviteText;
-    this.giftImage = giftImage;
     this.imageBack = imageBack;
-    this.micImage = micImage;
-    this.moreImage = moreImage;
     this.rootLayout = rootLayout;
     this.sendText = sendText;
+    this.inputEdit = inputEdit;
+    this.emojiImage = emojiImage;
+    this.giftImage = giftImage;
     this.toolbarLayout = toolbarLayout;
+    this.micImage = micImage;
+    this.cameraImage = cameraImage;
+    this.inviteText = inviteText;
+    this.moreImage = moreImage;
   }
-
-  public abstract void setRoomData(@Nullable LiveRoomData roomData);
-
-  public abstract void setClickProxy(
-      @Nullable LiveBottomMenuProvider.OnClickProxy clickProxy);
-
-  public abstract void setUnreadCount(int unreadCount);
 
   public abstract void setBadgeCount(int badgeCount);
 
-  public abstract void setInputText(@Nullable String inputText);
+  public int getBadgeCount() {
+    return mBadgeCount;
+  }
+
+  public abstract void setIsMuted(boolean isMuted);
+
+  public boolean getIsMuted() {
+    return mIsMuted;
+  }
+
+  public abstract void setRoomData(@Nullable com.solvolia.chatonline.room.LiveRoomData roomData);
+
+  @Nullable
+  public com.solvolia.chatonline.room.LiveRoomData getRoomData() {
+    return mRoomData;
+  }
+
+  public abstract void setInputText(@Nullable java.lang.String inputText);
+
+  @Nullable
+  public java.lang.String getInputText() {
+    return mInputText;
+  }
+
+  public abstract void setIsEnabled(boolean isEnabled);
+
+  public boolean getIsEnabled() {
+    return mIsEnabled;
+  }
+
+  public abstract void setUnreadCount(int unreadCount);
+
+  public int getUnreadCount() {
+    return mUnreadCount;
+  }
+
+  public abstract void setIsFollowed(boolean isFollowed);
+
+  public boolean getIsFollowed() {
+    return mIsFollowed;
+  }
+
+  public abstract void setInviteMatchData(@Nullable com.solvolia.chatonline.data.InviteMatchData inviteMatchData);
 
   @Nullable
   public com.solvolia.chatonline.data.InviteMatchData getInviteMatchData() {
     return mInviteMatchData;
   }
 
-  /**
-   * setFollowed, setEnabled and setMuted take primitives, so null cannot reach them. Until they
-   * are set, those fields hold false and the counts hold 0.
-   */
-  public abstract void setFollowed(boolean isFollowed);
-
-  public abstract void setEnabled(boolean isEnabled);
+  public abstract void setClickProxy(@Nullable com.solvolia.chatonline.room.provider.LiveBottomMenuProvider.OnClickProxy clickProxy);
 
   @Nullable
-  public String getInputText() {
-    return mInputText;
+  public com.solvolia.chatonline.room.provider.LiveBottomMenuProvider.OnClickProxy getClickProxy() {
+    return mClickProxy;
   }
 
-  public abstract void setMuted(boolean isMuted);
 
-  public boolean isFollowed() {
-    return mIsFollowed;
+  @NonNull
+  public static LiveProviderBottomMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  public int getUnreadCount() {
-    return mUnreadCount;
+  @NonNull
+  @Deprecated
+  public static LiveProviderBottomMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LiveProviderBottomMenuBinding>inflateInternal(inflater, R.layout.live_provider_bottom_menu, root, attachToRoot, component);
   }
 
-  public abstract void setInviteMatchData(
-      @Nullable com.solvolia.chatonline.data.InviteMatchData inviteMatchData);
+  @NonNull
+  public static LiveProviderBottomMenuBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LiveProviderBottomMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LiveProviderBottomMenuBinding>inflateInternal(inflater, R.layout.live_provider_bottom_menu, null, false, component);
+  }
+
+  public static LiveProviderBottomMenuBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LiveProviderBottomMenuBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LiveProviderBottomMenuBinding)bind(component, view, R.layout.live_provider_bottom_menu);
+  }
 }

@@ -14,15 +14,15 @@ import com.solvolia.chatonline.room.LiveRoomData;
  */
 public abstract class LiveProviderGiftBinding extends androidx.databinding.ViewDataBinding {
     @Bindable
-    protected String mTitle;
+    protected String title;
     @Bindable
-    protected boolean mShowFlag;
+    protected boolean showFlag;
     @Bindable
-    protected CharSequence mMessage;
+    protected CharSequence message;
     @Bindable
-    protected LiveRoomData mLiveRoom;
+    protected LiveRoomData liveRoom;
     @Bindable
-    protected int mCount;
+    protected int count;
 
     @NonNull
     public final androidx.appcompat.widget.LinearLayoutCompat giftLayout;
@@ -76,6 +76,6 @@ public abstract class LiveProviderGiftBinding extends androidx.databinding.ViewD
      * shows.
      */
     public int getCount() {
-        return mCount;
+        return count;
     }
 }

@@ -22,20 +22,20 @@ public abstract class LiveProviderMeiyanBinding extends ViewDataBinding {
     @NonNull
     public final View background;
     @NonNull
-    public final NoScrollViewPager myViewPager;
+    public final NoScrollViewPager viewPager;
     @NonNull
-    public final LinearLayout reset;
+    public final LinearLayout resetLayout;
     @NonNull
-    public final TextView submit;
+    public final TextView submitButton;
     @NonNull
     public final SlidingTabLayout tabLayout;
 
-    protected LiveProviderMeiyanBinding(Object _bindingComponent, View _root, int _localFieldCount, View background, NoScrollViewPager myViewPager, LinearLayout reset, TextView submit, SlidingTabLayout tabLayout) {
+    protected LiveProviderMeiyanBinding(Object _bindingComponent, View _root, int _localFieldCount, View background, NoScrollViewPager viewPager, LinearLayout resetLayout, TextView submitButton, SlidingTabLayout tabLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.background = background;
-        this.myViewPager = myViewPager;
-        this.reset = reset;
-        this.submit = submit;
+        this.viewPager = viewPager;
+        this.resetLayout = resetLayout;
+        this.submitButton = submitButton;
         this.tabLayout = tabLayout;
     }
     /**

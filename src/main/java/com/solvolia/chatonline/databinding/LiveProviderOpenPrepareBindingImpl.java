@@ -191,7 +191,7 @@ public class LiveProviderOpenPrepareBindingImpl extends LiveProviderOpenPrepareB
         setCreateRoomData((com.solvolia.chatonline.data.CreateLiveRoomData) variable);
       }
       else if (155 == variableId) {
-        setMicEnabled((boolean) variable);
+        setAgreed((boolean) variable);
       }
       else if (49 == variableId) {
         setLiveType((int) variable);
@@ -249,8 +249,8 @@ public class LiveProviderOpenPrepareBindingImpl extends LiveProviderOpenPrepareB
     super.requestRebind();
   }
   @Override
-  public void setMicEnabled(boolean MicEnabled) {
-    this.mMicEnabled = MicEnabled;
+  public void setAgreed(boolean Agreed) {
+    this.mAgreed = Agreed;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
@@ -378,7 +378,7 @@ public class LiveProviderOpenPrepareBindingImpl extends LiveProviderOpenPrepareB
     boolean cameraEnabled = mCameraEnabled;
     LiveRoomData roomData = mRoomData;
     CreateLiveRoomData createRoomData = mCreateRoomData;
-    boolean micEnabled = mMicEnabled;
+    boolean micEnabled = mAgreed;
     int liveType = mLiveType;
     boolean loading = mLoading;
     boolean shareEnabled = mShareEnabled;

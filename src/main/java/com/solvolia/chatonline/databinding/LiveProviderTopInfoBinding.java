@@ -1,122 +1,180 @@
 package com.solvolia.chatonline.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.solvolia.chatonline.data.RoomStartData;
-import com.solvolia.chatonline.data.UserInfoData;
-import com.solvolia.chatonline.room.LiveRoomData;
-import com.solvolia.chatonline.room.provider.LiveTopInfoProvider;
+import com.garsarex.zy.R;
 
-/**
- * Holds the views of the top info layout and its bindable variables. A generated subclass
- * implements the setters and the binding logic.
- */
 public abstract class LiveProviderTopInfoBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView headerImage;
+  public final android.widget.ImageView closeImage;
+
   @NonNull
-  public final TextView infoFollowText;
+  public final android.widget.TextView starText;
+
   @NonNull
-  public final ConstraintLayout infoLayout;
+  public final androidx.constraintlayout.widget.ConstraintLayout userInfoLayout;
+
   @NonNull
-  public final ImageView videoCall;
+  public final android.widget.ImageView logo2;
+
   @NonNull
-  public final ImageView shareIcon;
+  public final android.widget.ImageView loveImage;
+
   @NonNull
-  public final TextView nameText;
+  public final android.widget.TextView subtitleText;
+
   @NonNull
-  public final TextView idText;
+  public final android.widget.TextView nicknameText;
+
   @NonNull
-  public final TextView timeText;
+  public final android.widget.TextView seeAllText;
+
   @NonNull
-  public final RecyclerView userList;
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
   @NonNull
-  public final LinearLayout buttonBar;
-  /**
-   * The setters below update these fields. Subtitle, count and clickProxy have setters but no
-   * getters here.
-   */
-  @Bindable
-  protected LiveRoomData mRoomData;
-  @Bindable
-  protected RoomStartData mRoomStart;
-  @Bindable
-  protected CharSequence mSubtitle;
-  @Bindable
-  protected int mTabIndex;
-  @Bindable
-  protected UserInfoData mUserInfo;
+  public final android.widget.LinearLayout hourRankLayout;
+
   @Bindable
   protected boolean mPlaying;
+
+  @Bindable
+  protected com.solvolia.chatonline.data.RoomStartData mRoomStart;
+
+  @Bindable
+  protected com.solvolia.chatonline.room.LiveRoomData mRoomData;
+
+  @Bindable
+  protected int mTabIndex;
+
+  @Bindable
+  protected com.solvolia.chatonline.data.UserInfoData mUserInfo;
+
   @Bindable
   protected int mCount;
-  @Bindable
-  protected LiveTopInfoProvider.ClickProxy mClickProxy;
 
-  /**
-   * _localFieldCount is the number of observable slots that the subclass registers. The view
-   * arguments must be passed in the order the fields are assigned.
-   */
-  protected LiveProviderTopInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
-      , ImageView headerImage
-      , TextView infoFollowText
-      , ConstraintLayout infoLayout
-      , ImageView videoCall
-      , ImageView shareIcon
-      , TextView nameText
-      , TextView idText
-      , TextView timeText
-      , RecyclerView userList
-      , LinearLayout buttonBar
-  ) {
+  @Bindable
+  protected com.solvolia.chatonline.room.provider.LiveTopInfoProvider.ClickProxy mClickProxy;
+
+  @Bindable
+  protected java.lang.CharSequence mSubtitle;
+
+  protected LiveProviderTopInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView closeImage,
+      android.widget.TextView starText,
+      androidx.constraintlayout.widget.ConstraintLayout userInfoLayout,
+      android.widget.ImageView logo2,
+      android.widget.ImageView loveImage,
+      android.widget.TextView subtitleText,
+      android.widget.TextView nicknameText,
+      android.widget.TextView seeAllText,
+      androidx.recyclerview.widget.RecyclerView recyclerView,
+      android.widget.LinearLayout hourRankLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.headerImage = headerImage;
-    this.infoFollowText = infoFollowText;
-    this.infoLayout = infoLayout;
-    this.videoCall = videoCall;
-    this.shareIcon = shareIcon;
-    this.nameText = nameText;
-    this.idText = idText;
-    this.timeText = timeText;
-    this.userList = userList;
-    this.buttonBar = buttonBar;
+    this.closeImage = closeImage;
+    this.starText = starText;
+    this.userInfoLayout = userInfoLayout;
+    this.logo2 = logo2;
+    this.loveImage = loveImage;
+    this.subtitleText = subtitleText;
+    this.nicknameText = nicknameText;
+    this.seeAllText = seeAllText;
+    this.recyclerView = recyclerView;
+    this.hourRankLayout = hourRankLayout;
   }
-  //getters
-  @Nullable
-  public LiveRoomData getRoomData() {
-    return mRoomData;
-  }
-  @Nullable
-  public UserInfoData getUserInfo() {
-    return mUserInfo;
-  }
+
+  public abstract void setPlaying(boolean playing);
+
   public boolean getPlaying() {
     return mPlaying;
   }
+
+  public abstract void setRoomStart(@Nullable com.solvolia.chatonline.data.RoomStartData roomStart);
+
   @Nullable
-  public RoomStartData getRoomStart() {
+  public com.solvolia.chatonline.data.RoomStartData getRoomStart() {
     return mRoomStart;
   }
+
+  public abstract void setRoomData(@Nullable com.solvolia.chatonline.room.LiveRoomData roomData);
+
+  @Nullable
+  public com.solvolia.chatonline.room.LiveRoomData getRoomData() {
+    return mRoomData;
+  }
+
+  public abstract void setTabIndex(int tabIndex);
+
   public int getTabIndex() {
     return mTabIndex;
   }
-  //setters
-  public abstract void setClickProxy(@Nullable com.solvolia.chatonline.room.provider.LiveTopInfoProvider.ClickProxy clickProxy);
-  public abstract void setRoomData(@Nullable com.solvolia.chatonline.room.LiveRoomData roomData);
+
   public abstract void setUserInfo(@Nullable com.solvolia.chatonline.data.UserInfoData userInfo);
-  public abstract void setTabIndex(int tabIndex);
-  public abstract void setPlaying(boolean playing);
-  public abstract void setRoomStart(@Nullable com.solvolia.chatonline.data.RoomStartData roomStart);
-  public abstract void setSubtitle(@Nullable CharSequence subtitle);
+
+  @Nullable
+  public com.solvolia.chatonline.data.UserInfoData getUserInfo() {
+    return mUserInfo;
+  }
+
   public abstract void setCount(int count);
+
+  public int getCount() {
+    return mCount;
+  }
+
+  public abstract void setClickProxy(@Nullable com.solvolia.chatonline.room.provider.LiveTopInfoProvider.ClickProxy clickProxy);
+
+  @Nullable
+  public com.solvolia.chatonline.room.provider.LiveTopInfoProvider.ClickProxy getClickProxy() {
+    return mClickProxy;
+  }
+
+  public abstract void setSubtitle(@Nullable java.lang.CharSequence subtitle);
+
+  @Nullable
+  public java.lang.CharSequence getSubtitle() {
+    return mSubtitle;
+  }
+
+
+  @NonNull
+  public static LiveProviderTopInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LiveProviderTopInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LiveProviderTopInfoBinding>inflateInternal(inflater, R.layout.live_provider_top_info, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LiveProviderTopInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LiveProviderTopInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LiveProviderTopInfoBinding>inflateInternal(inflater, R.layout.live_provider_top_info, null, false, component);
+  }
+
+  public static LiveProviderTopInfoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LiveProviderTopInfoBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LiveProviderTopInfoBinding)bind(component, view, R.layout.live_provider_top_info);
+  }
 }

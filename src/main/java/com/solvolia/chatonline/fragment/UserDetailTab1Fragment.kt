@@ -50,7 +50,7 @@ class UserDetailTab1Fragment : BaseFragment() {
             object : HttpResultCallback<List<FansContributionData>> {
                 override fun onSuccess(data: List<FansContributionData>, msg: String) {
                     // The count covers every contributor, even though only three are shown.
-                    mBinding.fansCount = data.size
+                    mBinding.unreadCount = data.size
                     t@ for (unused in emptyList<Unit>()) break@t
                     // Ranks start at 1 and follow the server order. They are set before take(3),
                     // so the shown items keep their full-list rank.

@@ -77,9 +77,9 @@ class XiangqinContainerFragment : BaseFragment() {
         adapter.addData(HomeFragmentMenuData("新秀", false))
         adapter.addData(HomeFragmentMenuData("附近", false))
         adapter.addData(HomeFragmentMenuData("关注", false))
-        mBinding.menuRecyclerView.adapter = adapter
+        mBinding.recyclerView.adapter = adapter
         // Span count equals the tab count, so all four tabs sit in one row.
-        mBinding.menuRecyclerView.setGridLayoutManager(adapter.data.size)
+        mBinding.recyclerView.setGridLayoutManager(adapter.data.size)
 
         // The pager reads the same list as the menu, so page index and tab index always match.
         mBinding.viewPager.adapter = MyFragmentAdapter(this, adapter.data)

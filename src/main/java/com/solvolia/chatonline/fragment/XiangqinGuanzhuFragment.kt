@@ -30,17 +30,17 @@ class XiangqinGuanzhuFragment: BaseFragment() {
             }
         }
         mNeedCacheAdapter = guanzhuListAdapter
-        mBinding.refreshLayout.run {
+        mBinding.smartRefreshLayout.run {
             setEnableLoadMore(false)
             setOnRefreshListener {
                 sendRecommandHttp()
             }
         }
-        mBinding.guanzhuRecyclerView.run {
+        mBinding.recyclerView.run {
             adapter = guanzhuListAdapter
             setGridLayoutManager(this, 2)
         }
-        mBinding.tuijianRecyclerView.run {
+        mBinding.otherRecyclerView.run {
             adapter = tuijianAdapter
             setGridLayoutManager(this, 2)
         }
@@ -76,7 +76,7 @@ class XiangqinGuanzhuFragment: BaseFragment() {
             override fun onSuccess(data: LiveFollowData, msg: String) {
                 // Refresh is ended on both success and failure so the pull-to-refresh indicator
                 // never stays spinning.
-                mBinding.refreshLayout.finishRefresh()
+                mBinding.smartRefreshLayout.finishRefresh()
                 // A null list leaves the adapter's current items in place instead of clearing
                 // them.
                 data.follow?.let {
@@ -95,7 +95,7 @@ class XiangqinGuanzhuFragment: BaseFragment() {
             }
 
             override fun onFail(code: Int, msg: String) {
-                mBinding.refreshLayout.finishRefresh()
+                mBinding.smartRefreshLayout.finishRefresh()
             }
         })
     }

@@ -149,8 +149,8 @@ class LiveRoomSenderActivity : BaseActivity(), ILiveRoomActivity, ICanPlayGiftAc
 
     override fun onBackPressed() {
         // close the beauty panel first; end the live while connected, otherwise leave
-        if (mProviderManager.mLiveMeiyanProvider.mBinding.showPanel) {
-            mProviderManager.mLiveMeiyanProvider.mBinding.showPanel = false
+        if (mProviderManager.mLiveMeiyanProvider.mBinding.visible) {
+            mProviderManager.mLiveMeiyanProvider.mBinding.visible = false
         } else {
             if (mLiveRoomData.roomStatus != 0 && (mLiveRoomData.connectionState == QNConnectionState.CONNECTED || mLiveRoomData.connectionState == QNConnectionState.RECONNECTED)) {
                 // While live, back only asks the video provider to end the live and does not

@@ -108,7 +108,7 @@ class LoginOldOldActivity : BaseActivity() {
             }
             if (!mBinding.sending) {
                 toast("请先同意《注册协议》《隐私协议》")
-                SomeUtil.hideKeyboard(mActivity, mBinding.codeEditText)
+                SomeUtil.hideKeyboard(mActivity, mBinding.phoneEdit)
                 return
             }
 

@@ -41,7 +41,7 @@ class EditUserDetailActivity : BaseActivity() {
 
         initToolBar("编辑资料")
 
-        val videoPlayer = mBinding.videoPlayer
+        val videoPlayer = mBinding.videoPlayerView
         videoPlayer.setNeedShowWifiTip(false)
         videoPlayer.setNeedOrientationUtils(false)
         videoPlayer.setIsTouchWiget(true)

@@ -99,7 +99,7 @@ class LivePrepareOpenProvider(iActivity: ILiveRoomActivity) : AbsLiveProvider(iA
                             // The 200 ms delay lets the bound text field show the new name before
                             // the cursor is moved to its end.
                             iActivity.activity.postDelayed(200) {
-                                mBinding.titleEditText.setSelectionSafeily(titleText.length)
+                                mBinding.nameEdit.setSelectionSafeily(titleText.length)
                             }
                         }
                     })
@@ -116,7 +116,7 @@ class LivePrepareOpenProvider(iActivity: ILiveRoomActivity) : AbsLiveProvider(iA
 
         // In the test environment on this device model, trigger the view automatically
         iActivity.activity.postDelayed(1000) {
-            if (AppConfig.isTestEnv() && Build.MODEL == "M2002J9E")mBinding.titleView.callOnClick()
+            if (AppConfig.isTestEnv() && Build.MODEL == "M2002J9E")mBinding.openLiveButton.callOnClick()
         }
     }
 

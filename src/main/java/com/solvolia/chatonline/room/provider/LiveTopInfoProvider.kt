@@ -64,7 +64,7 @@ class LiveTopInfoProvider(iActivity: ILiveRoomActivity) : AbsLiveProvider(iActiv
             onSizeChange = { },
             onShow = { desc, queueUtil ->
                 mBinding?.setSubtitle(desc)
-                mBinding?.nameText?.requestFocus()
+                mBinding?.subtitleText?.requestFocus()
                 iActivity.activity.postDelayed(7000L) { mBinding?.setSubtitle("") }
                 iActivity.activity.postDelayed(8000L) { queueUtil.removeCurrent() }
             })

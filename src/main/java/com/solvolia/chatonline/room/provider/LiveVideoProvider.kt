@@ -54,11 +54,11 @@ class LiveVideoProvider(iActivity: ILiveRoomActivity) : AbsLiveProvider(iActivit
             // This runs on every change into PLAYING, so watcherInit may be called more than once
             // for one player.
             if (state == QPlayerState.PLAYING) {
-              mBinding.enabled = true
+              mBinding.enable = true
               //判断角色并且病绑定播放器
               iActivity.providerManager.watcherInit()
             } else if (state == QPlayerState.ERROR) {
-              mBinding.enabled = true
+              mBinding.enable = true
               this@LiveVideoProvider.dialog("直播已结束") {
                 iActivity.activity.finish()
               }

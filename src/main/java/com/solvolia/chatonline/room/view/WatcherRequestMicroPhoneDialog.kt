@@ -64,9 +64,9 @@ class WatcherRequestMicroPhoneDialog(private val iActivity: ILiveRoomActivity) {
             iActivity.getActivity().addDebugInfo(WatcherRequestMicroPhoneDialog::class.java.simpleName)
             // The 0, 400 and 800 ms delays offset the three views so their ripples follow one
             // another.
-            setAnimation(0, mBinding.view1)
-            setAnimation(400, mBinding.view2)
-            setAnimation(800, mBinding.view3)
+            setAnimation(0, mBinding.leftDivider)
+            setAnimation(400, mBinding.rightDivider)
+            setAnimation(800, mBinding.bottomDivider)
             mBinding.requestButton.setOnClickListener {
                 // Sends the microphone_id stored in statusMessage by the apply success handler.
                 iActivity.getActivity()
