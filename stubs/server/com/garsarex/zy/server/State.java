@@ -1,0 +1,329 @@
+// Stand-in for the app's backend: its in-memory state (users, codes, sessions, files, social graph).
+package com.garsarex.zy.server;
+
+import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.Period;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/** Everything the stand-in backend keeps; guarded by locking this object. */
+class State {
+
+  /** Ids 1 and 2 are the system and customer-service conversations. */
+  static final int FIRST_USER_ID = 10001;
+  static final long SMS_TTL_MS = 5 * 60 * 1000;
+
+  static final class User {
+    final int id;
+    String phone = "";
+    String wxOpenid = "";
+    String nickname = "";
+    String avatar = "";
+    int defaultAvatar = 1;
+    int sex = -1; // unset until complete_info
+    String born = "";
+    String province = "";
+    String city = "";
+    String marriage = "0";
+    String height = "";
+    String weight = "";
+    String mood = "";
+    String videoShow = "";
+    String videoImg = "";
+    int videoWidth;
+    int videoHeight;
+    int videoState;
+    int wantMakeFriend = 1;
+    int realName;
+    String realNameName = "";
+    String idCard = "";
+    String wechatNick = "";
+    String alipayAccount = "";
+    String alipayName = "";
+    long diamond;
+    long star;
+    long receivedStar;
+    long sentDiamond;
+    int level = 1;
+    int wealthLevel;
+    String inviteCode;
+    int inviterId;
+    String device = "";
+    final String created;
+
+    User(int id, String created) {
+      this.id = id;
+      this.created = created;
+      this.inviteCode = Integer.toString(id, 36).toUpperCase();
+    }
+
+    boolean complete() {
+      return !nickname.isEmpty() && sex >= 0 && !born.isEmpty();
+    }
+  }
+
+  static final class Sms {
+    final String code;
+    final String purpose;
+    final long expires;
+
+    Sms(String code, String purpose, long expires) {
+      this.code = code;
+      this.purpose = purpose;
+      this.expires = expires;
+    }
+  }
+
+  static final class StoredFile {
+    final String type;
+    final byte[] bytes;
+
+    StoredFile(String type, byte[] bytes) {
+      this.type = type;
+      this.bytes = bytes;
+    }
+  }
+
+  static final class Visit {
+    final int viewer;
+    final int owner;
+    final String time;
+
+    Visit(int viewer, int owner, String time) {
+      this.viewer = viewer;
+      this.owner = owner;
+      this.time = time;
+    }
+  }
+
+  static final class Photo {
+    final int id;
+    final int owner;
+    final String url;
+
+    Photo(int id, int owner, String url) {
+      this.id = id;
+      this.owner = owner;
+      this.url = url;
+    }
+  }
+
+  /** One gift handed over (shop or backpack), in a room or not. */
+  static final class GiftRecord {
+    final int from;
+    final int to;
+    final int roomId;
+    final int giftId;
+    final int num;
+    final long diamond;
+    final String time;
+
+    GiftRecord(int from, int to, int roomId, int giftId, int num, long diamond, String time) {
+      this.from = from;
+      this.to = to;
+      this.roomId = roomId;
+      this.giftId = giftId;
+      this.num = num;
+      this.diamond = diamond;
+      this.time = time;
+    }
+  }
+
+  /** A live room; open until its host ends it. */
+  static final class Room {
+    final int id;
+    final int host;
+    String name = "";
+    String pic = "";
+    String location = "";
+    String longLat = "";
+    boolean open = true;
+    long star;
+    int watchTimes;
+    final Set<Integer> viewers = new java.util.LinkedHashSet<>();
+    final String started;
+    final long startedMs = System.currentTimeMillis();
+
+    Room(int id, int host, String started) {
+      this.id = id;
+      this.host = host;
+      this.started = started;
+    }
+  }
+
+  String base = "";
+  int nextUserId = FIRST_USER_ID;
+  int nextId = 1;
+  final Map<Integer, User> users = new LinkedHashMap<>();
+  final Map<String, Integer> tokens = new HashMap<>();
+  final Map<String, Sms> sms = new HashMap<>();
+  final Map<String, StoredFile> files = new HashMap<>();
+  final Set<String> follows = new HashSet<>(); // "a>b": a follows b
+  final Set<String> blocks = new HashSet<>(); // "a>b": a blocked b
+  final List<Visit> visits = new ArrayList<>();
+  final List<Photo> photos = new ArrayList<>();
+  final List<GiftRecord> giftRecords = new ArrayList<>();
+  final Map<Integer, Room> rooms = new LinkedHashMap<>();
+
+  /** Server-side switches the app reads (api/user/register_real_name). */
+  int registerRealName = 0;
+  int showLivingTab = 1;
+  int photoWallMax = 9;
+  String latestVersion = "5.0.1";
+  /** Ads by slot ("slot": 1 live list, 2 home popup, 3 friend page) and service contacts. */
+  final List<Map<String, Object>> ads = new ArrayList<>();
+  final List<Map<String, Object>> contacts = new ArrayList<>();
+
+  static String now() {
+    return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+  }
+
+  int newId() {
+    return nextId++;
+  }
+
+  User newUser() {
+    User u = new User(nextUserId++, now());
+    u.avatar = defaultAvatar();
+    users.put(u.id, u);
+    return u;
+  }
+
+  User userByToken(String token) {
+    if (token == null || token.isEmpty()) return null;
+    Integer id = tokens.get(token);
+    return id == null ? null : users.get(id);
+  }
+
+  User userByPhone(String phone) {
+    for (User u : users.values()) if (phone.equals(u.phone)) return u;
+    return null;
+  }
+
+  /** A new session for the user; its earlier sessions end. */
+  String login(User u) {
+    tokens.values().removeIf(id -> id == u.id);
+    String t = StandInServer.junk(32);
+    tokens.put(t, u.id);
+    return t;
+  }
+
+  /** The user named by an id parameter; "" or absent means {@code self}. Unknown: code 1. */
+  User target(String id, User self) {
+    if (id == null || id.isEmpty()) {
+      if (self == null) throw StandInServer.fail(-1, "请先登录");
+      return self;
+    }
+    try {
+      User u = users.get(Integer.parseInt(id.trim()));
+      if (u != null) return u;
+    } catch (NumberFormatException ignored) {
+      // falls through to "no such user"
+    }
+    throw StandInServer.fail(1, "用户不存在");
+  }
+
+  boolean follows(int a, int b) {
+    return follows.contains(a + ">" + b);
+  }
+
+  boolean blocked(int a, int b) {
+    return blocks.contains(a + ">" + b) || blocks.contains(b + ">" + a);
+  }
+
+  int count(Set<String> edges, int id, boolean incoming) {
+    int n = 0;
+    for (String e : edges) {
+      String[] ab = e.split(">");
+      if (Integer.parseInt(ab[incoming ? 1 : 0]) == id) n++;
+    }
+    return n;
+  }
+
+  /** Users on the other end of {@code id}'s edges (outgoing or incoming), newest edge last. */
+  List<User> linked(Set<String> edges, int id, boolean incoming) {
+    List<User> out = new ArrayList<>();
+    for (String e : edges) {
+      String[] ab = e.split(">");
+      if (Integer.parseInt(ab[incoming ? 1 : 0]) != id) continue;
+      User u = users.get(Integer.parseInt(ab[incoming ? 0 : 1]));
+      if (u != null) out.add(u);
+    }
+    out.sort((x, y) -> Integer.compare(y.id, x.id));
+    return out;
+  }
+
+  /** The host's open room, or null. */
+  Room openRoom(int host) {
+    for (Room r : rooms.values()) if (r.open && r.host == host) return r;
+    return null;
+  }
+
+  /** The live_info / enter_living_args of a host who is live, or null. */
+  Map<String, Object> liveInfo(int host) {
+    Room r = openRoom(host);
+    if (r == null) return null;
+    Map<String, Object> m = new LinkedHashMap<>();
+    m.put("id", r.id);
+    m.put("user_id", r.host);
+    m.put("name", r.name);
+    m.put("pic", r.pic);
+    m.put("rtmp", "");
+    m.put("aspectRatio", 0);
+    return m;
+  }
+
+  static int age(String born) {
+    try {
+      return Math.max(0, Period.between(LocalDate.parse(born), LocalDate.now()).getYears());
+    } catch (RuntimeException e) {
+      return 0;
+    }
+  }
+
+  String url(String file) {
+    return base + "files/" + file;
+  }
+
+  /** A plain generated picture, stored once, for default avatars and missing video covers. */
+  String defaultAvatar() {
+    String name = "default.png";
+    if (!files.containsKey(name)) {
+      try {
+        java.awt.image.BufferedImage img =
+            new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 64; x++) for (int y = 0; y < 64; y++) img.setRGB(x, y, 0xC8C8D2);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(img, "png", out);
+        files.put(name, new StoredFile("image/png", out.toByteArray()));
+      } catch (java.io.IOException e) {
+        throw new IllegalStateException(e);
+      }
+    }
+    return url(name);
+  }
+
+  /** The common "user card" fields of lists. */
+  static Map<String, Object> card(User u) {
+    Map<String, Object> m = new LinkedHashMap<>();
+    m.put("id", u.id);
+    m.put("user_id", u.id);
+    m.put("nickname", u.nickname);
+    m.put("avatar", u.avatar);
+    m.put("avatar_pic", "");
+    m.put("sex", Math.max(u.sex, 0));
+    m.put("age", age(u.born));
+    m.put("level", u.level);
+    m.put("level_pic", "");
+    m.put("wealth_level", u.wealthLevel);
+    m.put("mood", u.mood);
+    return m;
+  }
+}
