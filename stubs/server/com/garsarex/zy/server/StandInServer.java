@@ -147,6 +147,8 @@ public class StandInServer {
     AccountApi.register(this);
     ProfileApi.register(this);
     ToolApi.register(this);
+    SocialApi.register(this);
+    DynamicApi.register(this);
   }
 
   void get(String path, boolean login, Route r) {
@@ -194,6 +196,10 @@ public class StandInServer {
       String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
       String method = ex.getRequestMethod().toUpperCase();
       byte[] body = readAll(ex.getRequestBody());
+      if (path.startsWith("share/dynamic/")) {
+        reply(ex, 200, "text/html; charset=utf-8", sharePage(path.substring(14)).getBytes(StandardCharsets.UTF_8));
+        return;
+      }
       if (path.startsWith("files/")) {
         serveFile(ex, method, path.substring(6), body);
         return;
@@ -244,6 +250,26 @@ public class StandInServer {
       e.printStackTrace();
       return error(500, "服务器错误");
     }
+  }
+
+  /** The page a shared post links to: its author, text and pictures. */
+  private String sharePage(String id) {
+    StringBuilder b = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"></head><body>");
+    synchronized (st) {
+      for (DynamicApi.Post p : st.posts) {
+        State.User u = st.users.get(p.owner);
+        if (!String.valueOf(p.id).equals(id) || u == null) continue;
+        b.append("<h3>").append(html(u.nickname)).append("</h3><p>").append(html(p.content)).append("</p>");
+        for (String pic : p.type == 1 ? p.pics : p.type == 2 ? java.util.List.of(p.videoImg) : java.util.List.<String>of()) {
+          b.append("<img src=\"").append(html(pic)).append("\">");
+        }
+      }
+    }
+    return b.append("</body></html>").toString();
+  }
+
+  private static String html(String s) {
+    return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
   }
 
   private static String error(int code, String message) {

@@ -158,6 +158,28 @@ class State {
     }
   }
 
+  /** One line of a user's diamond or star ledger. */
+  static final class Entry {
+    final int id;
+    final int user;
+    final boolean star;
+    final int act; // 1 in, -1 out
+    final String rubric;
+    final long amount;
+    final int partner;
+    final String time = now();
+
+    Entry(int id, int user, boolean star, int act, String rubric, long amount, int partner) {
+      this.id = id;
+      this.user = user;
+      this.star = star;
+      this.act = act;
+      this.rubric = rubric;
+      this.amount = amount;
+      this.partner = partner;
+    }
+  }
+
   String base = "";
   int nextUserId = FIRST_USER_ID;
   int nextId = 1;
@@ -171,12 +193,26 @@ class State {
   final List<Photo> photos = new ArrayList<>();
   final List<GiftRecord> giftRecords = new ArrayList<>();
   final Map<Integer, Room> rooms = new LinkedHashMap<>();
+  final List<Entry> ledger = new ArrayList<>();
+  final List<SocialApi.Greeting> greetings = new ArrayList<>();
+  final Set<String> hellos = new HashSet<>(); // "a>b": a greeted b
+  final List<DynamicApi.Post> posts = new ArrayList<>(); // newest first
+  final List<DynamicApi.Heart> postHearts = new ArrayList<>();
+  final Set<String> videoHearts = new HashSet<>(); // "a>b": a likes b's video show
+  final List<DynamicApi.Comment> videoComments = new ArrayList<>();
+  /** IM messages and commands the backend would push through the IM service, oldest first. */
+  final List<Map<String, Object>> pushes = new ArrayList<>();
 
   /** Server-side switches the app reads (api/user/register_real_name). */
   int registerRealName = 0;
   int showLivingTab = 1;
   int photoWallMax = 9;
   String latestVersion = "5.0.1";
+  /** Prices in diamonds, and the receiver's share of them in star (percent). */
+  int msgPrice = 10;
+  int helloPrice = 10;
+  int sharePercent = 50;
+  int rewardPrice = 10;
   /** Ads by slot ("slot": 1 live list, 2 home popup, 3 friend page) and service contacts. */
   final List<Map<String, Object>> ads = new ArrayList<>();
   final List<Map<String, Object>> contacts = new ArrayList<>();
@@ -278,6 +314,46 @@ class State {
     m.put("rtmp", "");
     m.put("aspectRatio", 0);
     return m;
+  }
+
+  /** Takes diamonds from {@code u}; code 201 (the app opens its recharge page) when short. */
+  void charge(User u, long diamond, String rubric, int partner) {
+    if (diamond <= 0) return;
+    if (u.diamond < diamond) throw StandInServer.fail(201, "钻石不足，请充值");
+    u.diamond -= diamond;
+    u.sentDiamond += diamond;
+    ledger.add(new Entry(newId(), u.id, false, -1, rubric, diamond, partner));
+  }
+
+  void addDiamond(User u, long diamond, String rubric) {
+    if (diamond <= 0) return;
+    u.diamond += diamond;
+    ledger.add(new Entry(newId(), u.id, false, 1, rubric, diamond, 0));
+  }
+
+  /** Credits {@code u} with star (earnings), from {@code partner} (0: none). */
+  void addStar(User u, long star, String rubric, int partner) {
+    if (star <= 0) return;
+    u.star += star;
+    u.receivedStar += star;
+    ledger.add(new Entry(newId(), u.id, true, 1, rubric, star, partner));
+  }
+
+  void takeStar(User u, long star, String rubric) {
+    if (u.star < star) throw StandInServer.fail(400, "米粒不足");
+    u.star -= star;
+    ledger.add(new Entry(newId(), u.id, true, -1, rubric, star, 0));
+  }
+
+  /** Records an IM message or command the backend sends to {@code to} (a user or a chatroom). */
+  void push(String kind, String to, String name, Object data) {
+    Map<String, Object> m = new LinkedHashMap<>();
+    m.put("kind", kind);
+    m.put("to", to);
+    m.put("name", name);
+    m.put("data", data);
+    m.put("time", now());
+    pushes.add(m);
   }
 
   static int age(String born) {
