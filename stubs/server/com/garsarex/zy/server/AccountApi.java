@@ -67,6 +67,7 @@ final class AccountApi {
       State.User u = r.user;
       if (u.phone.isEmpty()) throw fail(400, "请先绑定手机号");
       if (u.star > 0) throw fail(10024, "账户还有未提现的收益，暂不能注销");
+      if (WalletApi.pendingWithdraw(st, u.id)) throw fail(10024, "还有处理中的提现，暂不能注销");
       sendCode(st, u.phone, "cancel");
       r.message = "验证码已发送";
       return null;

@@ -149,6 +149,10 @@ public class StandInServer {
     ToolApi.register(this);
     SocialApi.register(this);
     DynamicApi.register(this);
+    GiftApi.register(this);
+    WalletApi.register(this);
+    SettingsApi.register(this);
+    LiveApi.register(this);
   }
 
   void get(String path, boolean login, Route r) {
@@ -196,8 +200,18 @@ public class StandInServer {
       String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
       String method = ex.getRequestMethod().toUpperCase();
       byte[] body = readAll(ex.getRequestBody());
-      if (path.startsWith("share/dynamic/")) {
-        reply(ex, 200, "text/html; charset=utf-8", sharePage(path.substring(14)).getBytes(StandardCharsets.UTF_8));
+      if (path.startsWith("share/")) {
+        reply(ex, 200, "text/html; charset=utf-8", sharePage(path.substring(6)).getBytes(StandardCharsets.UTF_8));
+        return;
+      }
+      if (path.startsWith("pages/")) {
+        String[] page = ToolApi.PAGES.get(path.substring(6));
+        if (page == null) {
+          reply(ex, 404, "text/plain", new byte[0]);
+        } else {
+          reply(ex, 200, "text/html; charset=utf-8", ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>"
+              + page[0] + "</title></head><body>" + page[1] + "</body></html>").getBytes(StandardCharsets.UTF_8));
+        }
         return;
       }
       if (path.startsWith("files/")) {
@@ -252,10 +266,18 @@ public class StandInServer {
     }
   }
 
-  /** The page a shared post links to: its author, text and pictures. */
-  private String sharePage(String id) {
+  /** The page a shared post ("dynamic/<id>"), room ("live/<id>") or invitation ("invite/<code>") links to. */
+  private String sharePage(String what) {
     StringBuilder b = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"></head><body>");
+    if (what.startsWith("invite/")) {
+      b.append("<p>邀请码：").append(html(what.substring(7))).append("</p>");
+    }
+    String id = what.startsWith("dynamic/") ? what.substring(8) : "";
     synchronized (st) {
+      for (State.Room room : st.rooms.values()) {
+        if (!what.equals("live/" + room.id)) continue;
+        b.append("<h3>").append(html(room.name)).append("</h3><img src=\"").append(html(room.pic)).append("\">");
+      }
       for (DynamicApi.Post p : st.posts) {
         State.User u = st.users.get(p.owner);
         if (!String.valueOf(p.id).equals(id) || u == null) continue;

@@ -192,8 +192,14 @@ class State {
   final List<Visit> visits = new ArrayList<>();
   final List<Photo> photos = new ArrayList<>();
   final List<GiftRecord> giftRecords = new ArrayList<>();
+  final List<Map<String, Object>> reports = new ArrayList<>();
+  final Map<Integer, Map<String, Integer>> settings = new HashMap<>(); // user -> switch -> val
   final Map<Integer, Room> rooms = new LinkedHashMap<>();
   final List<Entry> ledger = new ArrayList<>();
+  final List<LiveApi.Mic> mics = new ArrayList<>();
+  final Map<Integer, Map<Integer, Integer>> backpack = new HashMap<>(); // user -> gift -> count
+  final Map<String, WalletApi.Order> orders = new LinkedHashMap<>();
+  final List<WalletApi.Withdraw> withdraws = new ArrayList<>();
   final List<SocialApi.Greeting> greetings = new ArrayList<>();
   final Set<String> hellos = new HashSet<>(); // "a>b": a greeted b
   final List<DynamicApi.Post> posts = new ArrayList<>(); // newest first
@@ -207,15 +213,21 @@ class State {
   int registerRealName = 0;
   int showLivingTab = 1;
   int photoWallMax = 9;
+  String roomNotice = "欢迎来到直播间，请文明发言，禁止发布违规内容。";
   String latestVersion = "5.0.1";
   /** Prices in diamonds, and the receiver's share of them in star (percent). */
   int msgPrice = 10;
   int helloPrice = 10;
   int sharePercent = 50;
   int rewardPrice = 10;
+  /** An inviter earns this percent of the star the users they invited earn. */
+  int invitePercent = 10;
+  static final String INVITE_RUBRIC = "邀请分成";
   /** Ads by slot ("slot": 1 live list, 2 home popup, 3 friend page) and service contacts. */
   final List<Map<String, Object>> ads = new ArrayList<>();
   final List<Map<String, Object>> contacts = new ArrayList<>();
+  /** Youth-mode videos: {title, pic, video}. */
+  final List<Map<String, Object>> youngVideos = new ArrayList<>();
 
   static String now() {
     return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
@@ -337,6 +349,12 @@ class State {
     u.star += star;
     u.receivedStar += star;
     ledger.add(new Entry(newId(), u.id, true, 1, rubric, star, partner));
+    User inviter = users.get(u.inviterId);
+    long cut = star * invitePercent / 100;
+    if (inviter != null && cut > 0) {
+      inviter.star += cut;
+      ledger.add(new Entry(newId(), inviter.id, true, 1, INVITE_RUBRIC, cut, u.id));
+    }
   }
 
   void takeStar(User u, long star, String rubric) {
