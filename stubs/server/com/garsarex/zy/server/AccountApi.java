@@ -78,6 +78,10 @@ final class AccountApi {
       st.users.remove(u.id);
       st.tokens.values().removeIf(id -> id == u.id);
       st.follows.removeIf(e -> e.startsWith(u.id + ">") || e.endsWith(">" + u.id));
+      st.blocks.removeIf(e -> e.startsWith(u.id + ">") || e.endsWith(">" + u.id));
+      st.posts.removeIf(p -> p.owner == u.id);
+      st.greetings.removeIf(g -> g.owner == u.id);
+      st.rooms.values().forEach(room -> room.open &= room.host != u.id);
       st.photos.removeIf(p -> p.owner == u.id);
       st.visits.removeIf(v -> v.viewer == u.id || v.owner == u.id);
       r.message = "注销成功";

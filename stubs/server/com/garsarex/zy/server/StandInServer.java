@@ -2,6 +2,7 @@
 package com.garsarex.zy.server;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
@@ -42,7 +43,7 @@ public class StandInServer {
   /** The secret the app's AddParamsInterceptor signs {@code Time} with. */
   public static final String APP_SECRET = "YOUR_APP_SECRET";
 
-  static final Gson GSON = new Gson();
+  static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
   static final SecureRandom RND = new SecureRandom();
   private static final String ALNUM =
       "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789";
@@ -153,6 +154,7 @@ public class StandInServer {
     WalletApi.register(this);
     SettingsApi.register(this);
     LiveApi.register(this);
+    CallApi.register(this);
   }
 
   void get(String path, boolean login, Route r) {

@@ -197,6 +197,7 @@ class State {
   final Map<Integer, Room> rooms = new LinkedHashMap<>();
   final List<Entry> ledger = new ArrayList<>();
   final List<LiveApi.Mic> mics = new ArrayList<>();
+  final List<CallApi.Call> calls = new ArrayList<>();
   final Map<Integer, Map<Integer, Integer>> backpack = new HashMap<>(); // user -> gift -> count
   final Map<String, WalletApi.Order> orders = new LinkedHashMap<>();
   final List<WalletApi.Withdraw> withdraws = new ArrayList<>();
@@ -220,6 +221,8 @@ class State {
   int helloPrice = 10;
   int sharePercent = 50;
   int rewardPrice = 10;
+  int voicePrice = 30; // per minute
+  int videoPrice = 60;
   /** An inviter earns this percent of the star the users they invited earn. */
   int invitePercent = 10;
   static final String INVITE_RUBRIC = "邀请分成";

@@ -71,15 +71,31 @@ public class StandInServerTest {
   }
 
   @Test
+  public void giftWithoutDiamondsAnswers201AndRechargeStaysUnpaid() throws Exception {
+    String giver = login("13800000004");
+    int taker = payload(call("GET", "api/user/info", null, login("13800000005"), null)).get("id").getAsInt();
+    JsonObject gift = call("POST", "api/gift/send", "to_user_id=" + taker + "&gift_id=1&from=shop&num=1", giver, null);
+    assertEquals(201, gift.get("code").getAsInt());
+    String order = payload(call("POST", "api/recharge/do", "pay_channel=2&recharge_id=1", giver, null))
+        .get("order_id").getAsString();
+    assertEquals(400, call("GET", "api/recharge/result?order_id=" + order, null, giver, null).get("code").getAsInt());
+    assertEquals(0, payload(call("GET", "api/account", null, giver, null)).get("diamond").getAsInt());
+  }
+
+  @Test
   public void uploadedFileIsServedBack() throws Exception {
-    call("GET", "api/user/send_sms?phone=13800000003", null, "", null);
-    String token = payload(call("POST", "api/user/login",
-        "phone=13800000003&code=" + server.lastSmsCode("13800000003"), "", null)).get("token").getAsString();
+    String token = login("13800000003");
     byte[] img = {1, 2, 3, 4, 5};
     String path = payload(upload(token, img)).get("path").getAsString();
     assertTrue(path.startsWith(base + "files/"));
     HttpURLConnection c = (HttpURLConnection) new URL(path).openConnection();
     assertArrayEquals(img, read(c.getInputStream()));
+  }
+
+  private String login(String phone) throws Exception {
+    call("GET", "api/user/send_sms?phone=" + phone, null, "", null);
+    return payload(call("POST", "api/user/login", "phone=" + phone + "&code=" + server.lastSmsCode(phone), "", null))
+        .get("token").getAsString();
   }
 
   private JsonObject upload(String token, byte[] bytes) throws Exception {
