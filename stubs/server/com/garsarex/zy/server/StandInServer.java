@@ -197,6 +197,36 @@ public class StandInServer {
     }
   }
 
+  /** The id of the user holding that phone, or 0. */
+  public int userId(String phone) {
+    synchronized (st) {
+      State.User u = st.userByPhone(phone);
+      return u == null ? 0 : u.id;
+    }
+  }
+
+  /**
+   * An operator's grant of diamonds (ledger "系统赠送"), e.g. for a test of spending; it is not a
+   * payment, and recharge orders stay unpaid.
+   */
+  public void grantDiamonds(int userId, long diamonds) {
+    synchronized (st) {
+      State.User u = st.users.get(userId);
+      if (u == null) throw new IllegalArgumentException("no user " + userId);
+      st.addDiamond(u, diamonds, "系统赠送");
+    }
+  }
+
+  /**
+   * What the backend sent through the IM service so far, oldest first: maps of kind ("private" or
+   * "chatroom"), to (user or room id), name (e.g. "xapp:callInvite", "showGift"), data, time.
+   */
+  public List<Map<String, Object>> pushes() {
+    synchronized (st) {
+      return new ArrayList<>(st.pushes);
+    }
+  }
+
   private void serve(HttpExchange ex) throws IOException {
     try {
       String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
