@@ -206,18 +206,6 @@ public class StandInServer {
   }
 
   /**
-   * An operator's grant of diamonds (ledger "系统赠送"), e.g. for a test of spending; it is not a
-   * payment, and recharge orders stay unpaid.
-   */
-  public void grantDiamonds(int userId, long diamonds) {
-    synchronized (st) {
-      State.User u = st.users.get(userId);
-      if (u == null) throw new IllegalArgumentException("no user " + userId);
-      st.addDiamond(u, diamonds, "系统赠送");
-    }
-  }
-
-  /**
    * What the backend sent through the IM service so far, oldest first: maps of kind ("private" or
    * "chatroom"), to (user or room id), name (e.g. "xapp:callInvite", "showGift"), data, time.
    */
