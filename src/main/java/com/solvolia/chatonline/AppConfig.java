@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.garsarex.zy.R;
@@ -42,7 +42,7 @@ public class AppConfig {
     }
 
     public static String getChannelName(){
-        return d_2.a();
+        return AppUtils.getAppName();
     }
 
     public static boolean isTestEnv(){

@@ -17,7 +17,7 @@ import androidx.camera.core.CameraXConfig;
 import cn.jiguang.api.utils.JCollectionAuth;
 import cn.jpush.android.api.JPushInterface;
 
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.Utils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
@@ -26,7 +26,7 @@ import com.faceunity.core.enumeration.FUAITypeEnum;
 import com.faceunity.core.faceunity.FURenderKit;
 import com.faceunity.core.faceunity.FURenderManager;
 import com.faceunity.core.utils.FULogger;
-import com.luck.picture.lib.l0.b_2;
+import com.luck.picture.lib.app.PictureAppMaster;
 import com.opensource.svgaplayer.SVGACache;
 import com.opensource.svgaplayer.utils.log.ILogger;
 import com.opensource.svgaplayer.utils.log.SVGALogger;
@@ -54,7 +54,7 @@ import com.solvolia.chatonline.util.XindongUtil;
 import com.solvolia.chatonline.util.image.PictureSelectorProvider;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.shuyu.gsyvideoplayer.d.c_2;
+import com.shuyu.gsyvideoplayer.player.SystemPlayerManager;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 
@@ -94,9 +94,9 @@ import java.util.List;
 
 /**
  * Application entry point. It also gives CameraX its configuration and implements the
- * picture-selector interface that a() and b() at the bottom satisfy.
+ * picture-selector interface that getPictureSelectorEngine() and getAppContext() at the bottom satisfy.
  */
-public class MyApplication extends Application implements com.luck.picture.lib.l0.a_2, CameraXConfig.Provider {
+public class MyApplication extends Application implements com.luck.picture.lib.app.IApp, CameraXConfig.Provider {
     private static MyApplication instance;
     /**
      * Lets initMainProcess do its work at most once per process. It is set before any SDK starts,
@@ -113,19 +113,19 @@ public class MyApplication extends Application implements com.luck.picture.lib.l
                 (context, layout) -> {
                     // These are static fields, so the text is shared by every ClassicsFooter. It
                     // is written again each time the creator runs.
-                    ClassicsFooter.t = "上拉加载更多";
-                    ClassicsFooter.u = "释放已加载";
-                    ClassicsFooter.w = "正在刷新";
-                    ClassicsFooter.v = "正在加载";
-                    ClassicsFooter.x = "";
-                    ClassicsFooter.y = "加载失败";
-                    ClassicsFooter.z = "没有更多了";
+                    ClassicsFooter.REFRESH_FOOTER_PULLING = "上拉加载更多";
+                    ClassicsFooter.REFRESH_FOOTER_RELEASE = "释放已加载";
+                    ClassicsFooter.REFRESH_FOOTER_REFRESHING = "正在刷新";
+                    ClassicsFooter.REFRESH_FOOTER_LOADING = "正在加载";
+                    ClassicsFooter.REFRESH_FOOTER_FINISH = "";
+                    ClassicsFooter.REFRESH_FOOTER_FAILED = "加载失败";
+                    ClassicsFooter.REFRESH_FOOTER_NOTHING = "没有更多了";
                     ClassicsFooter classicsFooter = new ClassicsFooter(context);
                     classicsFooter.setBackgroundColor(Color.WHITE);
-                    classicsFooter.r(1);
-                    classicsFooter.t(13f);
-                    classicsFooter.q(13f);
-                    classicsFooter.p(10f);
+                    classicsFooter.setFinishDuration(1);
+                    classicsFooter.setTextSizeTitle(13f);
+                    classicsFooter.setDrawableSize(13f);
+                    classicsFooter.setDrawableMarginRight(10f);
                     return classicsFooter;
                 });
     }
@@ -161,7 +161,7 @@ public class MyApplication extends Application implements com.luck.picture.lib.l
         }
 
         Constants.Companion.setDevelop(AppConfig.isTestEnv());
-        t.b(this);
+        Utils.init(this);
 
         // 极光推送
         JPushInterface.setDebugMode(false);
@@ -191,12 +191,12 @@ public class MyApplication extends Application implements com.luck.picture.lib.l
         configuration.setToDefaults();                //设置默认
         resources.updateConfiguration(configuration, resources.getDisplayMetrics());
 
-        b_2.c().d(this);
+        PictureAppMaster.getInstance().setApp(this);
         if (AppConfig.isProduction()) {
-            com.luck.picture.lib.o0.a_2.i((thread, throwable) -> {
+            Thread.setDefaultUncaughtExceptionHandler((thread, throwable) -> {
             });
         }
-        com.shuyu.gsyvideoplayer.d.a_2.b(c_2.class);
+        com.shuyu.gsyvideoplayer.player.PlayerFactory.setPlayManager(SystemPlayerManager.class);
     }
 
     public static void initMainProcess(Application application) {
@@ -462,7 +462,7 @@ public class MyApplication extends Application implements com.luck.picture.lib.l
      * Returns a new PictureSelectorProvider on every call.
      */
     @Override
-    public com.luck.picture.lib.p0.c_2 a() {
+    public com.luck.picture.lib.engine.PictureSelectorEngine getPictureSelectorEngine() {
         return new PictureSelectorProvider();
     }
 
@@ -474,7 +474,7 @@ public class MyApplication extends Application implements com.luck.picture.lib.l
     }
 
     @Override
-    public Context b() {
+    public Context getAppContext() {
         return this;
     }
 }

@@ -69,7 +69,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 switch (resp.errCode) {
                     //分享成功
                     case BaseResp.ErrCode.ERR_OK:
-                        EventBus.getDefault().k(new WxShareEventBus());
+                        EventBus.getDefault().post(new WxShareEventBus());
                         break;
                     //分享失败
                     case BaseResp.ErrCode.ERR_AUTH_DENIED:
@@ -85,20 +85,20 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                         String code = authResp.code;
                         Log.e("wxEntryActivity", "获取到的微信 code:" + code);
                         WxLoginEventBus mWxLoginEventBus = new WxLoginEventBus(code);
-                        EventBus.getDefault().k(mWxLoginEventBus);
+                        EventBus.getDefault().post(mWxLoginEventBus);
                         break;
                     //登录取消
                     case BaseResp.ErrCode.ERR_USER_CANCEL:
                         // Cancel and denial still send a WxLoginEventBus, with an empty code, so
                         // listeners learn the login ended without a code.
                         WxLoginEventBus mWxLoginEventBus2 = new WxLoginEventBus("");
-                        EventBus.getDefault().k(mWxLoginEventBus2);
+                        EventBus.getDefault().post(mWxLoginEventBus2);
                         ToastUtil.showToast("您已取消登录");
                         break;
                     //拒绝授权登录
                     case BaseResp.ErrCode.ERR_AUTH_DENIED:
                         WxLoginEventBus mWxLoginEventBus3 = new WxLoginEventBus("");
-                        EventBus.getDefault().k(mWxLoginEventBus3);
+                        EventBus.getDefault().post(mWxLoginEventBus3);
                         ToastUtil.showToast("您已拒绝登录");
                         break;
                 }

@@ -42,7 +42,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         // Every response is forwarded whole, whatever its errCode, so listeners decide success
         // from it.
         WxPayResponseEventBus mWxPayResponseEventBus = new WxPayResponseEventBus(resp);
-        EventBus.getDefault().k(mWxPayResponseEventBus);
+        EventBus.getDefault().post(mWxPayResponseEventBus);
         finish();
     }
 

@@ -23,7 +23,7 @@ import gg.draberex.library.util.toast
 import gg.draberex.library.widget.dialog.MyDialog
 import java.io.File
 import okhttp3.MultipartBody
-import rx.j
+import rx.Subscriber
 
 class DashanSettingActivity : BaseActivity() {
     lateinit var mBinding: ActivityDashanSettingBinding
@@ -101,7 +101,7 @@ class DashanSettingActivity : BaseActivity() {
                     path: String,
                     uploadPhotoData: MessageUploadPhoto2Data,
                     callback: MessageUploadRecyclerView.WhatToDoAfterUploadSuccess
-                ): j<*> {
+                ): Subscriber<*> {
                     val file = File(path)
                     val requestBody = MultipartBody.Builder().setType(MultipartBody.FORM)
                         .addFormDataPart("file", file.getName(), file.asRequestBody2()).build()

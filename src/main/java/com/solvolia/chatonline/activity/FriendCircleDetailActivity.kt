@@ -24,9 +24,9 @@ import com.solvolia.chatonline.util.net.HttpResultSubscriber
 import com.solvolia.chatonline.util.tool.ViewPool
 import com.solvolia.chatonline.widget.PublishVideoSnapshotPlayer
 import com.solvolia.chatonline.widget.dialog.FriendCircleDetailBottomDialog
-import com.shuyu.gsyvideoplayer.c_2
-import com.shuyu.gsyvideoplayer.e.b_2
-import com.shuyu.gsyvideoplayer.i.d_2
+import com.shuyu.gsyvideoplayer.GSYVideoManager
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
+import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import gg.draberex.library.util.AutoSizeTool
 import gg.draberex.library.util.KeyboardUtil
 import gg.draberex.library.util.hideKeyboard
@@ -98,7 +98,7 @@ class FriendCircleDetailActivity : BaseActivity(), View.OnClickListener {
                     // grid draws.
                     val url = mBinding.friendCircle?.pic?.firstOrNull() ?: ""
                     detailPlayer.setUp(url, true, null, null, "")
-                    d_2.f(4)
+                    GSYVideoType.setShowType(4)
                     detailPlayer.getFullscreenButton().setOnClickListener {
                         detailPlayer.startWindowFullscreen(mActivity, false, true)
                     }
@@ -109,7 +109,7 @@ class FriendCircleDetailActivity : BaseActivity(), View.OnClickListener {
                     detailPlayer.setShowFullAnimation(true) //全屏动画
                     detailPlayer.setLooping(true)
                     detailPlayer.setIsTouchWiget(false)
-                    detailPlayer.setVideoAllCallBack(object : b_2() {
+                    detailPlayer.setVideoAllCallBack(object : GSYSampleCallBack() {
                         override fun onPrepared(url: String?, vararg objects: Any?) {
                             // videoLoadSuccess turns true only here, 150 ms after preparation, and
                             // onPause turns it back to false.
@@ -119,7 +119,7 @@ class FriendCircleDetailActivity : BaseActivity(), View.OnClickListener {
                         }
                     })
                     //先播放逻辑
-                    detailPlayer.T()
+                    detailPlayer.startPlayLogic()
                 }
             })
     }
@@ -128,12 +128,12 @@ class FriendCircleDetailActivity : BaseActivity(), View.OnClickListener {
     override fun onPause() {
         super.onPause()
         mBinding.friendCircle?.videoLoadSuccess = false
-        c_2.G()
+        GSYVideoManager.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        c_2.H()
+        GSYVideoManager.onResume()
     }
 
     private fun initPicture(data: FriendCircleData) {
@@ -323,7 +323,7 @@ class FriendCircleDetailActivity : BaseActivity(), View.OnClickListener {
 
     override fun onBackPressed() {
         // When this check returns true the back press stops here and the activity stays open.
-        if (c_2.E(this)) {
+        if (GSYVideoManager.backFromWindowFull(this)) {
             return
         }
         super.onBackPressed()

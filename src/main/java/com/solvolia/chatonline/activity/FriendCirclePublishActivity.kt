@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.databinding.Observable
-import com.blankj.utilcode.util.q
+import com.blankj.utilcode.util.TimeUtils
 import com.garsarex.zy.R
 import com.solvolia.chatonline.AppConfig
 import com.solvolia.chatonline.base.BaseActivity
@@ -13,12 +13,12 @@ import com.solvolia.chatonline.databinding.ActivityFriendCirclePublishBinding
 import com.solvolia.chatonline.util.XindongUtil
 import com.solvolia.chatonline.util.location.MyLocationManager
 import com.solvolia.chatonline.widget.PublishVideoSnapshotPlayer
-import com.shuyu.gsyvideoplayer.c
-import com.shuyu.gsyvideoplayer.i.d
+import com.shuyu.gsyvideoplayer.GSYVideoManager
+import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import gg.draberex.library.widget.dialog.MyDialog
 import gg.draberex.library.widget.recyclerview.CustomUploadRecyclerView
 import gg.draberex.library.widget.recyclerview.UploadPhotoData
-import rx.j
+import rx.Subscriber
 
 /**
  * 好友圈发布内容或者视频编辑页（编辑后发布，不保存草稿）
@@ -63,11 +63,11 @@ class FriendCirclePublishActivity : BaseActivity() {
         snapShotPlayer.setNeedOrientationUtils(false)
         snapShotPlayer.setIsTouchWiget(false)
         snapShotPlayer.setIsTouchWigetFull(false)// 禁止上下滑动及左右滑动
-        d.f(4)
+        GSYVideoType.setShowType(4)
 
         // In the test environment videoPath is prefilled so the page starts with content.
         if (AppConfig.isTestEnv()) {
-            mBinding.videoPath = "测试动态内容 " + q.b()
+            mBinding.videoPath = "测试动态内容 " + TimeUtils.getNowString()
         }
 
         //----- 初始化上传控件 -----
@@ -91,7 +91,7 @@ class FriendCirclePublishActivity : BaseActivity() {
                 FriendCirclePublishActivityUtil.selectPictureOrVideo(this@FriendCirclePublishActivity)
             }
 
-            override fun uploadImage(path: String, uploadPhotoData: UploadPhotoData, callback: CustomUploadRecyclerView.UploadResultListener): j<*> {
+            override fun uploadImage(path: String, uploadPhotoData: UploadPhotoData, callback: CustomUploadRecyclerView.UploadResultListener): Subscriber<*> {
                 return FriendCirclePublishActivityUtil.uploadPhoto(path, callback, uploadPhotoData)
             }
 
@@ -160,9 +160,9 @@ class FriendCirclePublishActivity : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        // When c.E(this) returns true the back press is consumed and neither finish nor the dialog
+        // When GSYVideoManager.backFromWindowFull(this) returns true the back press is consumed and neither finish nor the dialog
         // runs.
-        if (c.E(this)) {
+        if (GSYVideoManager.backFromWindowFull(this)) {
             return
         }
 
@@ -181,15 +181,15 @@ class FriendCirclePublishActivity : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-        c.G()
+        GSYVideoManager.onPause()
     }
 
     override fun onResume() {
         super.onResume()
         // Resume only touches the player when videoPath is non-empty.
         if (!TextUtils.isEmpty(mBinding.videoPath)) {
-            c.H()
-            c.F().B(false)
+            GSYVideoManager.onResume()
+            GSYVideoManager.instance().setNeedMute(false)
         }
     }
 }

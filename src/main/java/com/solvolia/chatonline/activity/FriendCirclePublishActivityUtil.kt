@@ -19,7 +19,7 @@ import com.solvolia.chatonline.util.image.CacheFilePathEngine
 import com.solvolia.chatonline.util.image.GlideImageEngine
 import com.solvolia.chatonline.util.net.ApiClient
 import com.solvolia.chatonline.util.net.HttpResultSubscriber
-import com.shuyu.gsyvideoplayer.i.d_2
+import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import gg.draberex.library.util.asRequestBody2
 import gg.draberex.library.util.dialog
 import gg.draberex.library.util.toast
@@ -28,7 +28,7 @@ import gg.draberex.library.widget.recyclerview.CustomUploadRecyclerView
 import gg.draberex.library.widget.recyclerview.UploadPhotoData
 import okhttp3.MultipartBody
 import org.greenrobot.eventbus.EventBus
-import rx.j
+import rx.Subscriber
 import java.io.File
 
 class FriendCirclePublishActivityUtil {
@@ -117,7 +117,7 @@ class FriendCirclePublishActivityUtil {
                     }
                     // Posted before finish() so listeners can refresh their lists before this
                     // screen closes.
-                    EventBus.getDefault().k(PublishDongtaiSuccessEventBus())
+                    EventBus.getDefault().post(PublishDongtaiSuccessEventBus())
                     activity.finish()
                     FriendCirclePublishSuccessfullyActivity.go(activity, data)
                 }
@@ -178,10 +178,10 @@ class FriendCirclePublishActivityUtil {
                                                 imageView.scaleType = ImageView.ScaleType.CENTER_CROP
                                                 Glide.with(activity).load(data.d()).into(imageView)
                                                 activity.mBinding.snapshotPlayer.thumbImageView = imageView
-                                                d_2.f(4)
-                                                activity.mBinding.snapshotPlayer.v0(activity.mBinding.location, true, "")
+                                                GSYVideoType.setShowType(4)
+                                                activity.mBinding.snapshotPlayer.setUp(activity.mBinding.location, true, "")
                                                 activity.mBinding.snapshotPlayer.isLooping = true
-                                                activity.mBinding.snapshotPlayer.T()
+                                                activity.mBinding.snapshotPlayer.startPlayLogic()
                                                 uploadVideo(activity, activity.mBinding.location)
                                             } else {
                                                 activity.mBinding.count = 1
@@ -213,7 +213,7 @@ class FriendCirclePublishActivityUtil {
         /**
          * 上传图片
          */
-        fun uploadPhoto(path: String, callback: CustomUploadRecyclerView.UploadResultListener, uploadPhotoData: UploadPhotoData): j<*> {
+        fun uploadPhoto(path: String, callback: CustomUploadRecyclerView.UploadResultListener, uploadPhotoData: UploadPhotoData): Subscriber<*> {
             // One multipart "file" part using the file name. uploadPhotoData is handed back
             // unchanged so the listener can update the matching item.
             val file = File(path)

@@ -477,10 +477,10 @@ class HomePageActivityPresent(private var mHomepageActivity: HomePageActivity?) 
                 }
             }
         }.also {
-            Observable.b(Companion.INITIAL_DELAY.toLong(), 300, TimeUnit.MILLISECONDS)
-                .k()
-                .t(Schedulers.d())
-                .h(MainThreadScheduler.mainThread()).r(it)
+            Observable.interval(Companion.INITIAL_DELAY.toLong(), 300, TimeUnit.MILLISECONDS)
+                .onBackpressureDrop()
+                .subscribeOn(Schedulers.io())
+                .observeOn(MainThreadScheduler.mainThread()).subscribe(it)
         }
         return this
     }

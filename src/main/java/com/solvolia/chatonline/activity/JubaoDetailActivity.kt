@@ -23,7 +23,7 @@ import gg.draberex.library.widget.recyclerview.UploadPhotoData
 import java.io.File
 import okhttp3.MultipartBody
 import org.devio.takephoto.model.TImage
-import rx.j
+import rx.Subscriber
 
 class JubaoDetailActivity : BaseActivity() {
     /**
@@ -53,7 +53,7 @@ class JubaoDetailActivity : BaseActivity() {
 
             // Uploads one image as the multipart form field "file". A failure marks only that item
             // failed. A success stores the returned path on it.
-            override fun uploadImage(path: String, uploadPhotoData: UploadPhotoData, callback: CustomUploadRecyclerView.UploadResultListener): j<*> {
+            override fun uploadImage(path: String, uploadPhotoData: UploadPhotoData, callback: CustomUploadRecyclerView.UploadResultListener): Subscriber<*> {
                 val file = File(path)
                 val requestBody: MultipartBody = MultipartBody.Builder()
                         .setType(MultipartBody.FORM)

@@ -6,8 +6,8 @@ import androidx.core.os.bundleOf
 import com.garsarex.zy.R
 import com.solvolia.chatonline.base.BaseActivity
 import com.solvolia.chatonline.databinding.ActivityJustPlayVideoBinding
-import com.shuyu.gsyvideoplayer.c_2
-import com.shuyu.gsyvideoplayer.i.d_2
+import com.shuyu.gsyvideoplayer.GSYVideoManager
+import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import gg.draberex.library.util.ll
 
 class JustPlayVideoActivity : BaseActivity() {
@@ -27,26 +27,26 @@ class JustPlayVideoActivity : BaseActivity() {
         videoPlayerView.setNeedOrientationUtils(false)
         videoPlayerView.setIsTouchWiget(true)
         videoPlayerView.setIsTouchWigetFull(false)
-        d_2.f(4)
+        GSYVideoType.setShowType(4)
         // A missing videoUrl becomes empty, and then nothing is set up or played.
         val url = intent.getStringExtra("videoUrl").orEmpty()
         ll("播放的url:$url")
         if (!TextUtils.isEmpty(url)) {
-            d_2.f(4)
-            c_2.F().B(false)
+            GSYVideoType.setShowType(4)
+            GSYVideoManager.instance().setNeedMute(false)
 
             mBinding.videoPlayerView.setUp(url, true, "")
 
             // The video replays until the screen closes.
             mBinding.videoPlayerView.setLooping(true)
             ll("UserDetailTab1Fragment 开始播放")
-            mBinding.videoPlayerView.T()
+            mBinding.videoPlayerView.startPlayLogic()
         }
     }
 
     override fun onBackPressed() {
         // When this returns true the back press is consumed and the activity stays open.
-        if (c_2.E(this)) {
+        if (GSYVideoManager.backFromWindowFull(this)) {
             return
         }
         finish()
@@ -54,19 +54,19 @@ class JustPlayVideoActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        c_2.I()
+        GSYVideoManager.releaseAllVideos()
     }
 
     override fun onPause() {
         super.onPause()
-        c_2.G()
+        GSYVideoManager.onPause()
     }
 
 
     override fun onResume() {
         super.onResume()
-        c_2.H()
-        c_2.F().B(false)
+        GSYVideoManager.onResume()
+        GSYVideoManager.instance().setNeedMute(false)
     }
 
     inner class ClickProxy {

@@ -25,8 +25,8 @@ import gg.draberex.library.util.setGridLayoutManager
 import gg.draberex.library.util.toJson
 import gg.draberex.library.util.toast
 import gg.draberex.library.widget.dialog.MyDialog
-import io.reactivex.q.g.a_2
-import io.reactivex.rxjava3.core.f
+import io.reactivex.rxjava3.observers.DisposableObserver
+import io.reactivex.rxjava3.core.Observable
 
 open class RechargeActivity : BaseActivity() {
 
@@ -236,16 +236,16 @@ open class RechargeActivity : BaseActivity() {
                         1 -> { // 支付宝充值
                             // payV2 blocks until the payment screen returns, so it runs inside
                             // this chain and not on the main thread.
-                            f.l(1).s(io.reactivex.q.i.a_2.b())
-                                .m { // 支付宝充值耗时操作
+                            Observable.just(1).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                                .map { // 支付宝充值耗时操作
                                     val alipay = PayTask(mActivity)
                                     val result =
                                         alipay.payV2(data.pay_param, false)
                                     ll("支付结果：" + toJson(result))
                                     result
                                 }
-                                .n(io.reactivex.q.a.b.b_2.b())
-                                .b(object : a_2<Map<String?, String?>>() {
+                                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                                .subscribe(object : DisposableObserver<Map<String?, String?>>() {
                                     override fun onError(e: Throwable) {
                                         onPayError("-1", e.toString())
                                     }

@@ -21,8 +21,8 @@ import com.solvolia.chatonline.room.util.ICanPlayGiftActivity
 import com.solvolia.chatonline.room.view.GiftContainerFragment
 import com.solvolia.chatonline.util.net.ApiClient
 import com.solvolia.chatonline.util.net.HttpResultSubscriber
-import com.shuyu.gsyvideoplayer.c_2
-import com.shuyu.gsyvideoplayer.i.d_2
+import com.shuyu.gsyvideoplayer.GSYVideoManager
+import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import gg.draberex.library.util.ActivityStack
 import gg.draberex.library.util.ll
 import gg.draberex.library.util.toast
@@ -46,7 +46,7 @@ class VideoShowActivity : BaseActivity(), ICanPlayGiftActivity {
             setIsTouchWiget(true)
             setIsTouchWigetFull(false)
 
-            d_2.f(4)
+            GSYVideoType.setShowType(4)
         }
         hideViewStub()
         sendWithoutLoading(ApiClient.service.getUserInfo(uid), object : HttpResultSubscriber.ResultCallback<UserInfoData>() {
@@ -65,12 +65,12 @@ class VideoShowActivity : BaseActivity(), ICanPlayGiftActivity {
                     // With a null or empty video URL the user info is still shown, but nothing is
                     // handed to the player.
                     if (!TextUtils.isEmpty(videoUrl)) {
-                        d_2.f(4)
-                        c_2.F().B(false)
-                        mBinding.videoPlayerView.v0(videoUrl, true, "")
+                        GSYVideoType.setShowType(4)
+                        GSYVideoManager.instance().setNeedMute(false)
+                        mBinding.videoPlayerView.setUp(videoUrl, true, "")
                         mBinding.videoPlayerView.isLooping = true
                         ll("UserDetailTab1Fragment 开始播放")
-                        mBinding.videoPlayerView.T()
+                        mBinding.videoPlayerView.startPlayLogic()
                     }
                 }
             }
@@ -135,8 +135,8 @@ class VideoShowActivity : BaseActivity(), ICanPlayGiftActivity {
     }
 
     override fun onBackPressed() {
-        // When c_2.E(this) returns true, the back press is consumed and the activity stays open.
-        if (c_2.E(this)){
+        // When GSYVideoManager.backFromWindowFull(this) returns true, the back press is consumed and the activity stays open.
+        if (GSYVideoManager.backFromWindowFull(this)){
             return
         }
         this.finish()
@@ -144,12 +144,12 @@ class VideoShowActivity : BaseActivity(), ICanPlayGiftActivity {
 
     override fun onDestroy() {
         super.onDestroy()
-        c_2.I()
+        GSYVideoManager.releaseAllVideos()
     }
 
     override fun onPause() {
         super.onPause()
-        c_2.G()
+        GSYVideoManager.onPause()
     }
 
     override fun onResume() {
@@ -157,9 +157,9 @@ class VideoShowActivity : BaseActivity(), ICanPlayGiftActivity {
         // userInfo is assigned only in onSuccess, so this call is skipped until the user info
         // request has succeeded.
         if (mBinding.userInfo != null) {
-            c_2.H()
+            GSYVideoManager.onResume()
         }
-        c_2.F().B(false)
+        GSYVideoManager.instance().setNeedMute(false)
     }
 
     companion object {

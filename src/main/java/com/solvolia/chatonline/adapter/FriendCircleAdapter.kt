@@ -30,8 +30,8 @@ import com.solvolia.chatonline.util.net.ApiClient
 import com.solvolia.chatonline.util.net.HttpResultSubscriber
 import com.solvolia.chatonline.util.tool.ViewPool
 import com.solvolia.chatonline.widget.PublishVideoSnapshotPlayer
-import com.shuyu.gsyvideoplayer.c_2
-import com.shuyu.gsyvideoplayer.i.d_2
+import com.shuyu.gsyvideoplayer.GSYVideoManager
+import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import gg.draberex.library.util.AutoSizeTool
 import gg.draberex.library.util.dialog
 import gg.draberex.library.util.ll
@@ -198,10 +198,10 @@ class FriendCircleAdapter(data: MutableList<FriendCircleData>?, var isMyslef: Bo
     }
 
     private fun startPlay(player: PublishVideoSnapshotPlayer, item: FriendCircleData) {
-        d_2.f(4)
-        player.setVideoAllCallBack(object : com.shuyu.gsyvideoplayer.e.b_2() {
+        GSYVideoType.setShowType(4)
+        player.setVideoAllCallBack(object : GSYSampleCallBack() {
             override fun onPrepared(url: String?, vararg objects: Any) {
-                c_2.F().B(true)
+                GSYVideoManager.instance().setNeedMute(true)
                 // The loaded flag is set 150 ms after onPrepared. Completion and error clear it,
                 // so a later bind of this row may start playback again.
                 baseActivity?.postDelayed(150L) {
@@ -221,7 +221,7 @@ class FriendCircleAdapter(data: MutableList<FriendCircleData>?, var isMyslef: Bo
                 item.isVideoLoadSuccess = false
             }
         })
-        player.T()
+        player.startPlayLogic()
     }
 
     override fun onClick(view: View) {

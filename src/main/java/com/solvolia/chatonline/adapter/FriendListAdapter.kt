@@ -8,9 +8,9 @@ import com.solvolia.chatonline.base.BaseActivity
 import com.solvolia.chatonline.data.FriendListData
 import com.solvolia.chatonline.databinding.AdapterLayoutFriendListBinding
 import com.solvolia.chatonline.widget.PublishVideoSnapshotPlayer
-import com.shuyu.gsyvideoplayer.c_2
-import com.shuyu.gsyvideoplayer.e.b_2
-import com.shuyu.gsyvideoplayer.i.d_2
+import com.shuyu.gsyvideoplayer.GSYVideoManager
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
+import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import gg.draberex.library.util.ll
 
 class FriendListAdapter(data: MutableList<FriendListData>?) :
@@ -31,8 +31,8 @@ class FriendListAdapter(data: MutableList<FriendListData>?) :
     var itemHeight = 0
 
     private fun startPlay(player: PublishVideoSnapshotPlayer, item: FriendListData) {
-        d_2.f(4)
-        player.setVideoAllCallBack(object : b_2() {
+        GSYVideoType.setShowType(4)
+        player.setVideoAllCallBack(object : GSYSampleCallBack() {
 
             // Every end or error path clears the flag, so the item stops reporting a loaded video.
             override fun onComplete(url: String?, vararg objects: Any) {
@@ -40,7 +40,7 @@ class FriendListAdapter(data: MutableList<FriendListData>?) :
             }
 
             override fun onPrepared(url: String?, vararg objects: Any) {
-                c_2.F().B(true)
+                GSYVideoManager.instance().setNeedMute(true)
                 // The flag is raised 150 ms after preparation, not at once. If no BaseActivity was
                 // captured, it is never raised.
                 baseActivity?.postDelayed(150) {
@@ -56,7 +56,7 @@ class FriendListAdapter(data: MutableList<FriendListData>?) :
                 item.videoLoadSuccess = false
             }
         })
-        player.T()
+        player.startPlayLogic()
     }
 
     override fun convert(
@@ -73,14 +73,14 @@ class FriendListAdapter(data: MutableList<FriendListData>?) :
             setData(item)
 
             detailPlayer.apply {
-                w0(item.video_show, true, null, null, "")
+                setUp(item.video_show, true, null, null, "")
 
                 titleTextView.visibility = View.GONE
                 //设置返回键
                 backButton.visibility = View.GONE
                 //设置全屏按键功能
                 fullscreenButton.setOnClickListener {
-                    this.i1(this@FriendListAdapter.context, false, true)
+                    this.startWindowFullscreen(this@FriendListAdapter.context, false, true)
                 }
 
                 //设置 tag

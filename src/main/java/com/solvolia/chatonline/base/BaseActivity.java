@@ -96,7 +96,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
     protected ViewDataBinding mViewDataBinding;
     protected Map<String, Subscriber<?>> mSubscriberMap = new HashMap<>();
     protected List<Call<?>> mCallList;
-    public final List<io.reactivex.q.b.c_2> mDisposableList = new ArrayList<>();
+    public final List<io.reactivex.rxjava3.disposables.Disposable> mDisposableList = new ArrayList<>();
     public boolean mFirstLoaded = true;
     /**
      * 用于处理权限回调
@@ -294,11 +294,11 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
 
 
     protected void setFullScreen() {
-        ImmersionBar.V0(this)
-                .Q0(false)
-                .l0(true)
-                .j0(R.color.white)
-                .Y();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(false)
+                .navigationBarDarkIcon(true)
+                .navigationBarColor(R.color.white)
+                .init();
         mOutmosterRelativeLayout.setFitsSystemWindows(false);
     }
 
@@ -425,7 +425,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
         }
 
         if (mDisposableList != null) {
-            for (io.reactivex.q.b.c_2 disposable : mDisposableList) {
+            for (io.reactivex.rxjava3.disposables.Disposable disposable : mDisposableList) {
                 if (disposable != null && !disposable.isDisposed()) {
                     disposable.dispose();
                 }
@@ -680,7 +680,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
      * Every send variant registers its subscriber so that onDestroy unsubscribes any request still
      * running.
      */
-    public <T> Subscriber<HttpResult<T>> send(rx.d_2<HttpResult<T>> call,
+    public <T> Subscriber<HttpResult<T>> send(rx.Observable<HttpResult<T>> call,
                                      @NonNull HttpResultSubscriber.ResultCallback<T> resultCallback) {
 
         Subscriber<HttpResult<T>> sub =
@@ -690,14 +690,14 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
         return sub;
     }
 
-    public <T> void sendWithMasking(rx.d_2<HttpResult<T>> call,
+    public <T> void sendWithMasking(rx.Observable<HttpResult<T>> call,
                                     @NonNull HttpResultSubscriber.ResultCallback<T> resultCallback) {
         addSubscribe(
                 HttpResultSubscriber.subscribeWithDialog(new MaskingLoadingIndicator(this), call,
                         resultCallback));
     }
 
-    public <T> Subscriber<HttpResult<T>> sendWithoutLoading(rx.d_2<HttpResult<T>> call,
+    public <T> Subscriber<HttpResult<T>> sendWithoutLoading(rx.Observable<HttpResult<T>> call,
                                                    @NonNull HttpResultSubscriber.ResultCallback<T> resultCallback) {
         Subscriber<HttpResult<T>> sub =
                 HttpResultSubscriber.subscribe(call,
@@ -764,14 +764,14 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
     /**
      * 带loading的弹窗
      */
-    public <T> Observable<T> sendRx(rx.d_2<HttpResult<T>> call) {
+    public <T> Observable<T> sendRx(rx.Observable<HttpResult<T>> call) {
         return sendRx(call, new ActivityLoadingIndicator(mActivity));
     }
 
     /**
      * 无弹窗的
      */
-    public <T> Observable<T> sendRxNoLoading(rx.d_2<HttpResult<T>> call) {
+    public <T> Observable<T> sendRxNoLoading(rx.Observable<HttpResult<T>> call) {
         return sendRx(call, null);
     }
 
@@ -780,7 +780,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
      * again. Success emits the data, and failure emits an error carrying the remark as its
      * message.
      */
-    public <T> Observable<T> sendRx(rx.d_2<HttpResult<T>> call,
+    public <T> Observable<T> sendRx(rx.Observable<HttpResult<T>> call,
                              @Nullable LoadingIndicator indicator) {
         // A null indicator means no loading UI is shown, as in sendRxNoLoading.
         return Observable.create(emitter -> {
@@ -799,7 +799,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
         });
     }
 
-    public <T> Subscriber<HttpResult<T>> send(@Nullable LoadingIndicator indicator, rx.d_2<HttpResult<T>> call,
+    public <T> Subscriber<HttpResult<T>> send(@Nullable LoadingIndicator indicator, rx.Observable<HttpResult<T>> call,
                                      @NonNull HttpResultSubscriber.ResultCallback<T> resultCallback) {
         Subscriber<HttpResult<T>> sub =
                 HttpResultSubscriber.subscribeWithDialog(indicator, call,

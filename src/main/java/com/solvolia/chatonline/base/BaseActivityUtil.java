@@ -59,13 +59,13 @@ class BaseActivityUtil {
                 }
             }
         };
-        Observable.d(interval, TimeUnit.MILLISECONDS).t(Schedulers.d()).g(new Func1<Long, Object>() {
+        Observable.interval(interval, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).map(new Func1<Long, Object>() {
             @Override
             public Object call(Long aLong) {
                 // The emitted value is ignored; onNext only needs the event.
                 return 1;
             }
-        }).h(MainThreadScheduler.mainThread()).r(subscriber);
+        }).observeOn(MainThreadScheduler.mainThread()).subscribe(subscriber);
         return subscriber;
     }
 
@@ -90,7 +90,7 @@ class BaseActivityUtil {
                 }
             }
         };
-        Observable.just(1).t(Schedulers.d()).g(new Func1<Integer, Object>() {
+        Observable.just(1).subscribeOn(Schedulers.io()).map(new Func1<Integer, Object>() {
             @Override
             public Object call(Integer integer) {
                 try {
@@ -103,7 +103,7 @@ class BaseActivityUtil {
                 }
                 return 1;
             }
-        }).h(MainThreadScheduler.mainThread()).r(subscriber);
+        }).observeOn(MainThreadScheduler.mainThread()).subscribe(subscriber);
         return subscriber;
     }
 }

@@ -270,7 +270,7 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
                 }
             }
         };
-        Observable.just(1).t(Schedulers.d()).g(new Func1<Integer, Void>() {
+        Observable.just(1).subscribeOn(Schedulers.io()).map(new Func1<Integer, Void>() {
             @Override
             public Void call(Integer integer) {
                 try {
@@ -280,7 +280,7 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
                 }
                 return null;
             }
-        }).h(MainThreadScheduler.mainThread()).r(subscriber);
+        }).observeOn(MainThreadScheduler.mainThread()).subscribe(subscriber);
         // Registered so onDestroyView unsubscribes it. This must not be called before
         // onCreateView, because the list is null until then.
         mSubscriberList.add(subscriber);

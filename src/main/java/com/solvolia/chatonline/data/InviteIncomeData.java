@@ -4,7 +4,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
-import com.google.gson.t.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import gg.draberex.library.util.SomeUtil;
 
@@ -13,7 +13,7 @@ import gg.draberex.library.util.SomeUtil;
  * values.
  */
 public class InviteIncomeData implements Observable {
-    @c_2("yaoqingma")
+    @SerializedName("yaoqingma")
     private String yaoqingma = "test";
     private String today;
     private String yesterday;

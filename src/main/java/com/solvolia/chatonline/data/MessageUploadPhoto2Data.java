@@ -7,7 +7,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
-import rx.j;
+import rx.Subscriber;
 
 /**
  * Photo or video upload item. It is Parcelable so it can travel in an Intent or Bundle, and
@@ -49,7 +49,7 @@ public class MessageUploadPhoto2Data implements Parcelable, Observable {
      * Held only in memory. It is transient and never written to the parcel, so it is null after
      * unparcelling.
      */
-    private transient j subscriber;
+    private transient Subscriber subscriber;
 
     private boolean isVideo;
 
@@ -124,14 +124,14 @@ public class MessageUploadPhoto2Data implements Parcelable, Observable {
         return this;
     }
 
-    public j getSubscriber() {
+    public Subscriber getSubscriber() {
         return subscriber;
     }
 
     /**
      * Unlike the other setters, this sends no change notification.
      */
-    public MessageUploadPhoto2Data setSubscriber(j subscriber) {
+    public MessageUploadPhoto2Data setSubscriber(Subscriber subscriber) {
         this.subscriber = subscriber;
         return this;
     }

@@ -132,7 +132,7 @@ class A1_FriendFragment : BaseFragment() {
             if (index < findFirstVisibleItemPosition || TextUtils.isEmpty(item.video_show)) {
                 return@forEachIndexed
             } else {
-                GSYVideoManager.H()
+                GSYVideoManager.onResume()
                 ll(msg = "notifyItemChanged, index =" + index)
                 // Idle scroll events fire repeatedly, so an item already marked as current is not
                 // notified again; currentPlay is still updated.
@@ -150,13 +150,13 @@ class A1_FriendFragment : BaseFragment() {
     override fun onPause() {
         super.onPause()
         ll("video", this.toString() + "  onPause")
-        GSYVideoManager.G()
+        GSYVideoManager.onPause()
     }
 
     override fun onResume() {
         super.onResume()
         ll(msg = "FriendFragment onResume")
-        GSYVideoManager.F().B(true)
+        GSYVideoManager.instance().setNeedMute(true)
 
         findOneToPlay()
 

@@ -15,7 +15,7 @@ import com.solvolia.chatonline.databinding.FragmentFriendCircleChildBinding
 import com.solvolia.chatonline.room.LiveRoomWatcherActivity
 import com.solvolia.chatonline.util.net.ApiClient
 import com.solvolia.chatonline.util.net.HttpResultSubscriber
-import com.shuyu.gsyvideoplayer.c_2
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import gg.draberex.library.util.ll
 import io.rong.imkit.utils.RouteUtils
 import io.rong.imlib.model.Conversation
@@ -44,7 +44,7 @@ class FriendCircleListFragment : BaseFragment() {
             mBinding = FragmentFriendCircleChildBinding.bind(mView)
             mBinding.clickProxy = ClickProxy()
         }
-        EventBus.getDefault().o(this)
+        EventBus.getDefault().register(this)
         mNeedCacheAdapter = mAdapter
         // Defaults to 1 (follow feed) when no "type" argument exists. getInstance stores the
         // number as a string, so toInt reads it back, e.g. "2" becomes 2.
@@ -80,7 +80,7 @@ class FriendCircleListFragment : BaseFragment() {
                             object : HttpResultSubscriber.ResultCallback<Any> {
                                 override fun onSuccess(t: Any, msg: String) {
                                     EventBus.getDefault()
-                                        .k(RefreshDongtaiEventBus(item.id, 1, false))
+                                        .post(RefreshDongtaiEventBus(item.id, 1, false))
                                 }
 
                                 override fun onFail(code: Int, msg: String) {
@@ -139,26 +139,26 @@ class FriendCircleListFragment : BaseFragment() {
     }
     override fun onDestroyView() {
         super.onDestroyView()
-        c_2.I()
-        EventBus.getDefault().q(this)
+        GSYVideoManager.releaseAllVideos()
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onPause() {
         super.onPause()
         ll("video", "${this}  onPause")
-        c_2.G()
+        GSYVideoManager.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        c_2.F().B(true)
+        GSYVideoManager.instance().setNeedMute(true)
 
         // The playing index is offset by the header count. The size check keeps data[pos] within
         // the list before it is read and cast.
         val pos = mAdapter.currentPlay + mAdapter.headerLayoutCount
         if(pos < mAdapter.data.size && (mAdapter.data[pos] as FriendCircleData).typeIsVideo) {
             ll("video", "${this}  onResume")
-            c_2.H()
+            GSYVideoManager.onResume()
             mAdapter.notifyItemChanged(pos, 4)   //实现onbindholder
         }
     }

@@ -24,7 +24,7 @@ import com.solvolia.chatonline.util.net.ApiClient
 import com.solvolia.chatonline.util.net.HttpResultSubscriber
 import com.solvolia.chatonline.widget.FriendCircleMyHeaderView
 import com.solvolia.chatonline.widget.popup.DeletePopupWindowPopupWindow
-import com.shuyu.gsyvideoplayer.c_2
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import gg.draberex.library.util.ll
 import gg.draberex.library.util.toast
 import gg.draberex.library.widget.dialog.MyDialog
@@ -291,14 +291,14 @@ class FriendCircleMyFragment : BaseFragment() {
     override fun onPause() {
         super.onPause()
         ll("video", "FriendCircleMyFragment  onPause")
-        c_2.G()
+        GSYVideoManager.onPause()
     }
 
     override fun onResume() {
         super.onResume()
         ll("video", "FriendCircleMyFragment  onResume,mAdapter.currentPlay=${mAdapter.currentPlay}")
-        c_2.H()
-        c_2.F().B(true)
+        GSYVideoManager.onResume()
+        GSYVideoManager.instance().setNeedMute(true)
 
         // currentPlay is a data index, so the header count is added to get the adapter position.
         // For example, currentPlay 2 with one header refreshes position 3 with payload 4.

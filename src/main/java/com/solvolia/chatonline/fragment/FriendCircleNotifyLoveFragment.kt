@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.q
+import com.blankj.utilcode.util.TimeUtils
 import com.garsarex.zy.R
 import com.solvolia.chatonline.AppPreferences
 import com.solvolia.chatonline.activity.FriendCircleDetailActivity
@@ -53,7 +53,7 @@ class FriendCircleNotifyLoveFragment : BaseFragment() {
                 override fun onSuccess(data: HeartMeData, msg: String) {
                     // Stamped only after a successful load, so a failed request leaves the unread
                     // time unchanged.
-                    AppPreferences.setDongtaiUnreadTime(q.b())
+                    AppPreferences.setDongtaiUnreadTime(TimeUtils.getNowString())
                     mBinding.baseRecyclerView.onLoadDataComplete(data.list)
                 }
 

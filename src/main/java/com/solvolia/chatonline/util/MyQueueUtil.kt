@@ -52,9 +52,9 @@ class MyQueueUtil<T : Any>(
         //没有正在运行的任务时，按 spaceTime 间隔开始轮询队列
         if (mDisposable == null || mDisposable!!.isDisposed) {
             ll("gift", "startThread...")
-            Observable.k(spaceTime, TimeUnit.MILLISECONDS)
-                .n(AndroidSchedulers.mainThread())
-                .b(object : Observer<Long> {
+            Observable.interval(spaceTime, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Observer<Long> {
                     override fun onSubscribe(d: Disposable) {
                         mDisposable = d
                     }

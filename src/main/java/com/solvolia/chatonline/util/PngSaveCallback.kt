@@ -7,8 +7,8 @@ import gg.draberex.library.util.SettingsUtil
 import gg.draberex.library.widget.download.MainThreadScheduler
 import java.io.File
 import java.io.FileOutputStream
-import rx.d_2
-import rx.p.a_2
+import rx.Observable
+import rx.schedulers.Schedulers
 
 /**
  * desc: Bitmap 保存
@@ -20,9 +20,9 @@ class PngSaveCallback(
     private val listener: XindongUtil.Companion.OnSaveBitmapToLocalSuccessListener?
 ) : ResultCallback {
     override fun success() {
-        d_2.e(1)
-            .t(a_2.d())
-            .g { integer ->
+        Observable.just(1)
+            .subscribeOn(Schedulers.io())
+            .map { integer ->
                 try {
                     // The millisecond timestamp in the name keeps repeated saves apart unless two
                     // land in the same millisecond. The cache flag only picks the directory.
@@ -42,8 +42,8 @@ class PngSaveCallback(
                     throw RuntimeException(e)
                 }
             }
-            .h(MainThreadScheduler.mainThread())
-            .r(PngSaveSubscriber(activity, listener))
+            .observeOn(MainThreadScheduler.mainThread())
+            .subscribe(PngSaveSubscriber(activity, listener))
 
     }
 

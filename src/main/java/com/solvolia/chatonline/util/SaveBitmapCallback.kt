@@ -9,7 +9,7 @@ import gg.draberex.library.util.SettingsUtil
 import gg.draberex.library.widget.download.MainThreadScheduler
 import java.io.File
 import rx.Observable
-import rx.p.a_2
+import rx.schedulers.Schedulers
 
 /**
  * 保存Bitmap的回调
@@ -49,9 +49,9 @@ class SaveBitmapCallback(
     override fun success() {
         // Shown here and hidden by SaveAlbumSubscriber on completion or error.
         if (needDialog) baseActivity.showLoadingView()
-        Observable.just(1).t(a_2.d())
-            .g { saveBitmap(fileName, resource) }
-            .h(MainThreadScheduler.mainThread())
-            .r(SaveAlbumSubscriber(needDialog, baseActivity))
+        Observable.just(1).subscribeOn(Schedulers.io())
+            .map { saveBitmap(fileName, resource) }
+            .observeOn(MainThreadScheduler.mainThread())
+            .subscribe(SaveAlbumSubscriber(needDialog, baseActivity))
     }
 }

@@ -2,8 +2,8 @@ package com.solvolia.chatonline.util
 
 import android.text.TextUtils
 import com.blankj.utilcode.util.FileIOUtils
-import com.blankj.utilcode.util.h
-import com.blankj.utilcode.util.r
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.google.gson.Gson
 import com.solvolia.chatonline.activity.FriendCircleDetailActivity
 import com.solvolia.chatonline.activity.FriendCircleNotificationActivity
@@ -108,8 +108,8 @@ object UrlRoute {
                     SettingsUtil.getStorageDir(baseActivity),
                     System.currentTimeMillis().toString() + ".html"
                 )
-                if (!h.b(file)) {
-                    r.p("打开html文件失败 -1")
+                if (!FileUtils.createOrExistsFile(file)) {
+                    ToastUtils.showShort("打开html文件失败 -1")
                     return
                 }
                 if (!FileIOUtils.writeFileFromString(
@@ -117,7 +117,7 @@ object UrlRoute {
                         item.content
                     )
                 ) {
-                    r.p("打开html文件失败 -2")
+                    ToastUtils.showShort("打开html文件失败 -2")
                     return
                 }
                 val param = WebActivityParamData()

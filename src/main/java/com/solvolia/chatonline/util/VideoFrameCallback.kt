@@ -3,12 +3,12 @@ package com.solvolia.chatonline.util
 import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
 import com.blankj.utilcode.util.ImageUtils
-import com.blankj.utilcode.util.e
+import com.blankj.utilcode.util.ConvertUtils
 import com.solvolia.chatonline.base.BaseActivity
 import com.solvolia.chatonline.base.PermissionCallback
 import gg.draberex.library.widget.download.MainThreadScheduler
 import rx.Observable
-import rx.p.a_2
+import rx.schedulers.Schedulers
 
 /**
  * 视频首帧回调
@@ -21,10 +21,10 @@ class VideoFrameCallback(
     override fun success() {
         // Hidden again by VideoFrameSubscriber on completion or error.
         baseActivity.showLoadingView()
-        Observable.just(1).t(a_2.d())
-                .g { decodeFrame(videoPath) }
-                .h(MainThreadScheduler.mainThread())
-                .r(VideoFrameSubscriber(baseActivity, listener))
+        Observable.just(1).subscribeOn(Schedulers.io())
+                .map { decodeFrame(videoPath) }
+                .observeOn(MainThreadScheduler.mainThread())
+                .subscribe(VideoFrameSubscriber(baseActivity, listener))
     }
 
     /**
@@ -45,7 +45,7 @@ class VideoFrameCallback(
             // Time is in microseconds, so this asks for the frame nearest 1 µs, the start of the
             // video; the result may be null.
             bitmap = mmr.getFrameAtTime(1, MediaMetadataRetriever.OPTION_CLOSEST)
-            bitmap = e.a(ImageUtils.b(XindongUtil.centerCropBitmap(bitmap), 30, true))
+            bitmap = ConvertUtils.bytes2Bitmap(ImageUtils.compressByQuality(XindongUtil.centerCropBitmap(bitmap), 30, true))
         } catch (ex: Exception) {
             ex.printStackTrace()
             // Rethrown after logging so the failure is not swallowed; finally still releases the

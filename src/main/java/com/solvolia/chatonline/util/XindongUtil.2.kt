@@ -77,8 +77,8 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.ExecutionException
-import rx.d_2
-import rx.p.a_2
+import rx.Observable
+import rx.schedulers.Schedulers
 
 class XindongUtil {
     companion object {
@@ -690,9 +690,9 @@ class XindongUtil {
         ) {
             mActivity.checkPermission("保存文件需要文件读写权限", {
                 mActivity.showLoadingView()
-                d_2.e(imageUrl)
-                    .t(a_2.d())
-                    .g { url ->
+                Observable.just(imageUrl)
+                    .subscribeOn(Schedulers.io())
+                    .map { url ->
                         try {
                             // submit().get() blocks until Glide finishes, and Glide rejects get()
                             // on the main thread, so this block must not run there.
@@ -712,8 +712,8 @@ class XindongUtil {
                             "0"
                         }
                     }
-                    .h(MainThreadScheduler.mainThread())
-                    .r { path ->
+                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribe { path ->
                         mActivity.hideLoadingView()
                         if (path != null && path != "0") {
                             if (listener != null) {
@@ -797,9 +797,9 @@ class XindongUtil {
                 if (needDialog) {
                     baseActivity.showLoadingView()
                 }
-                d_2.e(fileName)
-                    .t(a_2.d())
-                    .g { name ->
+                Observable.just(fileName)
+                    .subscribeOn(Schedulers.io())
+                    .map { name ->
                         val filePath = FileUtils.getDownloadPath("xd/public") + name
                         FileUtils.saveBitmapToLocal(
                             resource,
@@ -807,8 +807,8 @@ class XindongUtil {
                             filePath
                         )
                     }
-                    .h(MainThreadScheduler.mainThread())
-                    .r { s ->
+                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribe { s ->
                         if (needDialog) {
                             baseActivity.hideLoadingView()
                         }
@@ -824,9 +824,9 @@ class XindongUtil {
         fun saveRemotePictureToAlbum(baseActivity: BaseActivity, imageUrl: String?, fileName: String?) {
             baseActivity.checkPermission("保存文件需要文件读写权限", {
                 baseActivity.showLoadingView()
-                d_2.e(imageUrl)
-                    .t(a_2.d())
-                    .g { url ->
+                Observable.just(imageUrl)
+                    .subscribeOn(Schedulers.io())
+                    .map { url ->
                         try {
                             val cache = Glide.with(baseActivity).downloadOnly().load(url).submit().get()
                             val freeSize = FileUtils.getExternalRemainingSpaceSize()
@@ -853,8 +853,8 @@ class XindongUtil {
 
                         null
                     }
-                    .h(MainThreadScheduler.mainThread())
-                    .r { path ->
+                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribe { path ->
                         baseActivity.hideLoadingView()
                         path?.let {
                             ToastUtil.showToast("保存成功")
@@ -871,18 +871,18 @@ class XindongUtil {
             // returns null and its results are read back from these arrays.
             val fileName = arrayOfNulls<String>(1)
             val bitmap = arrayOfNulls<Bitmap>(1)
-            d_2
-                .e(1)
-                .t(a_2.d())
-                .g {
+            Observable
+                .just(1)
+                .subscribeOn(Schedulers.io())
+                .map {
                     // The name starts with "/" because it is appended directly to the download
                     // path.
                     fileName[0] = "/jpg" + System.currentTimeMillis() + ".png"
                     bitmap[0] = getBitmapFormView(view, view.measuredWidth, view.measuredHeight)
                     null
                 }
-                .h(MainThreadScheduler.mainThread())
-                .r {
+                .observeOn(MainThreadScheduler.mainThread())
+                .subscribe {
                     if (needShowDialog)
                         baseActivity.hideLoadingView()
                     val path = FileUtils.getDownloadPath("xd/public") + fileName[0]
@@ -987,9 +987,9 @@ class XindongUtil {
                 return
             }
             baseActivity.sendWithoutLoading(ApiClient.getService().getAliyunOSS()) { oss: AliyunOSS ->
-                d_2.e(filePath)
-                    .t(a_2.d())
-                    .g { path ->
+                Observable.just(filePath)
+                    .subscribeOn(Schedulers.io())
+                    .map { path ->
                         FileUtils.compressImage2(
                             path,
                             FileUtils.generateExternalPicturePath(),
@@ -998,8 +998,8 @@ class XindongUtil {
                             (450 * 1024).toLong()
                         )
                     }
-                    .h(MainThreadScheduler.mainThread())
-                    .r { dstPath ->
+                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribe { dstPath ->
                         if (dstPath == null) {
                             fail("-1", "压缩图片异常")
                         } else {

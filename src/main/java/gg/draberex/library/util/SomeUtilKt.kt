@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.r
+import com.blankj.utilcode.util.ToastUtils
 import com.google.gson.Gson
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import gg.draberex.library.Constants
@@ -143,15 +143,15 @@ fun EditText.setSelectionSafeily(index: Int) {
 }
 
 fun toast(msg: Any) {
-    r.p(msg.toString())
+    ToastUtils.showShort(msg.toString())
 }
 
 fun toast(msg: String) {
-    r.p(msg)
+    ToastUtils.showShort(msg)
 }
 
 fun toastLong(msg: String) {
-    r.n(msg)
+    ToastUtils.showLong(msg)
 }
 
 // Element-wise equality of two lists of the same size

@@ -15,7 +15,7 @@ import gg.draberex.library.util.ActivityStack
 import gg.draberex.library.util.toast
 import gg.draberex.library.widget.dialog.MyDialog
 
-import rx.j
+import rx.Subscriber
 
 /**
  * 发送验证码
@@ -26,7 +26,7 @@ class BindPhone2Activity : BaseActivity() {
      * Holds the pending countdown tick so it can be replaced on resend and cancelled in onDestroy.
      * A tick must not run after destroy.
      */
-    var subscribe: j<Any>? = null
+    var subscribe: Subscriber<Any>? = null
 
     companion object {
         fun go(baseActivity: BaseActivity, phone: String) {

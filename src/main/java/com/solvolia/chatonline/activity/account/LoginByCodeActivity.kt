@@ -17,7 +17,7 @@ import com.tuo.customview.VerificationCodeView
 import gg.draberex.library.util.ActivityStack
 import gg.draberex.library.util.SomeUtil
 import gg.draberex.library.util.toast
-import rx.j
+import rx.Subscriber
 
 class LoginByCodeActivity : BaseActivity() {
     inner class ClickProxy {
@@ -52,7 +52,7 @@ class LoginByCodeActivity : BaseActivity() {
 
     lateinit var mBinding: ActivityLoginByCodeBinding
 
-    var subscribe: j<Any>? = null
+    var subscribe: Subscriber<Any>? = null
 
 
     private fun loginHelp() {

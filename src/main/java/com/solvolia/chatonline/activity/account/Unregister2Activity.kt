@@ -12,11 +12,11 @@ import com.solvolia.chatonline.util.net.ApiClient
 import com.solvolia.chatonline.util.net.HttpResultSubscriber
 import gg.draberex.library.util.toast
 import gg.draberex.library.widget.dialog.MyDialog
-import rx.j
+import rx.Subscriber
 
 class Unregister2Activity : BaseActivity() {
     private lateinit var mBinding: ActivityUnregister2Binding
-    var subscribe: j<Any>? = null
+    var subscribe: Subscriber<Any>? = null
     override fun getBaseLayoutId(): Int {
         return R.layout.activity_unregister2
     }

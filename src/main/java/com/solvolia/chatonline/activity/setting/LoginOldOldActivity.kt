@@ -14,7 +14,7 @@ import com.solvolia.chatonline.util.net.HttpResultSubscriber
 import gg.draberex.library.util.SomeUtil
 import gg.draberex.library.util.toast
 
-import rx.j
+import rx.Subscriber
 
 class LoginOldOldActivity : BaseActivity() {
 
@@ -127,7 +127,7 @@ class LoginOldOldActivity : BaseActivity() {
         }
     }
 
-    var subscribe: j<Any>? = null
+    var subscribe: Subscriber<Any>? = null
     override fun onDestroy() {
         super.onDestroy()
         // Cancels the pending tick so count() never touches the binding after destroy.

@@ -20,7 +20,7 @@ import com.solvolia.chatonline.util.net.ApiClient
 import com.solvolia.chatonline.util.net.HttpResultSubscriber
 import com.solvolia.chatonline.widget.dialog.city.SelectCityDialog
 import com.shuyu.gsyvideoplayer.GSYVideoManager
-import com.shuyu.gsyvideoplayer.i.d_2
+import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import gg.draberex.library.util.asRequestBody2
 import gg.draberex.library.util.dialog
 import gg.draberex.library.util.toast
@@ -48,7 +48,7 @@ class EditUserDetailActivity : BaseActivity() {
 
 
         videoPlayer.setIsTouchWigetFull(false)
-        d_2.f(4)
+        GSYVideoType.setShowType(4)
         GSYVideoManager.instance().setNeedMute(false)
 
 

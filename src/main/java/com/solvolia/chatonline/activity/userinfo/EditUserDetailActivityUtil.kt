@@ -21,7 +21,7 @@ import com.solvolia.chatonline.util.image.CacheFilePathEngine
 import com.solvolia.chatonline.util.image.GlideImageEngine
 import com.solvolia.chatonline.util.net.ApiClient
 import com.solvolia.chatonline.util.net.HttpResultSubscriber
-import com.shuyu.gsyvideoplayer.i.d_2
+import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import gg.draberex.library.util.asRequestBody2
 import gg.draberex.library.util.dialog
 import gg.draberex.library.util.ll
@@ -31,7 +31,7 @@ import gg.draberex.library.widget.recyclerview.UploadPhotoData
 import java.io.File
 import java.util.HashMap
 import okhttp3.MultipartBody
-import rx.j
+import rx.Subscriber
 
 class EditUserDetailActivityUtil {
 
@@ -94,7 +94,7 @@ class EditUserDetailActivityUtil {
                             path: String,
                             uploadPhotoData: UploadPhotoData,
                             callback: CustomUploadRecyclerView.UploadResultListener
-                        ): j<*> {
+                        ): Subscriber<*> {
                             return doUploadPhoto(
                                 path,
                                 uploadPhotoData,
@@ -140,7 +140,7 @@ class EditUserDetailActivityUtil {
             path: String,
             uploadPhotoData: UploadPhotoData,
             uploadListener: CustomUploadRecyclerView.UploadResultListener
-        ): j<*> {
+        ): Subscriber<*> {
             val file = File(path)
             val body: MultipartBody =
                 MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart(
@@ -219,7 +219,7 @@ class EditUserDetailActivityUtil {
                             )
                         ) {
                             ll(
-                                msg = "选择图片结果:" + Gson().r(any)
+                                msg = "选择图片结果:" + Gson().toJson(any)
                             )
                             // Only values above 11000 are rejected, so exactly 11000 still passes.
                             if (any.f() > 11000) {
@@ -278,8 +278,8 @@ class EditUserDetailActivityUtil {
                 mActivity.mBinding.userInfo?.video_show?.video_img =
                     videoCover
 
-                d_2.f(4)
-                mActivity.mBinding.videoPlayerView.v0(
+                GSYVideoType.setShowType(4)
+                mActivity.mBinding.videoPlayerView.setUp(
                     mActivity.mBinding.bio, true,
                     ""
                 )

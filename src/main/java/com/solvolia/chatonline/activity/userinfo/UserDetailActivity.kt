@@ -33,7 +33,7 @@ import com.solvolia.chatonline.util.XindongUtil
 import com.solvolia.chatonline.util.net.ApiClient
 import com.solvolia.chatonline.util.net.HttpResultSubscriber
 import com.solvolia.chatonline.widget.dialog.ChatPageMoreDialog
-import com.shuyu.gsyvideoplayer.c_2
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.CircleIndicator
@@ -99,7 +99,7 @@ class UserDetailActivity : BaseActivity(), ICanPlayGiftActivity {
 
     override fun onBackPressed() {
         // Leave full-screen video playback first, if any
-        if (c_2.E(this)) {
+        if (GSYVideoManager.backFromWindowFull(this)) {
             return
         }
         finish()

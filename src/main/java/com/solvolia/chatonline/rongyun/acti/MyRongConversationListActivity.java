@@ -24,11 +24,11 @@ public class MyRongConversationListActivity extends RongConversationListActivity
      * calling this twice on one bar adds it twice.
      */
     public static void setupTitleBar(Activity activity, TitleBar titleBar) {
-        ImmersionBar.V0(activity)
-                .Q0(false)
-                .l0(true)
-                .j0(R.color.white)
-                .Y();
+        ImmersionBar.with(activity)
+                .statusBarDarkFont(false)
+                .navigationBarDarkIcon(true)
+                .navigationBarColor(R.color.white)
+                .init();
 
         int bgColor = Color.WHITE;
         StatusBarUtil.setStatusBarColor(activity, bgColor);

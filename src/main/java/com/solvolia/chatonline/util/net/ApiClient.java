@@ -37,7 +37,7 @@ public class ApiClient {
     }
 
     private static ApiService apiService;
-    private static final Converter.Factory converterFactory = retrofit2.x.a.a_2.f();
-    private static final CallAdapter.Factory callAdapterFactory = RxJavaCallAdapterFactory.d();
+    private static final Converter.Factory converterFactory = retrofit2.converter.gson.GsonConverterFactory.create();
+    private static final CallAdapter.Factory callAdapterFactory = RxJavaCallAdapterFactory.create();
 
 }

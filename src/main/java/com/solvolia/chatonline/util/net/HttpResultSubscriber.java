@@ -6,7 +6,7 @@ import android.content.Intent;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.ToastUtils;
 import com.solvolia.chatonline.AppConfig;
 import com.solvolia.chatonline.AppPreferences;
 import com.solvolia.chatonline.activity.RechargeDialogActivity;
@@ -25,7 +25,7 @@ import java.net.SocketTimeoutException;
 import org.jetbrains.annotations.NotNull;
 
 import rx.Subscriber;
-import rx.d_2;
+import rx.Observable;
 
 /**
  * rx 订阅者封装
@@ -36,7 +36,7 @@ public class HttpResultSubscriber {
      * Same as subscribeWithDialog, with no loading indicator.
      */
     public static <T> Subscriber<HttpResult<T>> subscribe(
-            d_2<HttpResult<T>> observable,
+            Observable<HttpResult<T>> observable,
             ResultCallback<T> callback) {
         return subscribeWithDialog(null, observable, callback);
     }
@@ -47,7 +47,7 @@ public class HttpResultSubscriber {
      */
     public static <T> Subscriber<HttpResult<T>> subscribeWithDialog(
             @Nullable LoadingIndicator loadingIndicator,
-            @NonNull d_2<HttpResult<T>> observable,
+            @NonNull Observable<HttpResult<T>> observable,
             ResultCallback<T> callback) {
         Subscriber<HttpResult<T>> subscriber = new Subscriber<HttpResult<T>>() {
             @Override
@@ -137,7 +137,7 @@ public class HttpResultSubscriber {
                             e.printStackTrace();
                             callback.onFail(-211, e.toString());
 
-                            if (AppConfig.isTestEnv()) r.m(ApiException.getMessage(-211) + "  " + e);
+                            if (AppConfig.isTestEnv()) ToastUtils.showLong(ApiException.getMessage(-211) + "  " + e);
                         }
                     }
 
@@ -149,7 +149,7 @@ public class HttpResultSubscriber {
 
         };
 
-        observable.t(rx.p.a_2.a()).h(MainThreadScheduler.mainThread()).z(rx.p.a_2.d()).r(subscriber);
+        observable.subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(MainThreadScheduler.mainThread()).unsubscribeOn(rx.schedulers.Schedulers.io()).subscribe(subscriber);
 
         return subscriber;
     }

@@ -117,12 +117,12 @@ class AddParamsInterceptor : Interceptor {
             try {
                 val strings = s.split(("&"))
                 for (s1 in strings) {
-                    Log.e(tag, com.blankj.utilcode.util.f.a("【参数】$s1"))
+                    Log.e(tag, com.blankj.utilcode.util.EncodeUtils.urlDecode("【参数】$s1"))
                 }
             } catch (e: Exception) {
             }
         }
 
-        Log.e(tag, com.blankj.utilcode.util.f.a("【异常】$oldString"))
+        Log.e(tag, com.blankj.utilcode.util.EncodeUtils.urlDecode("【异常】$oldString"))
     }
 }
