@@ -5,11 +5,10 @@ import android.text.TextUtils
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.garsarex.zy.R
-import com.luck.picture.lib.config.a_2
+import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.instagram.z
-import com.luck.picture.lib.k0
-import com.luck.picture.lib.s0.i
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.solvolia.chatonline.base.PermissionCallback
 import com.solvolia.chatonline.data.DynamicAddData
 import com.solvolia.chatonline.data.UploadResultData
@@ -133,12 +132,12 @@ class FriendCirclePublishActivityUtil {
         fun selectPictureOrVideo(activity: FriendCirclePublishActivity) {
             activity.checkPermission("发布动态需要相机和文件读写权限", object : PermissionCallback {
                 override fun success() {
-                    z.a(activity, k0.a(activity).e(a_2.o()))
-                            .f(true)
-                            .c(GlideImageEngine.getInstance())
-                            .o(CacheFilePathEngine.getInstance())
-                            .forResult(object : i<Any> {
-                                override fun onResult(result: MutableList<Any>?) {
+                    PictureSelector.create(activity).openGallery(PictureMimeType.ofAll())
+                            .isPreviewVideo(true)
+                            .imageEngine(GlideImageEngine.getInstance())
+                            .loadCacheResourcesCallback(CacheFilePathEngine.getInstance())
+                            .forResult(object : OnResultCallbackListener<LocalMedia> {
+                                override fun onResult(result: MutableList<LocalMedia>?) {
                                     // A null or empty result is reported instead of indexing
                                     // result[0].
                                     if (result == null || result.isEmpty()) {
@@ -147,26 +146,26 @@ class FriendCirclePublishActivityUtil {
                                     }
                                     when (val data = result[0]) {
                                         is LocalMedia -> {
-                                            activity.mBinding.progress = data.g()
-                                            activity.mBinding.ratio = data.q()
-                                            // Path priority: c() when s(), otherwise e() when t(),
-                                            // otherwise m(); o() is the fallback when that file
-                                            // does not exist.
-                                            var path = data.m()
-                                            if (data.s()) {
-                                                path = data.c()
-                                            } else if (data.t()) {
-                                                path = data.e()
+                                            activity.mBinding.progress = data.height
+                                            activity.mBinding.ratio = data.width
+                                            // Path priority: compressPath when compressed, otherwise
+                                            // cutPath when cut, otherwise path; realPath is the
+                                            // fallback when that file does not exist.
+                                            var path = data.path
+                                            if (data.isCompressed) {
+                                                path = data.compressPath
+                                            } else if (data.isCut) {
+                                                path = data.cutPath
                                             }
                                             if (!File(path).exists()) {
-                                                path = data.o()
+                                                path = data.realPath
                                             }
                                             // This branch is treated as video: count becomes 2 and
                                             // the file is previewed and uploaded.
-                                            if (a_2.k(data.i())) {
-                                                // f() is compared in milliseconds, so exactly 60000
+                                            if (PictureMimeType.isHasVideo(data.mimeType)) {
+                                                // duration is compared in milliseconds, so exactly 60000
                                                 // is allowed.
-                                                if (data.f() > 60 * 1000) {
+                                                if (data.duration > 60 * 1000) {
                                                     dialog(activity, "只能选择时长60秒内的视频")
                                                     return
                                                 }
@@ -176,7 +175,7 @@ class FriendCirclePublishActivityUtil {
                                                 activity.mBinding.location = path
                                                 val imageView = ImageView(activity)
                                                 imageView.scaleType = ImageView.ScaleType.CENTER_CROP
-                                                Glide.with(activity).load(data.d()).into(imageView)
+                                                Glide.with(activity).load(data.path).into(imageView)
                                                 activity.mBinding.snapshotPlayer.thumbImageView = imageView
                                                 GSYVideoType.setShowType(4)
                                                 activity.mBinding.snapshotPlayer.setUp(activity.mBinding.location, true, "")

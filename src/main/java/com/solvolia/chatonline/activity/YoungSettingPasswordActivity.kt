@@ -57,7 +57,7 @@ class YoungSettingPasswordActivity : BaseActivity() {
                     AppPreferences.openYoung = false
                     goHome()
                 } else {
-                    mBinding.codeView.e()
+                    mBinding.codeView.clearInputContent()
                     mBinding.password = ""
                     dialog("密码不正确,请重新输入")
                 }
@@ -69,7 +69,7 @@ class YoungSettingPasswordActivity : BaseActivity() {
                     0->{
                         password1 = mBinding.password!!
                         mBinding.mode++
-                        mBinding.codeView.e()
+                        mBinding.codeView.clearInputContent()
                         mBinding.password = ""
                     }
                     1->{
@@ -77,7 +77,7 @@ class YoungSettingPasswordActivity : BaseActivity() {
                         if (password1 != mBinding.password) {
                             password1 = ""
                             mBinding.mode = 0
-                            mBinding.codeView.e()
+                            mBinding.codeView.clearInputContent()
                             mBinding.password = ""
                             dialog("两次输入密码不一致,请重新输入")
                             return

@@ -71,7 +71,7 @@ class MessageGroupFragment : BaseFragment() {
     fun refreshMessageCount(messageCount: Int) {
         try {
             if (messageCount == 0) {
-                mBinding.tabLayout.h(0)
+                mBinding.tabLayout.hideMsg(0)
             } else {
                 mBinding.tabLayout.showMsg(0, messageCount)
             }

@@ -457,11 +457,11 @@ class XindongUtil {
         fun getRefreshFooter(context: Context?, color: Int, textColor: Int): ClassicsFooter {
             val refreshFooter = ClassicsFooter(context)
             refreshFooter.setBackgroundColor(color)
-            refreshFooter.r(1)
-            refreshFooter.t(13f)
-            refreshFooter.o(textColor)
-            refreshFooter.q(13f)
-            refreshFooter.p(10f)
+            refreshFooter.setFinishDuration(1)
+            refreshFooter.setTextSizeTitle(13f)
+            refreshFooter.setAccentColor(textColor)
+            refreshFooter.setDrawableSize(13f)
+            refreshFooter.setDrawableMarginRight(10f)
             return refreshFooter
         }
 
@@ -476,20 +476,20 @@ class XindongUtil {
         fun getRefreshHeader(context: Context?, color: Int, textColor: Int): ClassicsHeader {
             // These assignments are on the class, not the instance, so they apply to every
             // ClassicsHeader built afterwards.
-            ClassicsHeader.u = "下拉以刷新"
-            ClassicsHeader.v = "正在刷新"
-            ClassicsHeader.w = "正在加载"
-            ClassicsHeader.x = "释放以刷新"
-            ClassicsHeader.y = ""
-            ClassicsHeader.z = ""
+            ClassicsHeader.REFRESH_HEADER_PULLING = "下拉以刷新"
+            ClassicsHeader.REFRESH_HEADER_REFRESHING = "正在刷新"
+            ClassicsHeader.REFRESH_HEADER_LOADING = "正在加载"
+            ClassicsHeader.REFRESH_HEADER_RELEASE = "释放以刷新"
+            ClassicsHeader.REFRESH_HEADER_FINISH = ""
+            ClassicsHeader.REFRESH_HEADER_FAILED = ""
             val refreshHeader = ClassicsHeader(context)
             refreshHeader.setBackgroundColor(color)
-            refreshHeader.v(false)
-            refreshHeader.r(1)
-            refreshHeader.t(13f)
-            refreshHeader.o(textColor)
-            refreshHeader.q(13f)
-            refreshHeader.p(10f)
+            refreshHeader.setEnableLastTime(false)
+            refreshHeader.setFinishDuration(1)
+            refreshHeader.setTextSizeTitle(13f)
+            refreshHeader.setAccentColor(textColor)
+            refreshHeader.setDrawableSize(13f)
+            refreshHeader.setDrawableMarginRight(10f)
             return refreshHeader
         }
 

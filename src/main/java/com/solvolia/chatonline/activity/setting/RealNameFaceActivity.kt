@@ -54,7 +54,7 @@ class RealNameFaceActivity : BaseActivity() {
         mBinding.cameraView.setFacing(Facing.FRONT)
         // Only still pictures are taken, so audio is not captured.
         mBinding.cameraView.setAudio(Audio.OFF)
-        mBinding.cameraView.j(object : CameraListener() {
+        mBinding.cameraView.addCameraListener(object : CameraListener() {
             override fun onPictureTaken(result: PictureResult) {
                 // The picture is scaled to fit within 720x1024 before encoding, which keeps the
                 // upload bounded. A null bitmap means decoding failed.
@@ -94,7 +94,7 @@ class RealNameFaceActivity : BaseActivity() {
 
     inner class ClickProxy {
         fun submit() {
-            mBinding.cameraView.B()
+            mBinding.cameraView.takePicture()
             // The button stays disabled on the server-response paths, which move on to the result
             // screen.
             mBinding.submitButton.isEnabled = false

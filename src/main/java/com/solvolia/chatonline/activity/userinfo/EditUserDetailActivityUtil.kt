@@ -4,11 +4,10 @@ import android.app.Activity
 import android.text.TextUtils
 import com.alibaba.sdk.android.oss.model.PutObjectResult
 import com.google.gson.Gson
-import com.luck.picture.lib.config.a_2
+import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.instagram.z
-import com.luck.picture.lib.k0
-import com.luck.picture.lib.s0.i
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.solvolia.chatonline.activity.others.MyTakePhotoActivity
 import com.solvolia.chatonline.base.BaseActivity
 import com.solvolia.chatonline.data.MyWallPhotoData
@@ -196,13 +195,13 @@ class EditUserDetailActivityUtil {
          * setVideoUrl.
          */
         fun addVideo(mActivity: EditUserDetailActivity) {
-            z.a(mActivity, k0.a(mActivity).e(a_2.s()))
-                .f(true)
-                .c(GlideImageEngine.getInstance())
-                .o(CacheFilePathEngine.getInstance())
+            PictureSelector.create(mActivity).openGallery(PictureMimeType.ofVideo())
+                .isPreviewVideo(true)
+                .imageEngine(GlideImageEngine.getInstance())
+                .loadCacheResourcesCallback(CacheFilePathEngine.getInstance())
                 .forResult(object :
-                    i<Any?> {
-                    override fun onResult(result: List<Any?>?) {
+                    OnResultCallbackListener<LocalMedia> {
+                    override fun onResult(result: List<LocalMedia>?) {
                         // A null or empty selection is reported in a dialog and nothing changes.
                         if (result == null || result.isEmpty()) {
                             dialog(
@@ -212,17 +211,17 @@ class EditUserDetailActivityUtil {
                             return
                         }
                         // Only the first selected item is used. Anything that is not a LocalMedia
-                        // passing a_2.k is reported as a failure below.
+                        // passing PictureMimeType.isHasVideo is reported as a failure below.
                         val any = result[0]
-                        if (any is LocalMedia && a_2.k(
-                                any.i()
+                        if (any is LocalMedia && PictureMimeType.isHasVideo(
+                                any.mimeType
                             )
                         ) {
                             ll(
                                 msg = "选择图片结果:" + Gson().toJson(any)
                             )
                             // Only values above 11000 are rejected, so exactly 11000 still passes.
-                            if (any.f() > 11000) {
+                            if (any.duration > 11000) {
                                 dialog(
                                     mActivity,
                                     "只能选择时长10秒内的视频"
@@ -232,17 +231,17 @@ class EditUserDetailActivityUtil {
                             // Height and width are stored on userInfo so that saveVideoInfo can
                             // send them after the upload.
                             mActivity.mBinding.userInfo?.video_show?.height =
-                                any.g()
+                                any.height
                             mActivity.mBinding.userInfo?.video_show?.width =
-                                any.q()
-                            // The path is chosen in order: c() when s() holds, else e() when t()
-                            // holds, else m(). It falls back to o() below if no file exists at
+                                any.width
+                            // The path is chosen in order: compressPath when compressed, else
+                            // cutPath when cut, else path. It falls back to realPath below if no file exists at
                             // that path.
                             val path: String =
-                                if (any.s()) any.c() else if (any.t()) any.e() else any.m()
+                                if (any.isCompressed) any.compressPath else if (any.isCut) any.cutPath else any.path
                             setVideoUrl(
-                                mActivity, if (File(path).exists()) path else any.o(),
-                                any.d(), true
+                                mActivity, if (File(path).exists()) path else any.realPath,
+                                any.path, true
                             )
                             return
                         }

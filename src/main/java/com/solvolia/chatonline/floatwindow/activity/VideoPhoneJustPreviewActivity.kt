@@ -51,7 +51,7 @@ class VideoPhoneJustPreviewActivity : BaseActivity() {
         // Tab labels must stay in the same order as the fragments added above.
         val titles = arrayOf("滤镜", "磨皮", "美白", "瘦脸", "红润")
         mBinding.viewPager.adapter = InnerPagerAdapter(supportFragmentManager, meiyanFragmentList, titles)
-        mBinding.tabLayout.m(mBinding.viewPager, titles)
+        mBinding.tabLayout.setViewPager(mBinding.viewPager, titles)
     }
 
     override fun getBaseLayoutId(): Int = R.layout.activity_video_phone_just_preview

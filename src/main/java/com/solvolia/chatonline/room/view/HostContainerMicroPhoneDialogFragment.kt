@@ -60,7 +60,7 @@ class HostContainerMicroPhoneDialogFragment : DialogFragment() {
         )
         // childFragmentManager ties the tab fragments to this dialog's lifecycle.
         mBinding.viewPager.adapter = InnerPagerAdapter(childFragmentManager, mFragments, titles)
-        mBinding.tabLayout.m(mBinding.viewPager, titles)
+        mBinding.tabLayout.setViewPager(mBinding.viewPager, titles)
 
         mBinding.settingButton.setOnClickListener {
             mActivity?.let { LinkSettingDialog(it).show() }

@@ -58,7 +58,7 @@ class OnLineUserDialogFragment : DialogFragment() {
         val array = arrayOf("今日榜", "7日榜", "在线用户")
         // childFragmentManager ties the pager pages to this dialog, not to the activity.
         mBinding.viewPager.adapter = InnerPagerAdapter(childFragmentManager, fragmentList, array)
-        mBinding.tabLayout.m(mBinding.viewPager, array)
+        mBinding.tabLayout.setViewPager(mBinding.viewPager, array)
         // With no arguments or no "index" key this falls back to 0, the day rank tab.
         mBinding.viewPager.currentItem = arguments?.getInt("index") ?: 0
         mBinding.statusIcon.setOnClickListener {

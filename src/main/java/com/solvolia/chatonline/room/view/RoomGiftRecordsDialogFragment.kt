@@ -44,7 +44,7 @@ class RoomGiftRecordsDialogFragment() : DialogFragment() {
         fragmentList.add(RoomGiftRecordsSonFragment.getInstance(iActivity.getLiveRoomData().roomId.toString()))
         val array = arrayOf("本场贡献", "礼物记录")
         mBinding.viewPager.adapter = InnerPagerAdapter(childFragmentManager, fragmentList, array)
-        mBinding.tabLayout.m(mBinding.viewPager, array)
+        mBinding.tabLayout.setViewPager(mBinding.viewPager, array)
 
         mBinding.backButton.setOnClickListener {
             // Dismiss only while the dialog is still showing.

@@ -59,7 +59,7 @@ class XiaoshiBangContainerDialogFragment : DialogFragment() {
         )
         mBinding.viewPager.adapter =
             InnerPagerAdapter(childFragmentManager, fragmentList, titles)
-        mBinding.tabLayout.m(mBinding.viewPager, titles)
+        mBinding.tabLayout.setViewPager(mBinding.viewPager, titles)
         mBinding.iconImage.setOnClickListener {
             XiaoshiBangRuleDialog(iActivity.getActivity()).show()
         }

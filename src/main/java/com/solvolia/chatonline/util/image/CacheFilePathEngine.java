@@ -7,7 +7,7 @@ import java.io.File;
 /**
  * 下载网络图片并返回缓存文件路径
  */
-public class CacheFilePathEngine implements com.luck.picture.lib.p0.a_2 {
+public class CacheFilePathEngine implements com.luck.picture.lib.engine.CacheResourcesEngine {
 
     private CacheFilePathEngine() {}
 
@@ -25,7 +25,7 @@ public class CacheFilePathEngine implements com.luck.picture.lib.p0.a_2 {
     private static CacheFilePathEngine instance;
 
     @Override
-    public String a(Context context, String url) {
+    public String onCachePath(Context context, String url) {
         // Blocks until the download finishes, so it must run off the main thread. A failed
         // download yields an empty path, never null.
         File file = GlideFileDownloader.downloadFile(context, url);

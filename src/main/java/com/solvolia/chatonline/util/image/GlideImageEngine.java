@@ -19,10 +19,10 @@ import com.bumptech.glide.request.target.ImageViewTarget;
 import com.garsarex.zy.R;
 import com.luck.picture.lib.widget.longimage.ImageViewState;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
-import com.luck.picture.lib.widget.longimage.e;
-import com.luck.picture.lib.x0.h;
+import com.luck.picture.lib.widget.longimage.ImageSource;
+import com.luck.picture.lib.tools.MediaUtils;
 
-public class GlideImageEngine implements com.luck.picture.lib.p0.b_2 {
+public class GlideImageEngine implements com.luck.picture.lib.engine.ImageEngine {
 
     private GlideImageEngine() {
     }
@@ -56,16 +56,16 @@ public class GlideImageEngine implements com.luck.picture.lib.p0.b_2 {
      * callback may be null.
      */
     @Override
-    public void a(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImageView, com.luck.picture.lib.s0.d_2 callback) {
+    public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImageView, com.luck.picture.lib.listener.OnImageCompleteCallback callback) {
         Glide.with(context).asBitmap()
                 .load(url).into(new ImageViewTarget<Bitmap>(imageView) {
             @Override
             public void onLoadStarted(@Nullable Drawable placeholder) {
-                // callback.a() runs when loading starts. callback.b() runs both on failure and
+                // onShowLoading runs when loading starts. onHideLoading runs both on failure and
                 // when the bitmap arrives, even a null one.
                 super.onLoadStarted(placeholder);
                 if (callback != null) {
-                    callback.a();
+                    callback.onShowLoading();
                 }
             }
 
@@ -73,20 +73,20 @@ public class GlideImageEngine implements com.luck.picture.lib.p0.b_2 {
             public void onLoadFailed(@Nullable Drawable placeholder) {
                 super.onLoadFailed(placeholder);
                 if (callback != null) {
-                    callback.b();
+                    callback.onHideLoading();
                 }
             }
 
             @Override
             protected void setResource(@Nullable Bitmap resource) {
                 if (callback != null) {
-                    callback.b();
+                    callback.onHideLoading();
                 }
                 // A null bitmap leaves both views unchanged.
                 if (resource != null) {
-                    // Exactly one of the two views is left visible, picked by h.q on the bitmap's
-                    // width and height.
-                    boolean eqLongImage = h.q(resource.getWidth(), resource.getHeight());
+                    // Exactly one of the two views is left visible, picked by MediaUtils.isLongImg
+                    // on the bitmap's width and height.
+                    boolean eqLongImage = MediaUtils.isLongImg(resource.getWidth(), resource.getHeight());
                     longImageView.setVisibility(eqLongImage ? View.VISIBLE : View.GONE);
                     imageView.setVisibility(eqLongImage ? View.GONE : View.VISIBLE);
                     if (eqLongImage) {
@@ -98,7 +98,7 @@ public class GlideImageEngine implements com.luck.picture.lib.p0.b_2 {
                         longImageView.setDoubleTapZoomDuration(100);
                         longImageView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CENTER_CROP);
                         longImageView.setDoubleTapZoomDpi(2);
-                        longImageView.D0(e.b(resource), new ImageViewState(0, new PointF(0, 0), SubsamplingScaleImageView.ORIENTATION_0));
+                        longImageView.setImage(ImageSource.cachedBitmap(resource), new ImageViewState(0, new PointF(0, 0), SubsamplingScaleImageView.ORIENTATION_0));
                     } else {
                         // 普通图片
                         imageView.setImageBitmap(resource);
@@ -106,6 +106,11 @@ public class GlideImageEngine implements com.luck.picture.lib.p0.b_2 {
                 }
             }
         });
+    }
+
+    @Override
+    public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImageView) {
+        loadImage(context, url, imageView, longImageView, null);
     }
 
     /**
