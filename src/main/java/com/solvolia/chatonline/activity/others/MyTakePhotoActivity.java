@@ -33,11 +33,11 @@ import java.util.ArrayList;
 import me.jessyan.autosize.internal.CustomAdapt;
 
 import org.devio.takephoto.app.TakePhotoActivity;
-import org.devio.takephoto.app.a_2;
+import org.devio.takephoto.app.TakePhoto;
 import org.devio.takephoto.compress.CompressConfig;
 import org.devio.takephoto.model.CropOptions;
 import org.devio.takephoto.model.TImage;
-import org.devio.takephoto.model.e;
+import org.devio.takephoto.model.TResult;
 
 public class MyTakePhotoActivity extends TakePhotoActivity implements View.OnClickListener, me.jessyan.autosize.internal.CustomAdapt {
 
@@ -271,13 +271,13 @@ public class MyTakePhotoActivity extends TakePhotoActivity implements View.OnCli
 
     /**
      * Returns null when the "images" extra is absent. The cast is unchecked and expects the list
-     * stored by k().
+     * stored by takeSuccess().
      */
     public static ArrayList<TImage> getImagesFromIntent(Intent data) {
         return (ArrayList<TImage>) data.getSerializableExtra("images");
     }
 
-    private a_2 takePhoto;
+    private TakePhoto takePhoto;
     private CropOptions cropOptions;
     private boolean cropEnabled = false;
     private Config config;
@@ -287,8 +287,8 @@ public class MyTakePhotoActivity extends TakePhotoActivity implements View.OnCli
      * Closes the screen after the superclass handling.
      */
     @Override
-    public void d() {
-        super.d();
+    public void takeCancel() {
+        super.takeCancel();
         finish();
     }
 
@@ -297,8 +297,8 @@ public class MyTakePhotoActivity extends TakePhotoActivity implements View.OnCli
      * way.
      */
     @Override
-    public void f(e result, String msg) {
-        super.f(result, msg);
+    public void takeFail(TResult result, String msg) {
+        super.takeFail(result, msg);
         if(!msg.contains("图片压缩失败")) {
             ToastUtil.showToast("选择图片失败：" + msg);
         }
@@ -312,14 +312,14 @@ public class MyTakePhotoActivity extends TakePhotoActivity implements View.OnCli
     }
 
     /**
-     * Returns result.b() under "images" with RESULT_OK. Callers read it through
+     * Returns result.getImages() under "images" with RESULT_OK. Callers read it through
      * getImagesFromIntent.
      */
     @Override
-    public void k(e result) {
-        super.k(result);
+    public void takeSuccess(TResult result) {
+        super.takeSuccess(result);
         Intent intent = new Intent();
-        intent.putExtra("images", result.b());
+        intent.putExtra("images", result.getImages());
         setResult(Activity.RESULT_OK, intent);
         finish();
     }
@@ -340,15 +340,15 @@ public class MyTakePhotoActivity extends TakePhotoActivity implements View.OnCli
                 // only when cropping.
                 if (config.getMaxCount() > 1) {
                     if (cropEnabled) {
-                        takePhoto.g(config.getMaxCount(), cropOptions);
+                        takePhoto.onPickMultipleWithCrop(config.getMaxCount(), cropOptions);
                     } else {
-                        takePhoto.h(config.getMaxCount());
+                        takePhoto.onPickMultiple(config.getMaxCount());
                     }
                 } else {
                     if (cropEnabled) {
-                        takePhoto.i(createImageUri(v.getContext()), cropOptions);
+                        takePhoto.onPickFromGalleryWithCrop(createImageUri(v.getContext()), cropOptions);
                     } else {
-                        takePhoto.j();
+                        takePhoto.onPickFromGallery();
                     }
                 }
                 // Hides the chooser once a picker has been launched.
@@ -356,9 +356,9 @@ public class MyTakePhotoActivity extends TakePhotoActivity implements View.OnCli
                 break;
             case R.id.photoLayout:
                 if (cropEnabled) {
-                    takePhoto.b(createImageUri(v.getContext()), cropOptions);
+                    takePhoto.onPickFromCaptureWithCrop(createImageUri(v.getContext()), cropOptions);
                 } else {
-                    takePhoto.a(createImageUri(v.getContext()));
+                    takePhoto.onPickFromCapture(createImageUri(v.getContext()));
                 }
                 contentLayout.setVisibility(View.GONE);
                 break;
@@ -372,7 +372,7 @@ public class MyTakePhotoActivity extends TakePhotoActivity implements View.OnCli
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The default result is 21 until k() sets RESULT_OK. Back, cancel and failure therefore
+        // The default result is 21 until takeSuccess() sets RESULT_OK. Back, cancel and failure therefore
         // all return 21.
         setResult(21);
         setContentView(R.layout.layout_select_photo);
@@ -384,7 +384,7 @@ public class MyTakePhotoActivity extends TakePhotoActivity implements View.OnCli
         } else {
             setStatusBarColor2(Color.BLACK);
         }
-        takePhoto = a();
+        takePhoto = getTakePhoto();
         // A missing extra falls back to the defaults.
         config = getIntent().getParcelableExtra("config");
         if (config == null) {
@@ -400,25 +400,25 @@ public class MyTakePhotoActivity extends TakePhotoActivity implements View.OnCli
             compressConfig.enablePixelCompress(config.isPixelCompress());
             compressConfig.enableReserveRaw(config.isReserveRaw());
             compressConfig.enableQualityCompress(config.isQualityCompress());
-            takePhoto.c(compressConfig, true);
+            takePhoto.onEnableCompress(compressConfig, true);
         }
-        CropOptions.b_2 builder = new CropOptions.b_2();
-        builder.f(true);
+        CropOptions.Builder builder = new CropOptions.Builder();
+        builder.setWithOwnCrop(true);
         if (config != null) {
             // The zero defaults leave cropping off. Aspect and output sizes each need both values
             // positive to turn it on.
             if (config.getAspectX() > 0 && config.getAspectY() > 0) {
                 cropEnabled = true;
-                builder.b(config.getAspectX()).c(config.getAspectY());
+                builder.setAspectX(config.getAspectX()).setAspectY(config.getAspectY());
             }
             if (config.getOutputX() > 0 && config.getOutputY() > 0) {
                 cropEnabled = true;
-                builder.d(config.getOutputX()).e(config.getOutputY());
+                builder.setOutputX(config.getOutputX()).setOutputY(config.getOutputY());
             }
         }
         // Built even when cropping is off, but it is only passed to takePhoto when cropEnabled is
         // true.
-        cropOptions = builder.a();
+        cropOptions = builder.create();
 
         contentLayout = findViewById(R.id.contentLayout);
         View ablumView = findViewById(R.id.albumLayout);
