@@ -77,8 +77,8 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.ExecutionException
-import rx.d_2
-import rx.p.a_2
+import rx.Observable
+import rx.schedulers.Schedulers
 
 class XindongUtil {
     companion object {
@@ -457,11 +457,11 @@ class XindongUtil {
         fun getRefreshFooter(context: Context?, color: Int, textColor: Int): ClassicsFooter {
             val refreshFooter = ClassicsFooter(context)
             refreshFooter.setBackgroundColor(color)
-            refreshFooter.r(1)
-            refreshFooter.t(13f)
-            refreshFooter.o(textColor)
-            refreshFooter.q(13f)
-            refreshFooter.p(10f)
+            refreshFooter.setFinishDuration(1)
+            refreshFooter.setTextSizeTitle(13f)
+            refreshFooter.setAccentColor(textColor)
+            refreshFooter.setDrawableSize(13f)
+            refreshFooter.setDrawableMarginRight(10f)
             return refreshFooter
         }
 
@@ -476,20 +476,20 @@ class XindongUtil {
         fun getRefreshHeader(context: Context?, color: Int, textColor: Int): ClassicsHeader {
             // These assignments are on the class, not the instance, so they apply to every
             // ClassicsHeader built afterwards.
-            ClassicsHeader.u = "下拉以刷新"
-            ClassicsHeader.v = "正在刷新"
-            ClassicsHeader.w = "正在加载"
-            ClassicsHeader.x = "释放以刷新"
-            ClassicsHeader.y = ""
-            ClassicsHeader.z = ""
+            ClassicsHeader.REFRESH_HEADER_PULLING = "下拉以刷新"
+            ClassicsHeader.REFRESH_HEADER_REFRESHING = "正在刷新"
+            ClassicsHeader.REFRESH_HEADER_LOADING = "正在加载"
+            ClassicsHeader.REFRESH_HEADER_RELEASE = "释放以刷新"
+            ClassicsHeader.REFRESH_HEADER_FINISH = ""
+            ClassicsHeader.REFRESH_HEADER_FAILED = ""
             val refreshHeader = ClassicsHeader(context)
             refreshHeader.setBackgroundColor(color)
-            refreshHeader.v(false)
-            refreshHeader.r(1)
-            refreshHeader.t(13f)
-            refreshHeader.o(textColor)
-            refreshHeader.q(13f)
-            refreshHeader.p(10f)
+            refreshHeader.setEnableLastTime(false)
+            refreshHeader.setFinishDuration(1)
+            refreshHeader.setTextSizeTitle(13f)
+            refreshHeader.setAccentColor(textColor)
+            refreshHeader.setDrawableSize(13f)
+            refreshHeader.setDrawableMarginRight(10f)
             return refreshHeader
         }
 
@@ -690,9 +690,9 @@ class XindongUtil {
         ) {
             mActivity.checkPermission("保存文件需要文件读写权限", {
                 mActivity.showLoadingView()
-                d_2.e(imageUrl)
-                    .t(a_2.d())
-                    .g { url ->
+                Observable.just(imageUrl)
+                    .subscribeOn(Schedulers.io())
+                    .map { url ->
                         try {
                             // submit().get() blocks until Glide finishes, and Glide rejects get()
                             // on the main thread, so this block must not run there.
@@ -712,8 +712,8 @@ class XindongUtil {
                             "0"
                         }
                     }
-                    .h(MainThreadScheduler.mainThread())
-                    .r { path ->
+                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribe { path ->
                         mActivity.hideLoadingView()
                         if (path != null && path != "0") {
                             if (listener != null) {
@@ -797,9 +797,9 @@ class XindongUtil {
                 if (needDialog) {
                     baseActivity.showLoadingView()
                 }
-                d_2.e(fileName)
-                    .t(a_2.d())
-                    .g { name ->
+                Observable.just(fileName)
+                    .subscribeOn(Schedulers.io())
+                    .map { name ->
                         val filePath = FileUtils.getDownloadPath("xd/public") + name
                         FileUtils.saveBitmapToLocal(
                             resource,
@@ -807,8 +807,8 @@ class XindongUtil {
                             filePath
                         )
                     }
-                    .h(MainThreadScheduler.mainThread())
-                    .r { s ->
+                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribe { s ->
                         if (needDialog) {
                             baseActivity.hideLoadingView()
                         }
@@ -824,9 +824,9 @@ class XindongUtil {
         fun saveRemotePictureToAlbum(baseActivity: BaseActivity, imageUrl: String?, fileName: String?) {
             baseActivity.checkPermission("保存文件需要文件读写权限", {
                 baseActivity.showLoadingView()
-                d_2.e(imageUrl)
-                    .t(a_2.d())
-                    .g { url ->
+                Observable.just(imageUrl)
+                    .subscribeOn(Schedulers.io())
+                    .map { url ->
                         try {
                             val cache = Glide.with(baseActivity).downloadOnly().load(url).submit().get()
                             val freeSize = FileUtils.getExternalRemainingSpaceSize()
@@ -853,8 +853,8 @@ class XindongUtil {
 
                         null
                     }
-                    .h(MainThreadScheduler.mainThread())
-                    .r { path ->
+                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribe { path ->
                         baseActivity.hideLoadingView()
                         path?.let {
                             ToastUtil.showToast("保存成功")
@@ -871,18 +871,18 @@ class XindongUtil {
             // returns null and its results are read back from these arrays.
             val fileName = arrayOfNulls<String>(1)
             val bitmap = arrayOfNulls<Bitmap>(1)
-            d_2
-                .e(1)
-                .t(a_2.d())
-                .g {
+            Observable
+                .just(1)
+                .subscribeOn(Schedulers.io())
+                .map {
                     // The name starts with "/" because it is appended directly to the download
                     // path.
                     fileName[0] = "/jpg" + System.currentTimeMillis() + ".png"
                     bitmap[0] = getBitmapFormView(view, view.measuredWidth, view.measuredHeight)
                     null
                 }
-                .h(MainThreadScheduler.mainThread())
-                .r {
+                .observeOn(MainThreadScheduler.mainThread())
+                .subscribe {
                     if (needShowDialog)
                         baseActivity.hideLoadingView()
                     val path = FileUtils.getDownloadPath("xd/public") + fileName[0]
@@ -987,9 +987,9 @@ class XindongUtil {
                 return
             }
             baseActivity.sendWithoutLoading(ApiClient.getService().getAliyunOSS()) { oss: AliyunOSS ->
-                d_2.e(filePath)
-                    .t(a_2.d())
-                    .g { path ->
+                Observable.just(filePath)
+                    .subscribeOn(Schedulers.io())
+                    .map { path ->
                         FileUtils.compressImage2(
                             path,
                             FileUtils.generateExternalPicturePath(),
@@ -998,8 +998,8 @@ class XindongUtil {
                             (450 * 1024).toLong()
                         )
                     }
-                    .h(MainThreadScheduler.mainThread())
-                    .r { dstPath ->
+                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribe { dstPath ->
                         if (dstPath == null) {
                             fail("-1", "压缩图片异常")
                         } else {
