@@ -1,0 +1,23 @@
+// Stand-in for RongCloud IM (IMKit 5.x): the kit's settings.
+package io.rong.imkit.config;
+
+public final class RongConfigCenter {
+    private static final ConversationConfig CONVERSATION = new ConversationConfig();
+    private static final ConversationListConfig CONVERSATION_LIST = new ConversationListConfig();
+    private static final FeatureConfig FEATURE = new FeatureConfig();
+
+    private RongConfigCenter() {
+    }
+
+    public static ConversationConfig conversationConfig() {
+        return CONVERSATION;
+    }
+
+    public static ConversationListConfig conversationListConfig() {
+        return CONVERSATION_LIST;
+    }
+
+    public static FeatureConfig featureConfig() {
+        return FEATURE;
+    }
+}

@@ -1,0 +1,69 @@
+// Stand-in for RongCloud IM (IMKit 5.x): a list row; lookups by id skip views the row lacks.
+package io.rong.imkit.widget.adapter;
+
+import android.content.Context;
+import android.util.SparseArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class ViewHolder extends RecyclerView.ViewHolder {
+    private final Context context;
+    private final SparseArray<View> views = new SparseArray<>();
+
+    public ViewHolder(Context context, View itemView) {
+        super(itemView);
+        this.context = context;
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    /** The row's view of that id, or null. */
+    @SuppressWarnings("unchecked")
+    public <T extends View> T getView(int viewId) {
+        View view = views.get(viewId);
+        if (view == null) {
+            view = itemView.findViewById(viewId);
+            if (view != null) {
+                views.put(viewId, view);
+            }
+        }
+        return (T) view;
+    }
+
+    public ViewHolder setText(int viewId, CharSequence text) {
+        TextView view = getView(viewId);
+        if (view != null) {
+            view.setText(text);
+        }
+        return this;
+    }
+
+    public ViewHolder setVisible(int viewId, boolean visible) {
+        View view = getView(viewId);
+        if (view != null) {
+            view.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+        return this;
+    }
+
+    public ViewHolder setBackgroundRes(int viewId, int backgroundRes) {
+        View view = getView(viewId);
+        if (view != null) {
+            view.setBackgroundResource(backgroundRes);
+        }
+        return this;
+    }
+
+    public ViewHolder setImageResource(int viewId, int imageRes) {
+        ImageView view = getView(viewId);
+        if (view != null) {
+            view.setImageResource(imageRes);
+        }
+        return this;
+    }
+}
