@@ -37,19 +37,19 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * The server side of the stand-in, for the backend stand-in and tests.
  * <p>
- * Token rule: the backend hands out {@link #tokenFor}(userId), i.e. {@code "im:" + userId}.
- * {@link RongCoreClient#connect} takes any non-empty token and reads the user id from it: the text after a leading
- * {@code "im:"}, or the whole token when it has no such prefix. An empty token or id is refused (TOKEN_INCORRECT).
+ * Token rule: the backend hands out {@code userId + "@" + anything} (as {@link #tokenFor} does).
+ * {@link RongCoreClient#connect} takes any non-empty token and reads the user id from it: the text before the first
+ * {@code "@"}, or the whole token when it has none. An empty token or id is refused (TOKEN_INCORRECT).
  * <p>
  * Every user has a store: the private, system and service messages that user sent or received, as that user's client
  * keeps them (target = the other side). Types whose {@link MessageTag} flag lacks ISPERSISTED (commands) are not
  * stored and reach only a connected user. The process runs one client, {@link RongCoreClient}: a message to its
- * user also goes to its receive listeners. Another user speaks through {@link #send} or {@link #deliver}. Chat rooms
- * exist once the backend creates them; a message sent to a room reaches the room's other members. Listeners and
- * {@link #addObserver observers} run on the main thread.
+ * user also goes to its receive listeners. Another user (or the backend) speaks through {@link #send} or
+ * {@link #deliver}. Chat rooms exist once the backend creates them; a message sent to a room reaches the room's
+ * members but its sender (the client must have joined to send). Listeners and {@link #addObserver observers} run on
+ * the main thread.
  */
 public final class ImServer {
-    private static final String TOKEN_PREFIX = "im:";
     private static final int ROOM_HISTORY = 50;
 
     private static final Map<String, List<Message>> stores = new HashMap<>();
@@ -74,14 +74,15 @@ public final class ImServer {
     }
 
     public static String tokenFor(String userId) {
-        return TOKEN_PREFIX + userId;
+        return userId + "@" + UUID.randomUUID();
     }
 
     static String userIdOf(String token) {
         if (token == null) {
             return null;
         }
-        String id = token.startsWith(TOKEN_PREFIX) ? token.substring(TOKEN_PREFIX.length()) : token;
+        int at = token.indexOf('@');
+        String id = at < 0 ? token : token.substring(0, at);
         return id.isEmpty() ? null : id;
     }
 
@@ -138,7 +139,7 @@ public final class ImServer {
         String me = client.getCurrentUserId();
         if (wire.getConversationType() == Conversation.ConversationType.CHATROOM) {
             Room room = rooms.get(to);
-            if (room == null || !room.members.contains(from)) {
+            if (room == null) {
                 return null;
             }
             room.history.add(wire);
@@ -199,8 +200,10 @@ public final class ImServer {
             m.setMessageDirection(Message.MessageDirection.SEND);
             m.setSentTime(System.currentTimeMillis());
             m.setUId(UUID.randomUUID().toString());
-            stamp(m);
             m.setMessageId(++lastId);
+            if (error == null) {
+                stamp(m);
+            }
             if (error == null && !room && isPersisted(m.getContent())) {
                 store(me).add(m);
                 hidden(me).remove(key(m));
