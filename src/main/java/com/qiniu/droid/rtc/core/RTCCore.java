@@ -265,9 +265,9 @@ public final class RTCCore {
      */
     public static void initAudioDevice(RTCSdkConfig config) {
         session.frameSink = AudioDeviceManager2.create(session.context, session.setting, config);
-        session.frameSink.callback = session.new AudioDeviceCallback();
+        session.frameSink.callback = session.new AudioRouteForwarder();
         session.frameSink.start();
-        NetworkMonitor.getInstance().addObserver(session.new NetworkObserver());
+        NetworkMonitor.getInstance().addObserver(session.new NetworkChangeObserver());
         NetworkMonitor.getInstance().startMonitoring(session.context);
     }
 
@@ -293,9 +293,9 @@ public final class RTCCore {
             ret = QNRTCNative.createMicrophoneAudioTrack(config);
             if (ret != null) {
                 //audio的底层采集使用java层，java层得采集代码在AudioDeviceModule里，因此这里传这个类初始化MicrophoneAudioTrackImpl
-                AudioDeviceManager2 deviceManager = ret.audioDeviceManager = session.frameSink;
+                AudioDeviceManager2 deviceManager = ret.audioManager = session.frameSink;
                 ret.executor = Executors.newSingleThreadExecutor();
-                AudioDeviceManager2 manager = ret.audioDeviceManager;
+                AudioDeviceManager2 manager = ret.audioManager;
                 if (manager != null) {
                     AudioDeviceManager2.State runningState = manager.state = AudioDeviceManager2.State.RUNNING;
                     manager.externalRecordEnabled = false;
@@ -364,7 +364,7 @@ public final class RTCCore {
         } else {
             ret = QNRTCNative.createCustomAudioTrack(config);
             if (ret != null) {
-                ret.audioDeviceManager = session.frameSink;
+                ret.audioManager = session.frameSink;
                 session.localTracks.add(ret);
             } else {
                 Logger.warning("create CustomAudioTrack fail!");
@@ -380,13 +380,13 @@ public final class RTCCore {
         } else {
             ret = QNRTCNative.createCameraVideoTrack(config);
             if (ret != null) {
-                (ret.beautySink = new BeautyVideoSink(session.context)).setListener(null);
+                ret.trackController = new BeautyVideoSink(session.context);
                 ret.config = config;
-                CameraTrackSource cameraSource = ret.cameraSource;
+                CameraTrackSource cameraSource = ret.cameraCapture;
                 QNCameraFacing cameraFacing = config.getCameraFacing();
-                BeautyVideoSink beautySink = ret.beautySink;
-                cameraSource.cameraFacing = cameraFacing;
-                cameraSource.videoSink = beautySink;
+                BeautyVideoSink beautySink = ret.trackController;
+                cameraSource.facing = cameraFacing;
+                cameraSource.beautySink = beautySink;
                 ret.startCapture();
                 session.localTracks.add(ret);
             } else {
@@ -405,8 +405,8 @@ public final class RTCCore {
             if (ret != null) {
                 QNVideoEncoderConfig encoderConfig = config.getVideoEncoderConfig();
                 if (null != encoderConfig) {
-                    // Without an encoder config the capture source keeps its own format.
-                    ret.captureSource.setCaptureFormat(
+                    // Capture starts at the encoder's format; without an encoder config it is not started.
+                    ret.captureSource.startCapture2(
                             encoderConfig.getWidth(), encoderConfig.getHeight(), encoderConfig.getFrameRate());
                 }
                 session.localTracks.add(ret);
@@ -426,8 +426,8 @@ public final class RTCCore {
             if (ret != null) {
                 QNVideoEncoderConfig encoderConfig = config.getVideoEncoderConfig();
                 if (null != encoderConfig) {
-                    // Without an encoder config the capture source keeps its own format.
-                    ret.captureSource.setCaptureFormat(
+                    // Capture starts at the encoder's format; without an encoder config it is not started.
+                    ret.frameSource.startCapture2(
                             encoderConfig.getWidth(), encoderConfig.getHeight(), encoderConfig.getFrameRate());
                 }
                 session.localTracks.add(ret);
@@ -441,7 +441,7 @@ public final class RTCCore {
     public synchronized static void removeLocalTrack(QNLocalTrack track) {
         // While the session is being destroyed, removals are ignored and the list is left to the
         // teardown.
-        if (session != null && session.localTracks != null && !session.destroying) {
+        if (session != null && session.localTracks != null && !session.destroyed) {
             session.localTracks.remove(track);
         }
     }

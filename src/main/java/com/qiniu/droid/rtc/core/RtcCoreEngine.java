@@ -27,7 +27,6 @@ import org.qnwebrtc.EglBase;
 import org.qnwebrtc.NativeLibrary;
 import org.qnwebrtc.NetworkMonitor;
 import org.qnwebrtc.NetworkMonitorAutoDetect;
-import org.qnwebrtc.k0;
 
 /**
  * Rtc 引擎
@@ -51,7 +50,7 @@ public final class RtcCoreEngine {
     // 事件监听
     QNRTCEventListener eventListener;
     QNAudioFrameListener audioFrameListener;
-    final EglBase eglBase = k0.a();
+    final EglBase eglBase = EglBase.create();
     final List<QNLocalTrack> localTracks = new ArrayList<>();
     final Handler mainHandler = new Handler(Looper.getMainLooper());
 
@@ -184,7 +183,7 @@ public final class RtcCoreEngine {
      */
     final class AudioRouteForwarder implements AudioRouteListener {
 
-        private AudioRouteForwarder() {
+        AudioRouteForwarder() {
 
         }
 
@@ -207,7 +206,7 @@ public final class RtcCoreEngine {
      */
     final class NetworkChangeObserver implements NetworkMonitor.NetworkObserver {
 
-        private NetworkChangeObserver() {
+        NetworkChangeObserver() {
 
         }
 

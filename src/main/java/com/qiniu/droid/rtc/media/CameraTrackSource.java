@@ -42,7 +42,7 @@ import org.qnwebrtc.VideoFrame;
  * Camera video source. It feeds captured frames through the image source state, the beauty sink
  * and the user frame listener before passing them on.
  */
-public final class CameraTrackSource extends RTCVideoTrackSource implements ImageTextureSource.Listener, CameraVideoCapturer.CameraEventsHandler {
+public final class CameraTrackSource extends RTCVideoTrackSource implements ImageTextureSource.ImageSourceListener, CameraVideoCapturer.CameraEventsHandler {
 
     public BeautyVideoSink beautySink;
     private boolean mirrored = false;
@@ -57,7 +57,7 @@ public final class CameraTrackSource extends RTCVideoTrackSource implements Imag
     public List<Float> cameraParams;
 
     @Override
-    final VideoCapturer getCapturer() {
+    final VideoCapturer createCapturer() {
         if (capturerWrapper != null) {
             return capturerWrapper;
         }
@@ -234,12 +234,12 @@ public final class CameraTrackSource extends RTCVideoTrackSource implements Imag
     }
 
     @Override
-    public final void releaseImageSource() {
+    public final void onReady() {
         stopCapture2();
     }
 
     @Override
-    public final void onImageError(String errorMessage) {
+    public final void onError(String errorMessage) {
         synchronized (lock) {
             if (cameraEventListener != null) {
                 cameraEventListener.onPushImageError(25004, errorMessage);
@@ -255,7 +255,7 @@ public final class CameraTrackSource extends RTCVideoTrackSource implements Imag
             ImageTextureSource source = imageSource;
             source.state.timestampNs = videoFrame.getTimestampNs();
             if (source.state.width != videoFrame.getRotatedWidth() || source.state.height != videoFrame.getRotatedHeight()) {
-                source.state.sizeChanged = true;
+                source.state.dirty = true;
             }
             source.state.width = videoFrame.getRotatedWidth();
             source.state.height = videoFrame.getRotatedHeight();
@@ -306,7 +306,7 @@ public final class CameraTrackSource extends RTCVideoTrackSource implements Imag
     }
 
     @Override
-    public final void forwardFrame(VideoFrame frame) {
+    public final void onFrame(VideoFrame frame) {
         // Frames produced by the image source skip the beauty and listener steps.
         super.onFrameCaptured(frame);
     }

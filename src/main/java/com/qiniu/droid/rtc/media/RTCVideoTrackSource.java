@@ -17,7 +17,6 @@ import org.qnwebrtc.VideoCapturer;
 import org.qnwebrtc.VideoFrame;
 import org.qnwebrtc.VideoProcessor;
 import org.qnwebrtc.VideoSink;
-import org.qnwebrtc.p0;
 
 /**
  * @hide
@@ -123,7 +122,7 @@ public abstract class RTCVideoTrackSource implements CapturerObserver {
                     frame.getRotation(),
                     frame.getTimestampNs()
             );
-            VideoFrame adapted = p0.b(frame, parameters);
+            VideoFrame adapted = VideoProcessor.applyFrameAdaptationParameters(frame, parameters);
             // A null result means this frame is not forwarded to the native source.
             if (adapted != null) {
                 nativeOnFrameCaptured(

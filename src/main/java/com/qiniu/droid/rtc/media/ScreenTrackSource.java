@@ -10,7 +10,7 @@ public final class ScreenTrackSource extends RTCVideoTrackSource {
     private VideoCapturer capturer2;
 
     @Override
-    final VideoCapturer getCapturer() {
+    final VideoCapturer createCapturer() {
         // The capturer is created once, and only after permission is granted. Until then this
         // returns null and tries again on the next call.
         if (capturer2 != null) {

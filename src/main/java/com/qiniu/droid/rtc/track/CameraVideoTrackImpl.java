@@ -54,8 +54,8 @@ public class CameraVideoTrackImpl extends LocalVideoTrackImpl implements QNCamer
         // Only flags the sink as disposed; nothing else is released here.
         if (trackController != null) {
             Logger.debug("dispose()");
-            if (!trackController.disposed) {
-                trackController.disposed = true;
+            if (!trackController.disabled) {
+                trackController.disabled = true;
             }
         }
     }
@@ -202,7 +202,7 @@ public class CameraVideoTrackImpl extends LocalVideoTrackImpl implements QNCamer
         }
 
         // Requires trackController to be set by this point.
-        trackController.applyBeautySetting(beautySetting);
+        trackController.setBeautySetting2(beautySetting);
     }
 
     @Override
@@ -213,9 +213,9 @@ public class CameraVideoTrackImpl extends LocalVideoTrackImpl implements QNCamer
                 new EventAPIFired(EventAPIFired.API.SetCameraEventListener, extra.toString()));
         CameraTrackSource source = cameraCapture;
         Logger.debug("setCameraVideoCallback()");
-        // The listener is swapped under listenerLock, so code holding the same lock sees either
+        // The listener is swapped under the source's lock, so code holding the same lock sees either
         // the old or the new listener.
-        synchronized (source.listenerLock) {
+        synchronized (source.lock) {
             source.cameraEventListener = cameraEventListener;
         }
     }
@@ -251,7 +251,7 @@ public class CameraVideoTrackImpl extends LocalVideoTrackImpl implements QNCamer
                 new EventAPIFired(EventAPIFired.API.SetPreviewEnabled, extra.toString()));
 
         // Affects only the local preview flag; capture itself continues.
-        cameraCapture.preview.enabled = enable;
+        cameraCapture.broadcaster.forwardToSink = enable;
     }
 
     @Override
@@ -309,7 +309,7 @@ public class CameraVideoTrackImpl extends LocalVideoTrackImpl implements QNCamer
         // frame rate. config must be set first.
         if (cameraCapture != null) {
             cameraCapture.pushImage(null);
-            cameraCapture.startCapture(config.getVideoCaptureConfig().getWidth(),
+            cameraCapture.startCapture2(config.getVideoCaptureConfig().getWidth(),
                     config.getVideoCaptureConfig().getHeight(),
                     config.getVideoCaptureConfig().getFrameRate());
         }
@@ -327,7 +327,7 @@ public class CameraVideoTrackImpl extends LocalVideoTrackImpl implements QNCamer
         Logger.debug("stopCameraCapture");
         QNRTCNative.reportEvent(PlatformEvent.PlatformEventType.APIFired,
                 new EventAPIFired(EventAPIFired.API.StopCapture));
-        cameraCapture.stopCapture();
+        cameraCapture.stopCapture2();
     }
 
     @Override

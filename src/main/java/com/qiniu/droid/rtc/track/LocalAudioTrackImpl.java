@@ -46,7 +46,7 @@ public class LocalAudioTrackImpl extends LocalTrackImpl implements QNLocalAudioT
         // so no frame reaches it afterwards.
         if (audioManager != null) {
             if (audioFrameListener != null) {
-                AudioDeviceManager2.FrameListenerDispatcher frameDispatcher = audioManager.frameListenerDispatcher;
+                AudioDeviceManager2.FrameDispatcher frameDispatcher = audioManager.frameDispatcher;
                 if (frameDispatcher != null) {
                     frameDispatcher.removeListener(audioFrameListener);
                 }

@@ -7,7 +7,7 @@ import com.qiniu.droid.rtc.QNTextureView;
 import com.qiniu.droid.rtc.QNTrackProfile;
 import com.qiniu.droid.rtc.QNVideoFrameListener;
 import com.qiniu.droid.rtc.core.RTCCore;
-import com.qiniu.droid.rtc.renderer.RendererSupport.NV21FrameAdapter;
+import com.qiniu.droid.rtc.renderer.video.NV21FrameAdapter;
 
 import org.qnwebrtc.CalledByNative;
 import org.qnwebrtc.VideoFrame;

@@ -1,0 +1,8 @@
+// Stand-in for com.qiniu.droid.rtc.QNCameraSwitchResultCallback (QNRTC SDK).
+package com.qiniu.droid.rtc;
+
+public interface QNCameraSwitchResultCallback {
+    void onCameraSwitchDone(boolean isFrontCamera);
+
+    void onCameraSwitchError(String errorMessage);
+}

@@ -1,0 +1,8 @@
+// Stand-in for com.qiniu.droid.rtc.QNLocalTrack (QNRTC SDK).
+package com.qiniu.droid.rtc;
+
+public interface QNLocalTrack extends QNTrack {
+    void setMuted(boolean muted);
+
+    void destroy();
+}

@@ -1,0 +1,8 @@
+// Stand-in for com.qiniu.droid.rtc.QNPublishResultCallback (QNRTC SDK).
+package com.qiniu.droid.rtc;
+
+public interface QNPublishResultCallback {
+    void onPublished();
+
+    void onError(int errorCode, String errorMessage);
+}

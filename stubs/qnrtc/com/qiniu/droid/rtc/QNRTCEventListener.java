@@ -1,0 +1,8 @@
+// Stand-in for com.qiniu.droid.rtc.QNRTCEventListener (QNRTC SDK).
+package com.qiniu.droid.rtc;
+
+import com.qiniu.droid.rtc.model.QNAudioDevice;
+
+public interface QNRTCEventListener {
+    void onAudioRouteChanged(QNAudioDevice device);
+}

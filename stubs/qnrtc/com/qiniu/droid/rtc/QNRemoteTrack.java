@@ -1,0 +1,8 @@
+// Stand-in for com.qiniu.droid.rtc.QNRemoteTrack (QNRTC SDK).
+package com.qiniu.droid.rtc;
+
+public interface QNRemoteTrack extends QNTrack {
+    boolean isSubscribed();
+
+    void setTrackInfoChangedListener(QNTrackInfoChangedListener listener);
+}

@@ -1,0 +1,14 @@
+// Stand-in for com.qiniu.droid.rtc.QNRemoteUser (QNRTC SDK).
+package com.qiniu.droid.rtc;
+
+import java.util.List;
+
+public interface QNRemoteUser {
+    String getUserID();
+
+    String getUserData();
+
+    List<QNRemoteAudioTrack> getAudioTracks();
+
+    List<QNRemoteVideoTrack> getVideoTracks();
+}

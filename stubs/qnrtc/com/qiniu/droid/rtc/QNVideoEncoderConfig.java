@@ -1,0 +1,28 @@
+// Stand-in for com.qiniu.droid.rtc.QNVideoEncoderConfig (QNRTC SDK).
+package com.qiniu.droid.rtc;
+
+public class QNVideoEncoderConfig {
+    private final int width;
+    private final int height;
+    private final int frameRate;
+    private final int bitrate;
+
+    public QNVideoEncoderConfig(int width, int height, int frameRate, int bitrate) {
+        this.width = width;
+        this.height = height;
+        this.frameRate = frameRate;
+        this.bitrate = bitrate;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+
+    public int getFrameRate() {
+        return frameRate;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for com.qiniu.droid.rtc.QNVideoFrameType (QNRTC SDK).
+package com.qiniu.droid.rtc;
+
+public enum QNVideoFrameType {
+    YUV_NV21, TEXTURE_RGB, TEXTURE_OES
+}
