@@ -33,9 +33,9 @@ class LiveVideoProvider(iActivity: ILiveRoomActivity) : AbsLiveProvider(iActivit
         ll("QiniuClientManager", "create new PLVideoView")
         val view = QSurfacePlayerView(iActivity.activity)
         view.playerControlHandler.init(iActivity.activity)
-        view.playerControlHandler.decodeType = QPlayerSetting.QPlayerDecoder.QPLAYER_DECODER_SETTING_AUTO
-        view.playerControlHandler.seekMode = QPlayerSetting.QPlayerSeek.QPLAYER_SEEK_SETTING_NORMAL
-        view.playerControlHandler.startAction = QPlayerSetting.QPlayerStart.QPLAYER_START_SETTING_PLAYING
+        view.playerControlHandler.setDecodeType(QPlayerSetting.QPlayerDecoder.QPLAYER_DECODER_SETTING_AUTO)
+        view.playerControlHandler.setSeekMode(QPlayerSetting.QPlayerSeek.QPLAYER_SEEK_SETTING_NORMAL)
+        view.playerControlHandler.setStartAction(QPlayerSetting.QPlayerStart.QPLAYER_START_SETTING_PLAYING)
         view.playerControlHandler.setSpeed(1.0f)
         view.playerControlHandler.addPlayerAuthenticationListener(object : QIPlayerAuthenticationListener {
           override fun on_authentication_failed(error_type: QAuthenticationErrorType) {
