@@ -139,7 +139,7 @@ class FaceBeautyManager(val iActivity: BaseActivity) : LifecycleEventObserver {
         faceBeauty.addPropertyMode(FUFaceBeautyMultiModePropertyEnum.FOREHEAD_INTENSITY, fufbpme)
         faceBeauty.addPropertyMode(FUFaceBeautyMultiModePropertyEnum.NOSE_INTENSITY, fufbpme)
         faceBeauty.addPropertyMode(FUFaceBeautyMultiModePropertyEnum.MOUTH_INTENSITY, fufbpme)
-        faceBeauty.isEnableHeavyBlur = true
+        faceBeauty.enableHeavyBlur = true
         faceBeauty.enableSkinDetect = true
         faceBeauty.faceShape = 4
         faceBeauty.faceShapeIntensity = 1.0
