@@ -183,7 +183,7 @@ public final class RtcCoreEngine {
      */
     final class AudioRouteForwarder implements AudioRouteListener {
 
-        private AudioRouteForwarder() {
+        AudioRouteForwarder() {
 
         }
 
@@ -206,7 +206,7 @@ public final class RtcCoreEngine {
      */
     final class NetworkChangeObserver implements NetworkMonitor.NetworkObserver {
 
-        private NetworkChangeObserver() {
+        NetworkChangeObserver() {
 
         }
 
