@@ -14,7 +14,7 @@ import com.solvolia.chatonline.data.AccountData
 import com.solvolia.chatonline.data.PrepareRechargeData
 import com.solvolia.chatonline.data.RechargeData
 import com.solvolia.chatonline.databinding.ActivityRechargeBinding
-import com.solvolia.chatonline.isTestEnv
+import com.solvolia.chatonline.AppConfig
 import com.solvolia.chatonline.util.XindongUtil
 import com.solvolia.chatonline.util.net.ApiClient
 import com.solvolia.chatonline.util.net.HttpResultSubscriber.ResultCallback
@@ -298,7 +298,7 @@ open class RechargeActivity : BaseActivity() {
             MyBillActivity.go(mActivity, "钻石")
         }
 
-        if (isTestEnv()) {
+        if (AppConfig.isTestEnv()) {
             mBinding.agreed = true
         }
 

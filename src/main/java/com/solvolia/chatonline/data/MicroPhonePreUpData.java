@@ -1,0 +1,7 @@
+package com.solvolia.chatonline.data;
+
+/**
+ * 上麦前准备的结果。No field of it is read.
+ */
+public class MicroPhonePreUpData {
+}
