@@ -37,7 +37,7 @@ class DashanSettingActivity : BaseActivity() {
                 DashanAddMessageDialog(mActivity) {
                     // type "0": text greeting
                     sendWithoutLoading(
-                        ApiClient.getService().addGreeting("0", it),
+                        ApiClient.getService().setGreeting("0", it),
                         object : ResultCallback<Any> {
                             override fun onFail(code: Int, msg: String) {
                                 this@DashanSettingActivity.dialog(
@@ -114,7 +114,7 @@ class DashanSettingActivity : BaseActivity() {
 
                             override fun onSuccess(data: UploadResultData, msg: String) {
                                 // type "1": image greeting, registered with the uploaded path
-                                sendWithoutLoading(ApiClient.getService().addGreeting("1", data.path),
+                                sendWithoutLoading(ApiClient.getService().setGreeting("1", data.path),
                                     object : ResultCallback<Any> {
                                         override fun onFail(code: Int, msg: String) {
                                             callback.fail(uploadPhotoData)
@@ -204,7 +204,7 @@ class DashanSettingActivity : BaseActivity() {
      */
     fun refreshData(needRefreshImage: Boolean) {
         sendWithoutLoading(
-            ApiClient.getService().getGreetingList(),
+            ApiClient.getService().getGreeting(),
             object : ResultCallback<GreetingData> {
                 override fun onFail(code: Int, msg: String) {
                     toast(msg)

@@ -220,7 +220,7 @@ class FriendCirclePublishActivityUtil {
             val requestBody = MultipartBody.Builder()
                     .setType(MultipartBody.FORM)
                     .addFormDataPart("file", file.name, file.asRequestBody2()).build()
-            return HttpResultSubscriber.subscribe(ApiClient.getService().uploadImage(requestBody), object : HttpResultSubscriber.ResultCallback<UploadResultData> {
+            return HttpResultSubscriber.subscribe(ApiClient.getService().uploadFile(requestBody), object : HttpResultSubscriber.ResultCallback<UploadResultData> {
                 override fun onSuccess(result: UploadResultData, msg: String) {
                     callback.onUploadSuccess(uploadPhotoData, result.path)
                 }

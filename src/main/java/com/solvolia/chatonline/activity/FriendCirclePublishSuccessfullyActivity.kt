@@ -45,7 +45,7 @@ class FriendCirclePublishSuccessfullyActivity : BaseActivity() {
                 }
             }
             finish()
-            JustFragmentAcitivity.start(mActivity, FriendCircleMyFragment::class.java, "", "userId", AppPreferences.userId)
+            JustFragmentAcitivity.start(mActivity, FriendCircleMyFragment::class.java, "", "userId", AppPreferences.getUserId())
         }
 
         fun pengyouquan() {

@@ -77,7 +77,7 @@ class HomePageActivityPresent(private var mHomepageActivity: HomePageActivity?) 
                 ll(msg = "极光推送id =  $registrationID")
                 if (!TextUtils.isEmpty(registrationID)) {
                     cancelSubscribe("getPush")
-                    sendWithoutLoading(ApiClient.getApi().uploadRegistrationId(registrationID), object : HttpResultSubscriber.HttpCallback<Any> {
+                    sendWithoutLoading(ApiClient.getService().checkDevice(registrationID), object : HttpResultSubscriber.ResultCallback<Any> {
                         override fun onSuccess(data: Any, msg: String) {}
                         override fun onFail(code: Int, msg: String) {}
                     })
@@ -131,7 +131,7 @@ class HomePageActivityPresent(private var mHomepageActivity: HomePageActivity?) 
         val activity = mHomepageActivity ?: return
         ll(msg = "启动任务,显示弹窗广告")
         isRunning = true
-        HttpResultSubscriber.subscribe(ApiClient.getApi().getAdvertiseList(2), object : HttpResultSubscriber.HttpCallback<List<MyAdvertiseData2.Bean>> {
+        HttpResultSubscriber.subscribe(ApiClient.getService().getAdvertises(2), object : HttpResultSubscriber.ResultCallback<List<MyAdvertiseData2.Bean>> {
             override fun onSuccess(data: List<MyAdvertiseData2.Bean>, msg: String) {
                 // An empty ad list clears isRunning at once instead of showing an empty dialog.
                 if (data.size > 0) HomeAdvertiseDialog(mHomepageActivity!!, data) { isRunning = false }.show() else isRunning = false
@@ -153,8 +153,8 @@ class HomePageActivityPresent(private var mHomepageActivity: HomePageActivity?) 
             activity.postDelayed(10000) {
                 //缓存礼物动画
                 ll(msg = "开始缓存动画资源")
-                HttpResultSubscriber.subscribe(ApiClient.getApi().getGiftCategories(0),
-                    object : HttpResultSubscriber.HttpCallback<List<GiftCateData>> {
+                HttpResultSubscriber.subscribe(ApiClient.getService().getGiftCategories(0),
+                    object : HttpResultSubscriber.ResultCallback<List<GiftCateData>> {
                         override fun onSuccess(data: List<GiftCateData>, msg: String) {
                             val manager =
                                 GiftAnimationManager(activity)
@@ -163,8 +163,8 @@ class HomePageActivityPresent(private var mHomepageActivity: HomePageActivity?) 
                             // categories cause n + 1 requests.
                             for (bean in data) {
                                 HttpResultSubscriber.subscribe(
-                                    ApiClient.getApi().getGiftsByCate(bean.id.toString()),
-                                    object : HttpResultSubscriber.HttpCallback<List<GiftData>> {
+                                    ApiClient.getService().getGifts(bean.id.toString()),
+                                    object : HttpResultSubscriber.ResultCallback<List<GiftData>> {
                                         override fun onSuccess(data: List<GiftData>, msg: String) {
                                             manager.cacheAnimations(data)
                                         }

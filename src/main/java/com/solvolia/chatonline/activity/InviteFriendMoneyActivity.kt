@@ -23,7 +23,7 @@ class InviteFriendMoneyActivity : BaseActivity() {
     val friendMoneyListAdapter=FriendMoneyListAdapter(null);
 
     private fun refreshData(){
-        sendWithoutLoading(ApiClient.getService().inviteMatchDetail(),object : HttpResultSubscriber.ResultCallback<InviteMatchDetailData>(){
+        sendWithoutLoading(ApiClient.getService().getInviteMatchDetail(),object : HttpResultSubscriber.ResultCallback<InviteMatchDetailData>{
             override fun onSuccess(data: InviteMatchDetailData, msg: String) {
                 // Ranks 0 to 2 take the star of the reward item at the same index and every later
                 // rank takes item 3, so at least four reward items are expected. An index error

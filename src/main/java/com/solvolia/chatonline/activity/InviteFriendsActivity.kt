@@ -154,7 +154,7 @@ class InviteFriendsActivity : BaseActivity() {
 
                 // Share info is requested only after income succeeds, because the cards need its
                 // yaoqingma.
-                sendWithoutLoading(ApiClient.getService().getInviteShareInfo(), object : HttpResultSubscriber.ResultCallback<InviteShareData>{
+                sendWithoutLoading(ApiClient.getService().getInviteShare(), object : HttpResultSubscriber.ResultCallback<InviteShareData>{
                     override fun onFail(code: Int, msg: String) {
                         toast(msg)
                     }

@@ -27,7 +27,7 @@ class JubaoActivity: BaseActivity(){
 
         // The adapter and click listener exist only after this list arrives. On failure the list
         // stays empty.
-        send(ApiClient.getService().jubaoList(),object :HttpResultSubscriber.ResultCallback<List<JubaoData>>(){
+        send(ApiClient.getService().getReportCategories(),object :HttpResultSubscriber.ResultCallback<List<JubaoData>>{
             override fun onSuccess(data: List<JubaoData>, msg: String) {
                 mAdapter = JubaoAdapter(data)
                 mBinding.recyclerView.adapter=mAdapter

@@ -145,7 +145,7 @@ class JubaoDetailActivity : BaseActivity() {
             params["name"] = requestData.name.orEmpty()
             params["phone"] = requestData.phone.orEmpty()
 
-            sendWithoutLoading(ApiClient.getService().submitReport(params), object : HttpResultSubscriber.ResultCallback<Any> {
+            sendWithoutLoading(ApiClient.getService().addReport(params), object : HttpResultSubscriber.ResultCallback<Any> {
                 override fun onFail(code: Int, msg: String) {
                     toast(msg)
                 }

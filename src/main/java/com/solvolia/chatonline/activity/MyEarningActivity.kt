@@ -52,7 +52,7 @@ class MyEarningActivity : BaseActivity() {
      * the bind state updates.
      */
     val wxLoginLancher: ActivityResultLauncher<String> = WxProxyActivity.createLauncher(this) {
-        send(ApiClient.getService().bindWechat(it), object : ResultCallback<Any> {
+        send(ApiClient.getService().bindWechatAttestation(it), object : ResultCallback<Any> {
             override fun onSuccess(data: Any, msg: String) {
                 toast("绑定成功")
                 updateUserInfo()
@@ -210,7 +210,7 @@ class MyEarningActivity : BaseActivity() {
             }
 
             send(
-                ApiClient.getService().withdraw(hashMap),
+                ApiClient.getService().requestWithdraw(hashMap),
                 object : ResultCallback<Any> {
                     override fun onSuccess(data: Any, msg: String) {
                         MyDialog(

@@ -57,7 +57,7 @@ open class RechargeActivity : BaseActivity() {
         // statusText holds the order id set in recharge2, so it must be assigned before any result
         // check runs.
         sendWithoutLoading(ApiClient.getService().getRechargeResult(mBinding.statusText),
-            object : ResultCallback<Any>() {
+            object : ResultCallback<Any> {
                 override fun onFail(code: Int, msg: String) {
                     // At most four queries in total. After each of the first three failures the
                     // counter is 1, 2, then 3, so the retry waits 1s, 4s, then 9s. The fourth
@@ -83,7 +83,7 @@ open class RechargeActivity : BaseActivity() {
         hideViewStub()
         sendWithoutLoading(
             ApiClient.getService().getRechargeList(),
-            object : ResultCallback<MutableList<RechargeData>>() {
+            object : ResultCallback<MutableList<RechargeData>> {
                 override fun onFail(code: Int, msg: String) {
                     toast(msg)
                 }
@@ -119,7 +119,7 @@ open class RechargeActivity : BaseActivity() {
             })
         sendWithoutLoading(
             ApiClient.getService().account,
-            object : ResultCallback<AccountData>() {
+            object : ResultCallback<AccountData> {
                 override fun onSuccess(data: AccountData, msg: String) {
                     mBinding.accountData = data
                 }
@@ -224,7 +224,7 @@ open class RechargeActivity : BaseActivity() {
         mBinding.paying = true
         sendWithoutLoading(
             ApiClient.getService().doRecharge(mBinding.payType, mBinding.rechargeData?.id),
-            object : ResultCallback<PrepareRechargeData>() {
+            object : ResultCallback<PrepareRechargeData> {
                 override fun onFail(code: Int, msg: String) {
                     mBinding.paying = false
                     MyDialog(mActivity, false, false, title = "", content = msg, onRight = {}, leftText = "确定").show()
@@ -314,7 +314,7 @@ open class RechargeActivity : BaseActivity() {
         loadData()
         sendWithoutLoading(
             ApiClient.getService().rechargeNotices,
-            object : ResultCallback<List<String>>() {
+            object : ResultCallback<List<String>> {
                 override fun onSuccess(data: List<String>, msg: String) {
                     // coinCount is the number of notices, not an account balance.
                     mBinding.coinCount = data.size

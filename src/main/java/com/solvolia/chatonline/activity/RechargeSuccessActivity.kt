@@ -33,8 +33,8 @@ class RechargeSuccessActivity : BaseActivity() {
         // No loading indicator is shown. On failure, accountData stays unset and the screen shows
         // no error.
         sendWithoutLoading(
-            ApiClient.getService().getAccountInfo(),
-            object : HttpResultSubscriber.ResultCallback<AccountData>() {
+            ApiClient.getService().getAccount(),
+            object : HttpResultSubscriber.ResultCallback<AccountData> {
                 override fun onSuccess(data: AccountData, msg: String) {
                     mBinding.accountData = data
                 }

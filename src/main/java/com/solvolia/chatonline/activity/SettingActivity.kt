@@ -88,7 +88,7 @@ class SettingActivity : BaseActivity() {
         fun jiaoyou_tuijian() {
             // The server flips the flag itself, so on success the user info is fetched again
             // instead of changing the binding locally.
-            sendWithoutLoading(ApiClient.getService().toggleFriendRecommend(), object : HttpResultSubscriber.ResultCallback<Any> {
+            sendWithoutLoading(ApiClient.getService().setMakeFriend(), object : HttpResultSubscriber.ResultCallback<Any> {
                 override fun onSuccess(data: Any, msg: String) {
                     updateUserInfoData()
                 }
@@ -156,7 +156,7 @@ class SettingActivity : BaseActivity() {
      * the bindings match the server. On failure the server message is shown.
      */
     private fun updateValue(code: String) {
-        sendWithoutLoading(ApiClient.getService().updateSystemSetting(code), object : HttpResultSubscriber.ResultCallback<Any> {
+        sendWithoutLoading(ApiClient.getService().setSystemSetting(code), object : HttpResultSubscriber.ResultCallback<Any> {
             override fun onSuccess(data: Any, msg: String) {
                 getSystems()
             }

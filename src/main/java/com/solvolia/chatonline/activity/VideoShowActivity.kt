@@ -49,7 +49,7 @@ class VideoShowActivity : BaseActivity(), ICanPlayGiftActivity {
             d_2.f(4)
         }
         hideViewStub()
-        sendWithoutLoading(ApiClient.service.getUserInfo(uid), object : HttpResultSubscriber.ResultCallback<UserInfoData>() {
+        sendWithoutLoading(ApiClient.getService().getUserInfo(uid), object : HttpResultSubscriber.ResultCallback<UserInfoData> {
             override fun onFail(code: Int, msg: String) {
                 toast(msg)
             }

@@ -51,10 +51,10 @@ class YoungSettingPasswordActivity : BaseActivity() {
             // 关闭
             if (mBinding.youthMode) {
                 //验证当前密码是否一致
-                if (AppPreferences.youngPassword == mBinding.password) {
+                if (AppPreferences.getYoungPassword() == mBinding.password) {
                     // A correct password clears both the stored password and the flag.
-                    AppPreferences.youngPassword = ""
-                    AppPreferences.openYoung = false
+                    AppPreferences.setYoungPassword("")
+                    AppPreferences.setOpenYoung(false)
                     goHome()
                 } else {
                     mBinding.codeView.e()
@@ -82,8 +82,8 @@ class YoungSettingPasswordActivity : BaseActivity() {
                             dialog("两次输入密码不一致,请重新输入")
                             return
                         }else{
-                            AppPreferences.youngPassword = mBinding.password?:""
-                            AppPreferences.openYoung = true
+                            AppPreferences.setYoungPassword(mBinding.password?:"")
+                            AppPreferences.setOpenYoung(true)
                             goHome()
                         }
                     }

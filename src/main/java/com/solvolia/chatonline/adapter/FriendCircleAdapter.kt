@@ -121,7 +121,7 @@ class FriendCircleAdapter(data: MutableList<FriendCircleData>?, var isMyslef: Bo
         // is_me_reward == 1 is refused inside the confirm. succ gets the gift picture only after
         // rewardDynamic succeeds, and any failure is shown in a dialog.
         fun giveGift(activity: BaseActivity, dynamicId: String, is_me_reward: Int, succ: (gift: String) -> Unit) {
-            activity.sendWithoutLoading(ApiClient.getService().getRewardGift(), object : HttpResultSubscriber.ResultCallback<RewardGfitData> {
+            activity.sendWithoutLoading(ApiClient.getService().getRewardGifts(), object : HttpResultSubscriber.ResultCallback<RewardGfitData> {
                 override fun onSuccess(rewardGfitData: RewardGfitData, msg: String) {
                     val c = "赠送一个[" + rewardGfitData.name + "]给TA吗?\n" + "需要消耗" + rewardGfitData.diamond + "钻石"
                     MyDialog(activity, true, false, title = "", content = c, confirm = {
@@ -241,7 +241,7 @@ class FriendCircleAdapter(data: MutableList<FriendCircleData>?, var isMyslef: Bo
                     item.reward += 1
                     if (item.reward_list == null)
                         item.reward_list = ArrayList()
-                    item.reward_list?.add(AppPreferences.userAvatar)
+                    item.reward_list?.add(AppPreferences.getUserAvatar())
                     item.is_me_reward = 1
                     // Payload 3 redraws only the gift avatars.
                     notifyItemChanged(holder.layoutPosition, 3)

@@ -23,9 +23,9 @@ class HomeFragmentMenuAdapter(
         // This keeps one selection: every item is cleared before the clicked one is set. No notify
         // is issued here.
         data.forEach {
-            it.selected = false
+            it.isSelected = false
         }
-        bean.selected = true
+        bean.isSelected = true
         // indexOf gives the position in data, which excludes any header rows.
         itemClick?.invoke(data.indexOf(bean), bean)
     }

@@ -189,7 +189,7 @@ class VideoPhoneQiniuManager(val iActivity: IVideoPhoneActivity, val iTrack: ITr
         } else {
             iActivity.hideOptMenus()
             //播放对端
-            if (AppPreferences.userId != track_de_UserId) {
+            if (AppPreferences.getUserId() != track_de_UserId) {
                 ll(TAG, "私聊" + "showVideoTrackInSurfaceView -> 显示别人的视频流")
                 iTrack.getVideoTrack()?.play(iActivity.getSmallSurfaceView())
                 videoTrackList?.firstOrNull()?.let { firstRemoteTrack ->
@@ -225,7 +225,7 @@ class VideoPhoneQiniuManager(val iActivity: IVideoPhoneActivity, val iTrack: ITr
             })
 
             // Before the call connects, the local camera fills the big view.
-            showVideoTrackInSurfaceView(true, track_de_UserId = AppPreferences.userId)
+            showVideoTrackInSurfaceView(true, track_de_UserId = AppPreferences.getUserId())
 
         }
     }
@@ -306,7 +306,7 @@ class VideoPhoneQiniuManager(val iActivity: IVideoPhoneActivity, val iTrack: ITr
         ll(TAG, "私聊" + "onStateChanged, $event")
         when (event) {
             Lifecycle.Event.ON_RESUME -> {
-                AppPreferences.isCameraDestroyed = false
+                AppPreferences.setCameraDestroyed(false)
                 iTrack.onResume()
                 iActivity.setVideoRoomStatus(mClient?.connectionState)
 
@@ -353,7 +353,7 @@ class VideoPhoneQiniuManager(val iActivity: IVideoPhoneActivity, val iTrack: ITr
                 }
             }
             Lifecycle.Event.ON_DESTROY -> {
-                AppPreferences.isCameraDestroyed = true
+                AppPreferences.setCameraDestroyed(true)
                 destroyed()
             }
             else -> {

@@ -59,7 +59,7 @@ class A1_FriendFragment : BaseFragment() {
             layoutManager,
             "暂无热门精选", null, null, false, false, { page, pageSize ->
                 sendWithoutLoading(
-                    ApiClient.getService().getFriendList(page, pageSize),
+                    ApiClient.getService().getSocializeList(page, pageSize),
                     object : HttpResultSubscriber.ResultCallback<List<FriendListData>> {
                         override fun onSuccess(list: List<FriendListData>, msg: String) {
                             mBinding.baseRecyclerView.onLoadDataComplete(list)
@@ -167,7 +167,7 @@ class A1_FriendFragment : BaseFragment() {
         mBinding.baseRecyclerView.autoRefresh()
 
         sendWithoutLoading(
-            ApiClient.getService().getAdvertiseList(3),
+            ApiClient.getService().getAdvertises(3),
             object : HttpResultSubscriber.ResultCallback<List<MyAdvertiseData2.Bean>> {
                 override fun onSuccess(list: List<MyAdvertiseData2.Bean>, msg: String) {
                     // The first advert fills the single banner, and the remaining adverts go to
@@ -204,7 +204,7 @@ class A1_FriendFragment : BaseFragment() {
             object : HttpResultSubscriber.ResultCallback<UserInfoData> {
                 override fun onSuccess(data: UserInfoData, msg: String) {
                     // A sex value of 1 is stored as male; every other value is stored as not male.
-                    AppPreferences.setMale(data.sex == 1)
+                    AppPreferences.setUserNan(data.sex == 1)
                 }
 
                 override fun onFail(code: Int, msg: String) {

@@ -65,7 +65,7 @@ class DongtaiFragment : BaseFragment() {
         mBinding.tabLayout.setViewPager(mBinding.viewPager, titles)
 
         sendWithoutLoading(
-            ApiClient.getService().getStarAndComment(
+            ApiClient.getService().getStarAndCommentCount(
                 AppPreferences.getDongtaiUnreadTime()
             ),
             object : ResultCallback<StarAndCommentData> {
@@ -93,7 +93,7 @@ class DongtaiFragment : BaseFragment() {
                 ApiClient.getService().getUserInfo(""),
                 object : ResultCallback<UserInfoData> {
                     override fun onSuccess(data: UserInfoData, msg: String) {
-                        AppPreferences.setMale(data.sex == 1)
+                        AppPreferences.setUserNan(data.sex == 1)
                         mBinding.title = data.avatar
                         AppPreferences.setUserAvatar(data.avatar)
                     }

@@ -64,7 +64,7 @@ class FansContribution2Fragment : BaseFragment() {
             false
         ) { page, pageSize ->
             sendWithoutLoading(
-                ApiClient.getService().getFansContribution(
+                ApiClient.getService().getFansContributionRank(
                     uid,
                     type
                 ),

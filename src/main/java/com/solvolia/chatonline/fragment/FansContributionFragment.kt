@@ -82,7 +82,7 @@ class FansContributionFragment : BaseFragment() {
 
                 sendWithoutLoading(
                     ApiClient.getService().getFansContributionRank(userId, type),
-                    object : HttpResultSubscriber.SimpleResultCallback<List<FansContributionData>> {
+                    object : HttpResultSubscriber.ResultCallback<List<FansContributionData>> {
                         override fun onFail(code: Int, msg: String) {
                             mBinding.baseRecyclerView.onLoadDataCompleteErr(msg)
                         }

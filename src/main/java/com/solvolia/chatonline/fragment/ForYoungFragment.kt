@@ -46,7 +46,7 @@ class ForYoungFragment : BaseFragment() {
             "暂无视频",
             null,
             predicateLoadData = {
-                sendWithoutLoading(ApiClient.getService().getYoungTools(), object : HttpResultSubscriber.SimpleResultCallback<List<ToolYoungData>> {
+                sendWithoutLoading(ApiClient.getService().getYoungTools(), object : HttpResultSubscriber.ResultCallback<List<ToolYoungData>> {
                     override fun onFail(code: Int, msg: String) {
                         mBinding.baseRecyclerView.onLoadDataCompleteErr(msg)
                     }

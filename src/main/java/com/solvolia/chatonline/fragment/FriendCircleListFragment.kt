@@ -76,7 +76,7 @@ class FriendCircleListFragment : BaseFragment() {
                     // success the posted event updates this item in update(). A failed request
                     // leaves the item unchanged.
                     if (item.is_me_heart == 0) {
-                        sendWithoutLoading(ApiClient.getService().likeDynamic(item.id, null),
+                        sendWithoutLoading(ApiClient.getService().heartDynamic(item.id, null),
                             object : HttpResultSubscriber.ResultCallback<Any> {
                                 override fun onSuccess(t: Any, msg: String) {
                                     EventBus.getDefault()
@@ -115,8 +115,8 @@ class FriendCircleListFragment : BaseFragment() {
             emptyInfo,
             View.inflate(context, R.layout.circle_no_data, null)
         ) { page, itemsNumber ->
-            val d = if(mBinding.position == 1) ApiClient.getService().getFollowDynamics(page, itemsNumber) else 
-                ApiClient.getService().getRecommendDynamics(page, itemsNumber)
+            val d = if(mBinding.position == 1) ApiClient.getService().getFollowedDynamics(page, itemsNumber) else 
+                ApiClient.getService().getDynamics(page, itemsNumber)
             sendWithoutLoading(d,
                 object : HttpResultSubscriber.ResultCallback<DynamicBean> {
                 override fun onSuccess(data: DynamicBean, msg: String) {

@@ -49,7 +49,7 @@ class FriendCircleNotifyCommentFragment : BaseFragment() {
             "暂时还没有收到点赞哦～",
             null
         ) { page, itemsNumber ->
-            sendWithoutLoading(ApiClient.getService().getCommentMe(page, itemsNumber)
+            sendWithoutLoading(ApiClient.getService().getCommentMeList(page, itemsNumber)
                 , object : HttpResultSubscriber.ResultCallback<CommentMeData> {
                     override fun onSuccess(data: CommentMeData, msg: String) {
                         mBinding.baseRecyclerView.onLoadDataComplete(data.list)

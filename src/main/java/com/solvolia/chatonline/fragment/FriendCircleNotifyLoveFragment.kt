@@ -48,7 +48,7 @@ class FriendCircleNotifyLoveFragment : BaseFragment() {
             mLoveAdapter, 20, LinearLayoutManager(mActivity),
             "暂时还没有收到评论哦～", null
         ) { page, pageSize ->
-            sendWithoutLoading(ApiClient.getService().getHeartMeData(page, pageSize), object :
+            sendWithoutLoading(ApiClient.getService().getHeartMe(page, pageSize), object :
                 HttpResultSubscriber.ResultCallback<HeartMeData> {
                 override fun onSuccess(data: HeartMeData, msg: String) {
                     // Stamped only after a successful load, so a failed request leaves the unread

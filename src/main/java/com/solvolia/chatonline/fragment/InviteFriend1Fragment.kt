@@ -33,7 +33,7 @@ class InviteFriend1Fragment : BaseFragment() {
     fun refresh() {
         // A page size of 99999 fetches the whole list in one request, so this screen does no
         // paging.
-        sendWithoutLoading(ApiClient.getService().getInviteFriend1List(1, 99999),
+        sendWithoutLoading(ApiClient.getService().getInviteIncomeDetails(1, 99999),
             object : HttpResultSubscriber.ResultCallback<MutableList<InviteFriend1Data>> {
                 override fun onSuccess(data: MutableList<InviteFriend1Data>, msg: String) {
                     // Date and time are joined so the loop below can split one string at fixed

@@ -31,7 +31,7 @@ class InviteFriend2Fragment : BaseFragment() {
 
     fun refresh() {
         // Page size 99999 loads every entry at once; there is no paging.
-        sendWithoutLoading(ApiClient.getService().getInviteFriend2List(1, 99999),
+        sendWithoutLoading(ApiClient.getService().getInvitedFriends(1, 99999),
             object : HttpResultSubscriber.ResultCallback<MutableList<InviteFriend2Data>> {
                 override fun onSuccess(data: MutableList<InviteFriend2Data>, msg: String) {
                     data.forEach {

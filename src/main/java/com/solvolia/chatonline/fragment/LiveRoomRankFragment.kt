@@ -68,7 +68,7 @@ class LiveRoomRankFragment : BaseFragment() {
 
         mNeedCacheAdapter = adapter
         mBinding.baseRecyclerView.start(adapter, 99999, LinearLayoutManager(mActivity), "暂无粉丝贡献", null) { clear, page ->
-            sendWithoutLoading(ApiClient.service.getRoomRank(arguments?.getString("userId") ?: "", type), object : HttpResultSubscriber.ResultCallback<XiaoshiBangData> {
+            sendWithoutLoading(ApiClient.getService().getRoomRank(arguments?.getString("userId") ?: "", type), object : HttpResultSubscriber.ResultCallback<XiaoshiBangData> {
                 override fun onSuccess(data: XiaoshiBangData, msg: String) {
                     mBinding.baseRecyclerView.onLoadDataComplete(data.rank)
 

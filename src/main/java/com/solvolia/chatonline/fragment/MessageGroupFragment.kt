@@ -48,9 +48,9 @@ class MessageGroupFragment : BaseFragment() {
         super.onResume()
         ll(msg = "经验证，onResume和Fragment生命周期一致，并且如果没有显示，onResume不会触发")
 
-        sendWithoutLoading(ApiClient.service.getUserInfo(AppPreferences.userId), object : HttpResultSubscriber.ResultCallback<UserInfoData> {
+        sendWithoutLoading(ApiClient.getService().getUserInfo(AppPreferences.getUserId()), object : HttpResultSubscriber.ResultCallback<UserInfoData> {
             override fun onSuccess(data: UserInfoData, msg: String) {
-                AppPreferences.updateSexFlag(data.sex == 1)
+                AppPreferences.setUserNan(data.sex == 1)
             }
 
             override fun onFail(code: Int, msg: String) {

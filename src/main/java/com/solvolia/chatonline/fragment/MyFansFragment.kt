@@ -44,7 +44,7 @@ class MyFansFragment : BaseFragment() {
             AppConfig.createNoDataView(mActivity,"暂无粉丝")
         ) { pageNum: Int, pageSize: Int ->
             sendWithoutLoading(
-                ApiClient.getService().getFansList(
+                ApiClient.getService().getFollowers(
                 pageNum,
                     pageSize
             ), DataCallback(this))
@@ -59,7 +59,7 @@ class MyFansFragment : BaseFragment() {
             if (view1.id == R.id.huxiang) {
                 // Tapping the mutual button sets each to 0, and only after the toggle succeeds; on
                 // failure the row is left as is and the server message is shown.
-                sendWithoutLoading(ApiClient.getService().toggleFollow(fansData.id.toString()), object : ResultCallback<Any> {
+                sendWithoutLoading(ApiClient.getService().followUser(fansData.id.toString()), object : ResultCallback<Any> {
 
                     override fun onSuccess(data: Any, msg: String) {
                         fansData.each=0
@@ -71,7 +71,7 @@ class MyFansFragment : BaseFragment() {
                 })
             } else if (view1.id == R.id.huiguan) {
                 // Tapping the follow-back button sets each to 1 once the toggle succeeds.
-                sendWithoutLoading(ApiClient.getService().toggleFollow(fansData.id.toString()), object : ResultCallback<Any> {
+                sendWithoutLoading(ApiClient.getService().followUser(fansData.id.toString()), object : ResultCallback<Any> {
 
                     override fun onSuccess(data: Any, msg: String) {
                         fansData.each=1

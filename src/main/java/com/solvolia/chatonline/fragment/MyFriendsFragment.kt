@@ -41,7 +41,7 @@ class MyFriendsFragment : BaseFragment() {
             LinearLayoutManager(mActivity), "暂无好友",null
         ) { pageNum: Int, pageSize: Int ->
             sendWithoutLoading(
-                ApiClient.getService().getFriendList(
+                ApiClient.getService().getFriends(
 
             ), DataCallback(this))
         }

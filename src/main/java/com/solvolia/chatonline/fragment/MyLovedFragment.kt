@@ -40,7 +40,7 @@ class MyLovedFragment : BaseFragment() {
             LinearLayoutManager(mActivity), "你还没有关注任何人",null
         ) { pageNum: Int, pageSize: Int ->
             sendWithoutLoading(
-                ApiClient.getService().getLovedList(
+                ApiClient.getService().getMyFollows(
                 pageNum,
                     pageSize
             ), DataCallback(this))
@@ -55,7 +55,7 @@ class MyLovedFragment : BaseFragment() {
                 // The followed and mutual buttons both mark the row as unfollowed (cancleLoved =
                 // true), and only once the toggle succeeds; a failure keeps the row and shows the
                 // server message.
-                sendWithoutLoading(ApiClient.getService().toggleFollow(myLovedData.id.toString()), object : ResultCallback<Any> {
+                sendWithoutLoading(ApiClient.getService().followUser(myLovedData.id.toString()), object : ResultCallback<Any> {
 
                     override fun onSuccess(data: Any, msg: String) {
                         myLovedData.cancleLoved=true
@@ -67,7 +67,7 @@ class MyLovedFragment : BaseFragment() {
                 })
             } else if (view1.id == R.id.guanzhu) {
                 // The follow button clears cancleLoved after a successful toggle.
-                sendWithoutLoading(ApiClient.getService().toggleFollow(myLovedData.id.toString()), object : ResultCallback<Any> {
+                sendWithoutLoading(ApiClient.getService().followUser(myLovedData.id.toString()), object : ResultCallback<Any> {
 
                     override fun onSuccess(data: Any, msg: String) {
                         myLovedData.cancleLoved=false

@@ -42,15 +42,15 @@ class RecentViewerFragment : BaseFragment() {
             LinearLayoutManager(mActivity), "最近无访客",
             AppConfig.createNoDataView(mActivity, "暂无最近访客")
         ) { page, pageSize ->
-            sendWithoutLoading(ApiClient.service.getRecentViewerList("", page, pageSize),
+            sendWithoutLoading(ApiClient.getService().getRecentVisitors("", page, pageSize),
                 object : HttpResultSubscriber.ResultCallback<RecentViewerData> {
                     override fun onSuccess(data: RecentViewerData, msg: String) {
                         // Recorded on every successful page load, not only the first, as
                         // device-local time in yyyy-MM-dd HH:mm:ss.
-                        AppPreferences.lastViewerTime =
+                        AppPreferences.setLastViewerTime(
                             SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(
                                 Date(System.currentTimeMillis())
-                            )
+                            ))
                         mBinding.baseRecyclerView.onLoadDataComplete(data.list)
                     }
 

@@ -38,7 +38,7 @@ class RecordsMiliFragment : BaseFragment() {
             null
         ) { page, pageSize ->
             sendWithoutLoading(
-                ApiClient.service.getMiliRecordList(page, pageSize),
+                ApiClient.getService().getStarChanges(page, pageSize),
                 object : HttpResultSubscriber.ResultCallback<List<RecordsMiliData>> {
                     override fun onSuccess(data: List<RecordsMiliData>, msg: String) {
                         // Splits each timestamp into a time part and a date title shown once per day

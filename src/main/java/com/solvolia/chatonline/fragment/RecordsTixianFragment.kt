@@ -37,7 +37,7 @@ class RecordsTixianFragment : BaseFragment() {
             null
         ) { page, pageSize ->
             sendWithoutLoading(
-                ApiClient.service.getTixianRecordList(page, pageSize),
+                ApiClient.getService().getWithdrawList(page, pageSize),
                 object : HttpResultSubscriber.ResultCallback<List<RechargeTixianData>> {
                     override fun onSuccess(data: List<RechargeTixianData>, msg: String) {
                         // The loop variable shadows the list parameter, so inside the loop data is

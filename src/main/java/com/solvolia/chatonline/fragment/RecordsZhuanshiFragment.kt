@@ -33,7 +33,7 @@ class RecordsZhuanshiFragment : BaseFragment() {
             LinearLayoutManager(mActivity), "暂无相关记录", null
         ) { pageNumber, pageSize ->
             sendWithoutLoading(
-                ApiClient.getService().getZhuanshiRecords(pageNumber, pageSize),
+                ApiClient.getService().getDiamondChanges(pageNumber, pageSize),
                 object : HttpResultSubscriber.ResultCallback<List<RecordsZhuanshiData>> {
                     override fun onSuccess(data: List<RecordsZhuanshiData>, msg: String) {
                         // Reset on every page, so the first record of each page always gets a date

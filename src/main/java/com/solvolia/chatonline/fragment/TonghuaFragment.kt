@@ -15,7 +15,7 @@ import com.solvolia.chatonline.databinding.FragmentTonghuaBinding
 import com.solvolia.chatonline.rongyun.plugin.MyPluginChat
 import com.solvolia.chatonline.util.XindongUtil
 import com.solvolia.chatonline.util.net.ApiClient
-import com.solvolia.chatonline.util.net.HttpResultSubscriber.HttpResultCallback
+import com.solvolia.chatonline.util.net.HttpResultSubscriber.ResultCallback
 import gg.draberex.library.util.ll
 
 class TonghuaFragment : BaseFragment() {
@@ -48,8 +48,8 @@ class TonghuaFragment : BaseFragment() {
             null
         ) { pageNum, limit ->
             sendWithoutLoading(
-                ApiClient.service.getCallRecordList(pageNum, limit),
-                object : HttpResultCallback<TonghuaData> {
+                ApiClient.getService().getCallRecords(pageNum, limit),
+                object : ResultCallback<TonghuaData> {
                     override fun onSuccess(data: TonghuaData, msg: String) {
                         // Only page 1 makes a second request. Its rows are handed to the list only
                         // after the visitor request returns, so page 1 shows one extra row, e.g.
@@ -57,8 +57,8 @@ class TonghuaFragment : BaseFragment() {
                         if (pageNum == 1) {
                             // The first page starts with an entry for the recent visitors
                             sendWithoutLoading(
-                                ApiClient.service.getRecentViewer(AppPreferences.lastViewerTime, 1, 1),
-                                object : HttpResultCallback<RecentViewerData> {
+                                ApiClient.getService().getRecentVisitors(AppPreferences.getLastViewerTime(), 1, 1),
+                                object : ResultCallback<RecentViewerData> {
                                     override fun onSuccess(
                                         recent: RecentViewerData,
                                         msg: String
@@ -130,8 +130,8 @@ class TonghuaFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         sendWithoutLoading(
-            ApiClient.service.getRecentViewer(AppPreferences.lastViewerTime, 1, 1),
-            object : HttpResultCallback<RecentViewerData> {
+            ApiClient.getService().getRecentVisitors(AppPreferences.getLastViewerTime(), 1, 1),
+            object : ResultCallback<RecentViewerData> {
                 override fun onSuccess(recent: RecentViewerData, msg: String) {
                     // Nothing is updated until page 1 has made the row. The fields change in
                     // place.

@@ -12,7 +12,7 @@ import com.solvolia.chatonline.data.UserInfoData
 import com.solvolia.chatonline.databinding.FragmentUserDetailTab1Binding
 import com.solvolia.chatonline.util.addCover
 import com.solvolia.chatonline.util.net.ApiClient
-import com.solvolia.chatonline.util.net.HttpResultSubscriber.HttpResultCallback
+import com.solvolia.chatonline.util.net.HttpResultSubscriber.ResultCallback
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import gg.draberex.library.util.ll
@@ -46,8 +46,8 @@ class UserDetailTab1Fragment : BaseFragment() {
         // Without a "uid" argument the request is sent with an empty id.
         val uid = arguments?.getString("uid") ?: ""
         sendWithoutLoading(
-            ApiClient.service.getFansContribution(uid),
-            object : HttpResultCallback<List<FansContributionData>> {
+            ApiClient.getService().getFansContribution(uid),
+            object : ResultCallback<List<FansContributionData>> {
                 override fun onSuccess(data: List<FansContributionData>, msg: String) {
                     // The count covers every contributor, even though only three are shown.
                     mBinding.fansCount = data.size

@@ -70,7 +70,7 @@ class UserFragment : BaseFragment() {
 
             })
         sendWithoutLoading(
-            ApiClient.getService().accountInfo, object : HttpResultSubscriber.ResultCallback<AccountData> {
+            ApiClient.getService().account, object : HttpResultSubscriber.ResultCallback<AccountData> {
                 override fun onSuccess(data: AccountData, msg: String) {
                     mBinding.accountData = data
                 }

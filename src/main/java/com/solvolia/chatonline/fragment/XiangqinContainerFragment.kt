@@ -141,9 +141,9 @@ class XiangqinContainerFragment : BaseFragment() {
 
         // This runs on every resume to refresh the stored sex flag; a failure leaves the old value
         // unchanged.
-        sendWithoutLoading(ApiClient.service.getUserInfo(AppPreferences.getUserId()), object : HttpResultSubscriber.ResultCallback<UserInfoData>{
+        sendWithoutLoading(ApiClient.getService().getUserInfo(AppPreferences.getUserId()), object : HttpResultSubscriber.ResultCallback<UserInfoData>{
             override fun onSuccess(data: UserInfoData, msg: String) {
-                AppPreferences.setMale(data.sex == 1)
+                AppPreferences.setUserNan(data.sex == 1)
             }
 
             override fun onFail(code: Int, msg: String) {

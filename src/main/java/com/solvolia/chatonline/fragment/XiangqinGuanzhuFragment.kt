@@ -72,7 +72,7 @@ class XiangqinGuanzhuFragment: BaseFragment() {
     }
 
     private fun sendRecommandHttp() {
-        sendWithoutLoading(ApiClient.getService().getLiveFollow(9999, 1), object : HttpResultSubscriber.ResultCallback<LiveFollowData>() {
+        sendWithoutLoading(ApiClient.getService().getFollowedLives(9999, 1), object : HttpResultSubscriber.ResultCallback<LiveFollowData> {
             override fun onSuccess(data: LiveFollowData, msg: String) {
                 // Refresh is ended on both success and failure so the pull-to-refresh indicator
                 // never stays spinning.

@@ -38,7 +38,7 @@ class XiangqinNearbyFragment : BaseFragment() {
             // The list is set up only after a location fix, because every page request carries the
             // coordinates.
             mBinding.baseRecyclerView.start(xiangqinNearbyAdapter, 9, LinearLayoutManager(mActivity), "暂无内容", null) { page: Int, pageSize: Int ->
-                sendWithoutLoading(ApiClient.getService().getNearbyList(page, pageSize, location), object : HttpResultSubscriber.ResultCallback<List<List<XiangqingNearbyItemData>>> {
+                sendWithoutLoading(ApiClient.getService().getNearbyLives(page, pageSize, location), object : HttpResultSubscriber.ResultCallback<List<List<XiangqingNearbyItemData>>> {
                     override fun onFail(code: Int, msg: String) {
                         mBinding.baseRecyclerView.onLoadDataCompleteErr(msg)
                     }

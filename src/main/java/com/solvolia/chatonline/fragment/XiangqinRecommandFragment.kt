@@ -63,8 +63,8 @@ class XiangqinRecommandFragment : BaseFragment() {
             null
         ) { page, size ->
             val api = when (type) {
-                "1" -> ApiClient.getService().getRecommandLiveList(page, size)
-                "2" -> ApiClient.getService().getXiangqinLiveList(page, size)
+                "1" -> ApiClient.getService().getRecommendedLives(page, size)
+                "2" -> ApiClient.getService().getNewLives(page, size)
                 else -> null
             }
             sendWithoutLoading(api, object : HttpResultSubscriber.ResultCallback<List<HomeRecommandListData>> {
@@ -76,7 +76,7 @@ class XiangqinRecommandFragment : BaseFragment() {
                     val result = mutableListOf<MultiItemEntity>().apply { addAll(data) }
                     // Advertisements are requested after every successful page, but only page 1
                     // uses them.
-                    val advertiseApi = ApiClient.getService().getAdvertiseList(1)
+                    val advertiseApi = ApiClient.getService().getAdvertises(1)
                     sendWithoutLoading(advertiseApi, object : HttpResultSubscriber.ResultCallback<List<MyAdvertiseData2.Bean>> {
                         override fun onFail(code: Int, msg: String) {
                             // If the advertisement request fails, the live list is still

@@ -44,7 +44,7 @@ class XiaoshiBangSonFragment(val hostUserId: String, val type: String) : BaseFra
             false
         ) {page,size->
             sendWithoutLoading(
-                ApiClient.getService().getXiaoshiBang(hostUserId,type),
+                ApiClient.getService().getHourRank(hostUserId,type),
                 object : HttpResultSubscriber.ResultCallback<XiaoshiBangData> {
                     override fun onFail(code: Int, msg: String) = mBinding.baseRecyclerView.onLoadDataCompleteErr(msg)
 

@@ -57,7 +57,7 @@ class LiveRoomSenderActivity : BaseActivity(), ILiveRoomActivity, ICanPlayGiftAc
         ) {
             // Opens the host room only after the camera is flagged destroyed. Otherwise it asks
             // the user to retry in 5 seconds.
-            if (AppPreferences.isCameraDestroyed) {
+            if (AppPreferences.isCameraDestroyed()) {
                 XindongUtil.goActivity(activity, LiveRoomSenderActivity::class.java, bundleOf("lastRoomID" to lastRoomID))
             } else {
                 dialog(activity,"正在初始化相机,请5秒后重试")
@@ -87,7 +87,7 @@ class LiveRoomSenderActivity : BaseActivity(), ILiveRoomActivity, ICanPlayGiftAc
             recording = true
             // Null when the caller passed no "lastRoomID" extra.
             ticketNo = intent.getStringExtra("lastRoomID")
-            coverUrl  = AppPreferences.userId
+            coverUrl  = AppPreferences.getUserId()
         }
 
         mProviderManager = ProviderManager(

@@ -40,7 +40,7 @@ class OssUploadCallback(
         // 123456 ms gives "7-123456.mp4".
         val put = PutObjectRequest(
             "your-bucket-name",
-            "${AppPreferences.userId}-${System.currentTimeMillis()}.mp4",
+            "${AppPreferences.getUserId()}-${System.currentTimeMillis()}.mp4",
             filePath,
         )
         //异步上传文件

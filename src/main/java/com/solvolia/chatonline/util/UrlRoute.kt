@@ -160,7 +160,7 @@ object UrlRoute {
             }
             "realName" -> {
                 //实名认证
-                HttpUtil.request(ApiClient.getService().getAuthStatus(),
+                HttpUtil.request(ApiClient.getService().getAttestationStatus(),
                     object : HttpUtil.HttpResultSubscriber<AuthStatusData> {
                         override fun onSuccess(data: AuthStatusData, msg: String) {
                             if (data.real_name == 1) {

@@ -31,7 +31,7 @@ class BindAlipayActivity : BaseActivity() {
         initToolBar("绑定支付宝")
         // In the test environment the form is prefilled and submitEnabled is set, so submit works
         // without tapping agree().
-        if (AppConfig.isTestEnv) {
+        if (AppConfig.isTestEnv()) {
             mBinding.alipayAccount = "cccccccc"
             mBinding.realName = "aaaaaaaa"
             mBinding.submitEnabled = true

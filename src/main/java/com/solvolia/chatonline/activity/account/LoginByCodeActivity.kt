@@ -173,14 +173,14 @@ class LoginByCodeActivity : BaseActivity() {
             AppPreferences.setHasFixUserInfo(loginSuccessData.is_fix == 1)
 
             baseActivity.sendWithoutLoading(
-                    ApiClient.getService().registerRealName(),
+                    ApiClient.getService().getRegisterRealName(),
                     object : ResultCallback<RegisterRealNameData> {
                         override fun onSuccess(
                             registerRealNameData: RegisterRealNameData,
                             msg: String
                         ) {
                             baseActivity.sendWithoutLoading(
-                                    ApiClient.getService().attestationStatus(),
+                                    ApiClient.getService().getAttestationStatus(),
                                     object : ResultCallback<AuthStatusData> {
                                         override fun onSuccess(
                                             authStatusData: AuthStatusData,

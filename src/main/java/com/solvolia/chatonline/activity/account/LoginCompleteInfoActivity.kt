@@ -72,7 +72,7 @@ class LoginCompleteInfoActivity : BaseActivity() {
 
     private fun randomHelp() {
         sendWithoutLoading(ApiClient.getService().randomNickname, object :
-            HttpResultSubscriber.ResultCallback<RandomNickNameData>() {
+            HttpResultSubscriber.ResultCallback<RandomNickNameData> {
             override fun onSuccess(data: RandomNickNameData, msg: String) {
                 mBinding.data?.nickname = data.nickname
                 // Only fills an empty avatar, so a new random nickname never replaces an uploaded
@@ -103,7 +103,7 @@ class LoginCompleteInfoActivity : BaseActivity() {
         // decide whether to wait.
         mBinding.setUploadStatus(1)
         sendWithoutLoading(ApiClient.getService().uploadFile(requestBody),
-            object : HttpResultSubscriber.ResultCallback<UploadResultData>() {
+            object : HttpResultSubscriber.ResultCallback<UploadResultData> {
                 override fun onFail(code: Int, msg: String) {
                     mBinding.setUploadStatus(2)
                 }

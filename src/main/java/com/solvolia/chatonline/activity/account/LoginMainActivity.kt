@@ -51,8 +51,8 @@ class LoginMainActivity : BaseActivity() {
         removeToolBar()
 
         // Test builds skip the agreement prompt.
-        if (AppConfig.isTestEnv) {
-            AppPreferences.hasAutoDevelopLogin = true
+        if (AppConfig.isTestEnv()) {
+            AppPreferences.setHasAutoDevelopLogin(true)
             mBinding.agreed = true
         }
         ll(msg = "开始 获取OAID...")
@@ -60,7 +60,7 @@ class LoginMainActivity : BaseActivity() {
             override fun onGetOaid(s: String?) {
                 ll(msg = "获取OAID 成功,OAID= $s")
                 // A null OAID is stored as an empty string.
-                AppPreferences.oaid = s ?: ""
+                AppPreferences.setOaid(s ?: "")
             }
         })
     }
@@ -102,7 +102,7 @@ class LoginMainActivity : BaseActivity() {
                     PhoneAuthManager.getLoginToken(mActivity, onSuccess = {
                         ll(msg = "授权成功，token = $it")
                         //给后台发消息
-                        sendWithoutLoading(ApiClient.service.loginByAuthToken(it),
+                        sendWithoutLoading(ApiClient.getService().loginWithAccessToken(it),
                             object : HttpResultSubscriber.ResultCallback<LoginData> {
                                 override fun onSuccess(data: LoginData, msg: String) {
                                     //登录成功,关闭掉授权界面
@@ -166,7 +166,7 @@ class LoginMainActivity : BaseActivity() {
                 wxLauncher.launch("{\"type\":\"login\"}")
                 getCodeSuccess = {
                     //调用后台api 完成登录
-                    send(ApiClient.service.loginByWxCode(it),
+                    send(ApiClient.getService().loginWithWechat(it),
                         object : HttpResultSubscriber.ResultCallback<LoginData> {
                             override fun onSuccess(data: LoginData, msg: String) {
                                 LoginByCodeActivity.loginSuccess(mActivity, data, null)

@@ -31,7 +31,7 @@ class LoginOnKeyActivityOld : BaseActivity() {
 
     inner class ClickProxy {
         fun loginHelp() {
-            send(ApiClient.getService().oneKeyLogin(""), object : HttpResultSubscriber.ResultCallback<LoginData> {
+            send(ApiClient.getService().loginWithAccessToken(""), object : HttpResultSubscriber.ResultCallback<LoginData> {
                 override fun onSuccess(data: LoginData, msg: String) {
 
                 }

@@ -58,7 +58,7 @@ class Unregister2Activity : BaseActivity() {
                 return
             }
             send(
-                ApiClient.getService().unregister(code),
+                ApiClient.getService().cancelAccount(code),
                 object : HttpResultSubscriber.ResultCallback<Any> {
 
                     override fun onSuccess(data: Any, msg: String) {
@@ -89,7 +89,7 @@ class Unregister2Activity : BaseActivity() {
 
     private fun sendCodeHelp() {
         send(
-            ApiClient.getService().sendUnregisterCode(),
+            ApiClient.getService().cancelSms(),
             object : HttpResultSubscriber.ResultCallback<Any> {
 
                 override fun onSuccess(data: Any, msg: String) {

@@ -30,7 +30,7 @@ class HttpTextActivity : BaseActivity() {
         mBinding.clickProxy = ClickProxy()
         mViewDataBinding = mBinding
         send(
-            ApiClient.getService().getXieyi(intent.getStringExtra("type")),
+            ApiClient.getService().getPageContent(intent.getStringExtra("type")),
             object : HttpResultSubscriber.ResultCallback<XieyiData> {
                 override fun onSuccess(data: XieyiData, msg: String) {
                     mBinding.setHtmlText(data.content)

@@ -24,7 +24,7 @@ class AccountSafeActivity : BaseActivity() {
      */
     fun updateUserInfo() {
         sendWithoutLoading(
-            ApiClient.getService().getAuthStatus(),
+            ApiClient.getService().getAttestationStatus(),
             object : HttpResultSubscriber.ResultCallback<AuthStatusData> {
                 override fun onSuccess(data: AuthStatusData, msg: String) {
                     mBinding.authStatus = data
@@ -43,7 +43,7 @@ class AccountSafeActivity : BaseActivity() {
      */
     val wxLoginLancher: ActivityResultLauncher<String> = WxProxyActivity.createLauncher(this) {
         send(
-            ApiClient.getService().bindWechat(it),
+            ApiClient.getService().bindWechatAttestation(it),
             object : HttpResultSubscriber.ResultCallback<Any> {
                 override fun onSuccess(data: Any, msg: String) {
                     toast("绑定成功")
@@ -100,7 +100,7 @@ class AccountSafeActivity : BaseActivity() {
         fun unRegister() {
             // Fetches a fresh status instead of using the bound one, so the phone check holds even
             // before the onResume request has returned.
-            sendWithoutLoading(ApiClient.getService().getAuthStatus(),
+            sendWithoutLoading(ApiClient.getService().getAttestationStatus(),
                 object : HttpResultSubscriber.ResultCallback<AuthStatusData> {
                     override fun onSuccess(data: AuthStatusData, msg: String) {
                         if (data.phone == 1) {

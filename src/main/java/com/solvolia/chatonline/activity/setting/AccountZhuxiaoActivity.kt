@@ -33,7 +33,7 @@ class AccountZhuxiaoActivity : BaseActivity() {
          * screen instead, and cancelling it does nothing.
          */
         fun unRegister() {
-            sendWithoutLoading(ApiClient.getService().getAuthStatus(),
+            sendWithoutLoading(ApiClient.getService().getAttestationStatus(),
                 object : HttpResultSubscriber.ResultCallback<AuthStatusData> {
                     override fun onSuccess(data: AuthStatusData, msg: String) {
                         if (data.phone == 1) {

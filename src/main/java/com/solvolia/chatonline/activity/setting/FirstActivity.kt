@@ -63,9 +63,9 @@ class FirstActivity : BaseActivity() {
         AppConfig.isTestEnv()
         postDelayed(100) {
             if (AppPreferences.isLoggedIn()) {
-                sendWithoutLoading(ApiClient.getService().userInfo(""), object : HttpResultSubscriber.ResultCallback<UserInfoData> {
+                sendWithoutLoading(ApiClient.getService().getUserInfo(""), object : HttpResultSubscriber.ResultCallback<UserInfoData> {
                     override fun onSuccess(data: UserInfoData, msg: String) {
-                        AppPreferences.setMale(data.sex == 1)
+                        AppPreferences.setUserNan(data.sex == 1)
                         goHomeActivity("2")
                     }
 

@@ -255,7 +255,7 @@ class EditUserDetailActivity : BaseActivity() {
         // one.
         val info = mBinding.userInfo!!
         send(
-            ApiClient.getService().editUserInfo(
+            ApiClient.getService().completeUserInfo(
                 info.nickname,
                 info.sex.toString(), info.province, info.city, info.born, info.marriage,
                 "", info.height, info.weight

@@ -42,7 +42,7 @@ class EditUserDetailActivityUtil {
          * select and upload to the server.
          */
         fun initPhotoWall(baseActivity: BaseActivity, mBinding: ActivityEditUserDetailBinding) {
-            HttpResultSubscriber.subscribe(ApiClient.service().getMyWallPhotos(), object :
+            HttpResultSubscriber.subscribe(ApiClient.getService().getMyPhotoWall(), object :
                 HttpResultSubscriber.ResultCallback<MyWallPhotoData> {
                 override fun onSuccess(data: MyWallPhotoData, msg: String) {
                     mBinding.editable = true
@@ -59,8 +59,8 @@ class EditUserDetailActivityUtil {
                     mBinding.photoRecyclerView.setCallBack(object :
                         CustomUploadRecyclerView.UploadCallback {
                         override fun delete(data: UploadPhotoData) {
-                            baseActivity.send(ApiClient.service()
-                                .deleteWallPhoto(data.id), object :
+                            baseActivity.send(ApiClient.getService()
+                                .deletePhotoWall(data.id), object :
                                 HttpResultSubscriber.ResultCallback<Any> {
                                 // A failed delete only shows the message. A successful one needs
                                 // no further handling here.
@@ -150,7 +150,7 @@ class EditUserDetailActivityUtil {
             // Only the upload-file subscription is returned. The nested addWallPhoto request that
             // follows it is subscribed separately and is not part of the returned value.
             return HttpResultSubscriber.subscribe(
-                ApiClient.service()
+                ApiClient.getService()
                     .uploadFile(body), object :
                     HttpResultSubscriber.ResultCallback<UploadResultData> {
                     // A failure at either step reports the same uploadPhotoData as failed.
@@ -163,8 +163,8 @@ class EditUserDetailActivityUtil {
                     ) {
                         // the uploaded file still has to be added to the photo wall
                         HttpResultSubscriber.subscribe(
-                            ApiClient.service()
-                                .addWallPhoto(data.path),
+                            ApiClient.getService()
+                                .addPhotoWall(data.path),
                             object : HttpResultSubscriber.ResultCallback<PhotoWallAddData> {
                                 override fun onSuccess(
                                     result: PhotoWallAddData,
@@ -354,8 +354,8 @@ class EditUserDetailActivityUtil {
             map["height"] =
                 mActivity.mBinding.userInfo?.video_show?.height?.toInt() ?: 720
             HttpResultSubscriber.subscribe(
-                ApiClient.service()
-                    .updateVideoShow(map), object : HttpResultSubscriber.ResultCallback<Any> {
+                ApiClient.getService()
+                    .publishVideoShow(map), object : HttpResultSubscriber.ResultCallback<Any> {
                     override fun onSuccess(data: Any, msg: String) {
                         mActivity.mBinding.gender = 3
                         // "0" is the code passed on success. Failures pass the numeric server code

@@ -133,7 +133,7 @@ class UserDetailActivity : BaseActivity(), ICanPlayGiftActivity {
                 }
             })
 
-        sendWithoutLoading(ApiClient.getService().getPhotoWall(uid), object : HttpResultSubscriber.ResultCallback<List<PhotoWallUserData>> {
+        sendWithoutLoading(ApiClient.getService().getPhotoWallUsers(uid), object : HttpResultSubscriber.ResultCallback<List<PhotoWallUserData>> {
             override fun onSuccess(data: List<PhotoWallUserData>, msg: String) {
                 wallListData = data
                 // A new adapter is built on each resume from the latest photo list.
@@ -170,7 +170,7 @@ class UserDetailActivity : BaseActivity(), ICanPlayGiftActivity {
         }
 
         fun guanzhu() {
-            sendWithoutLoading(ApiClient.getService().follow(uid),
+            sendWithoutLoading(ApiClient.getService().followUser(uid),
                 object : HttpResultSubscriber.ResultCallback<Any> {
                     override fun onSuccess(data: Any, msg: String) {
                         val userInfo = mBinding.userInfo!!
@@ -189,7 +189,7 @@ class UserDetailActivity : BaseActivity(), ICanPlayGiftActivity {
         fun moreSetting() {
             val dialog = ChatPageMoreDialog(mActivity, blackListener = {
                 MyDialog(mActivity, true, false, title = "", content = "拉黑后双方将无法关注、私信，不能进入对方的直播间", confirmListener = {
-                    HttpResultSubscriber.subscribeWithDialog(null, ApiClient.getService().blockUser(uid),
+                    HttpResultSubscriber.subscribeWithDialog(null, ApiClient.getService().addBlack(uid),
                         object : HttpResultSubscriber.ResultCallback<Any> {
                             override fun onSuccess(data: Any, msg: String) {
                                 // Once the block succeeds, confirming this dialog closes the

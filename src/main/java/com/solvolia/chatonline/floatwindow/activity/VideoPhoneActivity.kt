@@ -469,7 +469,7 @@ class VideoPhoneActivity : BaseActivity(), ICanPlayGiftActivity, IVideoPhoneActi
         fun go(activity: Activity, isSender: Boolean, callData: CallData, tag: String) {
             // Nothing is launched until the camera is initialised. The user is only shown a dialog
             // asking them to retry.
-            if (AppPreferences.isCameraInited()) {
+            if (AppPreferences.isCameraDestroyed()) {
                 ll(msg = "启动通话页面,tag=$tag")
                 // Launches less than 50 ms after the previous one are dropped as duplicate
                 // messages. lastOpenTime lives in the companion, so the window is shared by every

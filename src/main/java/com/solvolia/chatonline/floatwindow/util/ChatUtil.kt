@@ -177,7 +177,7 @@ class ChatUtil {
                 // The server check starts only if checkFemaleRealName runs this block. If it does
                 // not, the message stays held and is not sent.
                 XindongUtil.checkFemaleRealName(curActivity as BaseActivity?) {
-                    curActivity.sendWithoutLoading(ApiClient.getService().checkSendMsg(message.targetId),
+                    curActivity.sendWithoutLoading(ApiClient.getService().sendSocializeMsg(message.targetId),
                         object : HttpResultSubscriber.ResultCallback<SendMsgData> {
                             override fun onFail(code: Int, msg: String) {
                                 // On failure the server text is shown in a dialog, and the message

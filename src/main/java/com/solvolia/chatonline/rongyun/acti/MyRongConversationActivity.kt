@@ -95,7 +95,7 @@ class MyRongConversationActivity : DefaultRongyunConversationActivity(), ICanPla
     var mHeaderChatPageBinding: HeaderChatPageBinding? = null
 
     fun refreshIncomeMoney() {
-        sendWithoutLoading(ApiClient.service.getMsgIncome(mTargetId),
+        sendWithoutLoading(ApiClient.getService().getMsgIncome(mTargetId),
                 object : HttpResultSubscriber.ResultCallback<GetMsgIncomeData> {
 
                     override fun onSuccess(data: GetMsgIncomeData, msg: String) {
@@ -140,7 +140,7 @@ class MyRongConversationActivity : DefaultRongyunConversationActivity(), ICanPla
 
             headerChatPageBinding.nameText.setOnClickListener {
                 HttpResultSubscriber.subscribeWithDialog(null,
-                    ApiClient.service.follow(mTargetId),
+                    ApiClient.getService().followUser(mTargetId),
                         object : HttpResultSubscriber.ResultCallback<Any> {
                             override fun onFail(code: Int, msg: String) {
                                 ToastUtil.showToast(msg)
@@ -171,7 +171,7 @@ class MyRongConversationActivity : DefaultRongyunConversationActivity(), ICanPla
 
             headerChatPageBinding.followText.setOnClickListener {
                 sendWithoutLoading(
-                    ApiClient.service.getIncomeRules(),
+                    ApiClient.getService().getChatIncomeRules(),
                     object : HttpResultSubscriber.ResultCallback<List<String>> {
                         override fun onFail(code: Int, msg: String) {
                             toast(msg)
@@ -195,13 +195,13 @@ class MyRongConversationActivity : DefaultRongyunConversationActivity(), ICanPla
             }
 
             HttpResultSubscriber.subscribeWithDialog(null,
-                ApiClient.service.getUserInfo(mTargetId),
+                ApiClient.getService().getUserInfo(mTargetId),
                     object : HttpResultSubscriber.ResultCallback<UserInfoData> {
                         override fun onSuccess(data: UserInfoData, msg: String) {
 
                             // In the test environment, is_real_name is forced to 0 before the
                             // header is bound.
-                            if (AppConfig.isTestEnv) {
+                            if (AppConfig.isTestEnv()) {
                                 data.is_real_name = 0
                             }
 
@@ -216,7 +216,7 @@ class MyRongConversationActivity : DefaultRongyunConversationActivity(), ICanPla
             refreshIncomeMoney();
 
             sendWithoutLoading(
-                ApiClient.service.getPhotoWall(mTargetId),
+                ApiClient.getService().getPhotoWallUsers(mTargetId),
                 object : HttpResultSubscriber.ResultCallback<List<PhotoWallUserData>> {
                     override fun onSuccess(data: List<PhotoWallUserData>, msg: String) {
                         val giftListAdapter = ChatPageTopPhotoAdapter(data)
@@ -277,7 +277,7 @@ class MyRongConversationActivity : DefaultRongyunConversationActivity(), ICanPla
                 },
                 {
                     HttpResultSubscriber.subscribeWithDialog(null,
-                        ApiClient.service.blockUser(this.mTargetId),
+                        ApiClient.getService().addBlack(this.mTargetId),
                             object : HttpResultSubscriber.ResultCallback<Any> {
                                 override fun onFail(code: Int, msg: String) {
                                     toast(msg)
@@ -335,7 +335,7 @@ class MyRongConversationActivity : DefaultRongyunConversationActivity(), ICanPla
             // ignored.
             this.postDelayed(500) {
                 sendWithoutLoading(
-                    ApiClient.service.notifyTiangouChat(mTargetId),
+                    ApiClient.getService().sayHello(mTargetId),
                     object : HttpResultSubscriber.ResultCallback<Any> {
                         override fun onSuccess(data: Any, msg: String) {
 

@@ -59,7 +59,7 @@ class MyPluginChat : IPluginModule {
             }
             // The consumption check runs first. Its CallConsumeData feeds PrivacyChatDialog, whose
             // two callbacks start the two call kinds.
-            activity.sendWithoutLoading(ApiClient.getService().callConsumeCheck(),
+            activity.sendWithoutLoading(ApiClient.getService().getCallConsume(),
                 object : HttpResultSubscriber.ResultCallback<CallConsumeData> {
                     override fun onSuccess(data: CallConsumeData, msg: String) {
                         PrivacyChatDialog(activity, data, {
@@ -71,7 +71,7 @@ class MyPluginChat : IPluginModule {
                                 object : ResultCallback {
                                     override fun success() {
                                         activity.sendWithoutLoading(
-                                            ApiClient.getService().requestCall(targetUserID, 2),
+                                            ApiClient.getService().startCall(targetUserID, 2),
                                             object : HttpResultSubscriber.ResultCallback<CallData> {
                                                 override fun onSuccess(
                                                     callData: CallData,
@@ -123,7 +123,7 @@ class MyPluginChat : IPluginModule {
                                 object : ResultCallback {
                                     override fun success() {
                                         activity.sendWithoutLoading(
-                                            ApiClient.getService().requestCall(targetUserID, 1),
+                                            ApiClient.getService().startCall(targetUserID, 1),
                                             object : HttpResultSubscriber.ResultCallback<CallData> {
                                                 override fun onSuccess(
                                                     callData: CallData,

@@ -80,7 +80,7 @@ class InvitateLinkFragment : BaseFragment() {
                     val data = adapter.data[position] as OnlineUserListData
 
                     sendWithoutLoading(
-                        ApiClient.getService().invitateLink(data.id, activity.liveRoomData.getRoomId().toString()),
+                        ApiClient.getService().inviteToMicrophone(data.id, activity.liveRoomData.getRoomId().toString()),
                         object :HttpResultSubscriber.ResultCallback<Any>{
                             override fun onFail(code: Int, msg: String) {
                                 toast(msg)

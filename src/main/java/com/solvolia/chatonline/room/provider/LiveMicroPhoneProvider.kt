@@ -128,7 +128,7 @@ class LiveMicroPhoneProvider(iActivity: ILiveRoomActivity) : AbsLiveProvider(iAc
 
         // 校验权限、刷新连麦管理弹窗中的状态并补全观众信息后，再执行具体处理
         fun help(provider: LiveMicroPhoneProvider, msgData: InviteUserMsgData, function: () -> Unit) {
-            if (!provider.iActivity.isHost && msgData.watcherId != AppPreferences.userId) {
+            if (!provider.iActivity.isHost && msgData.watcherId != AppPreferences.getUserId()) {
                 Log.logMessage("没有权限处理消息")
                 return
             }
@@ -206,7 +206,7 @@ class LiveMicroPhoneProvider(iActivity: ILiveRoomActivity) : AbsLiveProvider(iAc
             "microphoneInvite" -> {// 发起连麦邀请
                 help(this@LiveMicroPhoneProvider, result) {
                     microPhoneAdapter.addData(result)
-                    if (AppPreferences.userId == result.watcherId) {
+                    if (AppPreferences.getUserId() == result.watcherId) {
                         // Only one accept dialog at a time. An invite that arrives while one is
                         // showing is still added to the list, but opens no new dialog.
                         if (watcherAcceptMicroPhoneDialog?.mAlertDialog?.isShowing != true) {
@@ -475,7 +475,7 @@ class LiveMicroPhoneProvider(iActivity: ILiveRoomActivity) : AbsLiveProvider(iAc
                         },
                         confirmCallBack = {
                             iActivity.activity.sendWithoutLoading(
-                                ApiClient.getService().breakMicroPhone(targetItem.microphoneId),
+                                ApiClient.getService().breakMicrophone(targetItem.microphoneId),
                                 object :
                                     HttpResultSubscriber.ResultCallback<Any> {
                                     override fun onFail(code: Int, msg: String) {
@@ -513,7 +513,7 @@ class LiveMicroPhoneProvider(iActivity: ILiveRoomActivity) : AbsLiveProvider(iAc
 
 
                     iActivity.activity.send(
-                        ApiClient.getService().replyMicroPhone(targetItem.microphoneId, "agree"),
+                        ApiClient.getService().replyMicrophone(targetItem.microphoneId, "agree"),
                         object :
                             HttpResultSubscriber.ResultCallback<Any> {
                             override fun onFail(code: Int, msg: String) {
@@ -533,7 +533,7 @@ class LiveMicroPhoneProvider(iActivity: ILiveRoomActivity) : AbsLiveProvider(iAc
                 R.id.cancle -> {
                     // Failures are shown as a dialog. Success does nothing here.
                     iActivity.activity.sendWithoutLoading(
-                        ApiClient.getService().cancelMicroPhone(targetItem.microphoneId),
+                        ApiClient.getService().leaveMicrophone(targetItem.microphoneId),
                         object :
                             HttpResultSubscriber.ResultCallback<Any> {
                             override fun onFail(code: Int, msg: String) {

@@ -68,7 +68,7 @@ class LivePrepareOpenProvider(iActivity: ILiveRoomActivity) : AbsLiveProvider(iA
         mBinding.micImage.setOnClickListener { MyTakePhotoActivity.startPhotoSelect(iActivity.activity, 1, REQUEST_CODE) }
 
         mMyLocationManager = MyLocationManager(iActivity.activity)
-        iActivity.activity.sendWithoutLoading(ApiClient.service.preCreateRoom(), object : HttpResultSubscriber.ResultCallback<PreCreateRoomData> {
+        iActivity.activity.sendWithoutLoading(ApiClient.getService().preCreateRoom(), object : HttpResultSubscriber.ResultCallback<PreCreateRoomData> {
             override fun onSuccess(data: PreCreateRoomData, msg: String) {
                 val createData = CreateLiveRoomData()
                 // The location callback below reads createRoomData with !!, so it is assigned
@@ -148,7 +148,7 @@ class LivePrepareOpenProvider(iActivity: ILiveRoomActivity) : AbsLiveProvider(iA
         // picUploadStatus is 1 while uploading, 2 on failure and 3 on success. openLiveHelp
         // refuses to start on 1 or 2.
         createData.picUploadStatus = 1
-        iActivity.activity.sendWithoutLoading(ApiClient.service.uploadImage(body), object : HttpResultSubscriber.ResultCallback<UploadResultData> {
+        iActivity.activity.sendWithoutLoading(ApiClient.getService().uploadFile(body), object : HttpResultSubscriber.ResultCallback<UploadResultData> {
             override fun onSuccess(result: UploadResultData, msg: String) {
                 createData.picUploadStatus = 3
                 createData.picRemoteUrl = result.path

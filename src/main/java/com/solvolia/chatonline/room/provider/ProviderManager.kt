@@ -105,7 +105,7 @@ class ProviderManager(val iActivity: ILiveRoomActivity, iCanPlayGiftActivity: IC
         // When rongyunClientManager is null the join is skipped, so neither the notice nor any
         // error dialog appears.
         mChatProvider.rongyunClientManager?.joinChatRoom(iActivity.liveRoomData.getRoomId().toString(), onSuccess = { ->
-            iActivity.activity.sendWithoutLoading(ApiClient.service.joinRoom(iActivity.liveRoomData.getRoomId()), object : HttpResultSubscriber.ResultCallback<RoomJoinData> {
+            iActivity.activity.sendWithoutLoading(ApiClient.getService().joinRoom(iActivity.liveRoomData.getRoomId()), object : HttpResultSubscriber.ResultCallback<RoomJoinData> {
                 override fun onSuccess(data: RoomJoinData, msg: String) {
                     // TextUtils.isEmpty covers both null and "", so no empty notice is added.
                     if (!TextUtils.isEmpty(data.notice))

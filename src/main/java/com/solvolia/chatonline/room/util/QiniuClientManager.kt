@@ -133,8 +133,8 @@ class QiniuClientManager : QNClientEventListener, LifecycleEventObserver {
         ll(msg = "extracted , tag = $tag")
         // The watcher leaves the RTC room and, when asked, finishes the activity whether or not
         // the server call succeeds.
-        iActivity.activity.sendWithoutLoading(ApiClient.service.watcherLeaveRoom(iActivity.liveRoomData.roomStatus),
-            object : HttpResultSubscriber.ResultCallback<Any>() {
+        iActivity.activity.sendWithoutLoading(ApiClient.getService().leaveRoom(iActivity.liveRoomData.roomStatus),
+            object : HttpResultSubscriber.ResultCallback<Any> {
                 override fun onFail(code: Int, msg: String) {
                     iActivity.providerManager.mVideoProvider.mPlVideoView = null
                     endWatch(this@QiniuClientManager) {
@@ -201,7 +201,7 @@ class QiniuClientManager : QNClientEventListener, LifecycleEventObserver {
     //发送者：开启直播
     fun senderOpenLive(data: CreateLiveRoomData, succ: ((Int) -> Unit)? = null, error: ((String) -> Unit)? = null) {
         iActivity.activity.sendRxNoLoading(
-            ApiClient.service.createRoom(
+            ApiClient.getService().createRoom(
                 data.name,
                 data.picRemoteUrl,
                 data.location,
@@ -346,7 +346,7 @@ class QiniuClientManager : QNClientEventListener, LifecycleEventObserver {
                     })
                 }
             }
-            AppPreferences.userId != uid -> {
+            AppPreferences.getUserId() != uid -> {
                 //3、远端，收流部分，观众看观众的视频。
                 // 不能是自己的画面视频
                 ll(TAG, "showVideoTrackInSurfaceView -> 显示观众的画面")
@@ -430,7 +430,7 @@ class QiniuClientManager : QNClientEventListener, LifecycleEventObserver {
                 dialog(iActivity.activity, "预览失败,请退出APP重试") { iActivity.activity.finish() }
                 return@create
             }
-            showVideoTrackInSurfaceView(true, null, AppPreferences.userId)//自己预览自己（相机）
+            showVideoTrackInSurfaceView(true, null, AppPreferences.getUserId())//自己预览自己（相机）
         }
     }
 
@@ -491,7 +491,7 @@ class QiniuClientManager : QNClientEventListener, LifecycleEventObserver {
                 it.onNext(1)
             }
         } else {
-            return iActivity.activity.sendRxNoLoading(ApiClient.service.getRoomToken(iActivity.liveRoomData.roomStatus)).flatMap {
+            return iActivity.activity.sendRxNoLoading(ApiClient.getService().getRoomToken(iActivity.liveRoomData.roomStatus)).flatMap {
                 join(it.token)
             }
         }
@@ -553,7 +553,7 @@ class QiniuClientManager : QNClientEventListener, LifecycleEventObserver {
         // The id is kept for later reply calls, which read this field instead of taking an
         // argument.
         this.microphoneId = microphoneId_
-        iActivity.activity.sendWithoutLoading(ApiClient.service.requestMicrophone(microphoneId), object : HttpResultSubscriber.ResultCallback<Any>() {
+        iActivity.activity.sendWithoutLoading(ApiClient.getService().upMicrophone(microphoneId), object : HttpResultSubscriber.ResultCallback<Any> {
             override fun onFail(code: Int, msg: String) {
             }
 
@@ -565,7 +565,7 @@ class QiniuClientManager : QNClientEventListener, LifecycleEventObserver {
 
     //回复连麦请求
     private fun watcherRequestMicroPhoneReply(manager: QiniuClientManager, result: String) {
-        manager.iActivity.activity.sendWithoutLoading(ApiClient.service.replyMicrophone(manager.microphoneId, result), object : HttpResultSubscriber.ResultCallback<Any>() {
+        manager.iActivity.activity.sendWithoutLoading(ApiClient.getService().replyMicrophone(manager.microphoneId, result), object : HttpResultSubscriber.ResultCallback<Any> {
             override fun onFail(code: Int, msg: String) {
             }
 
@@ -650,7 +650,7 @@ class QiniuClientManager : QNClientEventListener, LifecycleEventObserver {
         when (event) {
             Lifecycle.Event.ON_RESUME -> {
                 //回到前台
-                AppPreferences.cameraDestroyed = false
+                AppPreferences.setCameraDestroyed(false)
                 // senderEndLiveDirect sets visible to true before shutting down, so a resume
                 // during shutdown neither restarts capture nor rejoins. This early return also
                 // skips clearing isFirstLoaded.
@@ -725,7 +725,7 @@ class QiniuClientManager : QNClientEventListener, LifecycleEventObserver {
             }
             //页面销毁
             Lifecycle.Event.ON_DESTROY -> {
-                AppPreferences.cameraDestroyed = true
+                AppPreferences.setCameraDestroyed(true)
                 destroyed()
             }
             else -> {
@@ -801,7 +801,7 @@ class QiniuClientManager : QNClientEventListener, LifecycleEventObserver {
                 // cancelled. Both calls use the microphoneId of the removed item.
                 if (this.msgName == "microphoneUppedSucc") {
                     //已连麦的观众
-                    iActivity.activity.sendWithoutLoading(ApiClient.service.stopMicrophone(this.microphoneId), object : HttpResultSubscriber.ResultCallback<Any>() {
+                    iActivity.activity.sendWithoutLoading(ApiClient.getService().breakMicrophone(this.microphoneId), object : HttpResultSubscriber.ResultCallback<Any> {
                         override fun onFail(code: Int, msg: String) {
                         }
 
@@ -810,7 +810,7 @@ class QiniuClientManager : QNClientEventListener, LifecycleEventObserver {
                     })
                 } else {
                     //尚未连麦成功的观众
-                    iActivity.activity.sendWithoutLoading(ApiClient.service.cancelMicrophone(this.microphoneId), object : HttpResultSubscriber.ResultCallback<Any>() {
+                    iActivity.activity.sendWithoutLoading(ApiClient.getService().leaveMicrophone(this.microphoneId), object : HttpResultSubscriber.ResultCallback<Any> {
                         override fun onFail(code: Int, msg: String) {
                         }
 
@@ -874,8 +874,8 @@ class QiniuClientManager : QNClientEventListener, LifecycleEventObserver {
             endLive(this) { iActivity.activity.finish() }
         } else {
             val loadingIndicator = ActivityLoadingIndicator(iActivity.activity, "正在关闭...")
-            iActivity.activity.send(loadingIndicator, ApiClient.service.destroyRoom(iActivity.liveRoomData.roomStatus),
-                object : HttpResultSubscriber.ResultCallback<RoomDestoryData>() {
+            iActivity.activity.send(loadingIndicator, ApiClient.getService().destroyRoom(iActivity.liveRoomData.roomStatus),
+                object : HttpResultSubscriber.ResultCallback<RoomDestoryData> {
                     override fun onSuccess(data: RoomDestoryData, msg: String) {
                         iActivity.providerManager.mChatProvider.rongyunClientManager?.exitRoom()
                         endLive(this@QiniuClientManager) { iActivity.activity.finish() }

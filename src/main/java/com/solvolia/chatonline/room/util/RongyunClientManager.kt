@@ -86,7 +86,7 @@ class RongyunClientManager(
             } else {
                 isConnecting = true
             }
-            baseacActivity.sendWithoutLoading(ApiClient.service.getImToken(),
+            baseacActivity.sendWithoutLoading(ApiClient.getService().getImToken(),
                 object : HttpResultSubscriber.ResultCallback<GetImTokenData> {
                     override fun onFail(code: Int, msg: String) {
                         Log.e(
@@ -334,7 +334,7 @@ class RongyunClientManager(
             }
             if (!iActivity.isHost) {
                 iActivity.activity?.let { activity ->
-                    activity.sendWithoutLoading(ApiClient.service.getUserInfo(iActivityReference.get()?.liveRoomData?.coverUrl),
+                    activity.sendWithoutLoading(ApiClient.getService().getUserInfo(iActivityReference.get()?.liveRoomData?.coverUrl),
                         object : HttpResultSubscriber.ResultCallback<UserInfoData> {
                             override fun onSuccess(data: UserInfoData, msg: String) {
                                 // The overlay is inflated from the current activity and added
@@ -362,7 +362,7 @@ class RongyunClientManager(
                                 layoutEndLiveLayout.countText.setOnClickListener {
                                     iActivityReference.get()?.activity?.let {
                                         it.send(
-                                            ApiClient.service.followUser(iActivityReference.get()?.liveRoomData?.coverUrl),
+                                            ApiClient.getService().followUser(iActivityReference.get()?.liveRoomData?.coverUrl),
                                             object : HttpResultSubscriber.ResultCallback<Any> {
                                                 override fun onFail(code: Int, msg: String) {
                                                     layoutEndLiveLayout.isEnded = true

@@ -49,7 +49,7 @@ class GiftContainerFragment : DialogFragment() {
         mBinding.tabCount = 1
         val scene: Int = arguments?.getInt("scene") ?: 0
         HttpResultSubscriber.subscribe(
-            ApiClient.service.getGiftCategories(
+            ApiClient.getService().getGiftCategories(
                 scene
             ),
             object : HttpResultSubscriber.ResultCallback<List<GiftCateData>> {
@@ -207,7 +207,7 @@ class GiftContainerFragment : DialogFragment() {
                 mBinding.nameText.isEnabled = true
             }
             HttpResultSubscriber.subscribe(
-                ApiClient.service.sendGift(
+                ApiClient.getService().sendGift(
                     map
                 ),
                 object : HttpResultSubscriber.ResultCallback<GiftSendData> {
@@ -251,7 +251,7 @@ class GiftContainerFragment : DialogFragment() {
 
     fun refreshMoney() {
         HttpResultSubscriber.subscribe(
-            ApiClient.service.getAccount(),
+            ApiClient.getService().getAccount(),
             object : HttpResultSubscriber.ResultCallback<AccountData> {
                 override fun onSuccess(data: AccountData, msg: String) {
                     mBinding.account = data

@@ -86,7 +86,7 @@ class MiniChatListDialogFragment : DialogFragment() {
         // arrives.
         iActivity.getActivity().sendWithoutLoading(
             ApiClient.getService().getUserInfo(iActivity.getLiveRoomData().getUserId()),
-            object : HttpResultSubscriber.ResultCallback<UserInfoData>() {
+            object : HttpResultSubscriber.ResultCallback<UserInfoData> {
                 override fun onSuccess(data: UserInfoData, msg: String) {
                     mBinding.userInfo = data
                 }

@@ -92,7 +92,7 @@ class UserInfoDetailDialog(
         fun guanzhu() {
             // Follow state is flipped locally after success without a refetch. Any value other
             // than 1 becomes 1.
-            mActivity.sendWithoutLoading(ApiClient.getService().follow(uid), object : HttpResultSubscriber.ResultCallback<Any> {
+            mActivity.sendWithoutLoading(ApiClient.getService().followUser(uid), object : HttpResultSubscriber.ResultCallback<Any> {
                         override fun onSuccess(data: Any, msg: String) {
                             // Needs userInfo already bound by a successful show() request; the !!
                             // throws otherwise.

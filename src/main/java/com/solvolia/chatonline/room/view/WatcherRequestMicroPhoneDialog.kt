@@ -71,7 +71,7 @@ class WatcherRequestMicroPhoneDialog(private val iActivity: ILiveRoomActivity) {
                 // Sends the microphone_id stored in statusMessage by the apply success handler.
                 iActivity.getActivity()
                     .send(
-                        ApiClient.getService().cancelMicroPhoneApply(
+                        ApiClient.getService().leaveMicrophone(
                             mBinding.statusMessage
                         ),
                         object : ResultCallback<Any> {
@@ -98,7 +98,7 @@ class WatcherRequestMicroPhoneDialog(private val iActivity: ILiveRoomActivity) {
                 mBinding.linkEnabled = true
                 iActivity.getActivity()
                     .send(
-                        ApiClient.getService().applyMicroPhone(
+                        ApiClient.getService().applyMicrophone(
                             iActivity.getLiveRoomData().roomStatus
                         ),
                         object :

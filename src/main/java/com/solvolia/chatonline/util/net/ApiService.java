@@ -678,6 +678,12 @@ public interface ApiService {
     Observable<HttpResult<Object>> cancelAccount(@Query("code") String code);
 
     /**
+     * Ends the session on the server. The caller clears the local login whatever the answer.
+     */
+    @GET("api/user/logout")
+    Observable<HttpResult<Object>> logout(@Query("code") String code);
+
+    /**
      * Takes no arguments.
      */
     @GET("api/user/random_nickname")

@@ -76,7 +76,7 @@ class BatchSayHelloDialog constructor(private val mActivity: BaseActivity) {
             }
         }
 
-        HttpResultSubscriber.subscribe(ApiClient.getService().getFriendList(),
+        HttpResultSubscriber.subscribe(ApiClient.getService().getHelloList(),
             object : HttpResultSubscriber.ResultCallback<List<FriendListData>> {
                 override fun onSuccess(
                     data: List<FriendListData>,

@@ -68,7 +68,7 @@ class PrivacyChatDialog(
             mBinding.pillLabel.setOnClickListener {
                 // The preview screen opens only once AppPreferences.isCameraDestroyed is true;
                 // otherwise the user is asked to retry. The dialog stays open either way.
-                if (!AppPreferences.isCameraDestroyed) {
+                if (!AppPreferences.isCameraDestroyed()) {
                     mActivity.dialog("正在初始化相机,请5秒后重试")
                 } else {
                     mActivity.goActivity(VideoPhoneJustPreviewActivity::class.java)

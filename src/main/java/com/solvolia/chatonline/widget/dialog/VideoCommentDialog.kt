@@ -53,7 +53,7 @@ class VideoCommentDialog(private val mActivity: BaseActivity, val data: DynamicV
                 // failure.
                 mBinding.loading = true
                 HttpResultSubscriber.subscribe(
-                    ApiClient.getService().addComment(
+                    ApiClient.getService().commentVideoShow(
                         data.id,
                         mBinding.text
                     ), object : HttpResultSubscriber.ResultCallback<Any> {
@@ -111,7 +111,7 @@ class VideoCommentDialog(private val mActivity: BaseActivity, val data: DynamicV
 
     internal fun refreshData() {
         HttpResultSubscriber.subscribe(
-            ApiClient.getService().getCommentList(
+            ApiClient.getService().getVideoShowComments(
                 data.id
             ), object : HttpResultSubscriber.ResultCallback<List<CommentListData>> {
                 override fun onSuccess(result: List<CommentListData>, msg: String) {

@@ -86,7 +86,7 @@ class AddParamsInterceptor : Interceptor {
             .addHeader("Time", time.toString())
             .addHeader(
                 "Sec", SomeUtil.MD5("${time}YOUR_APP_SECRET").lowercase()
-            ).addHeader("Token", AppPreferences.getAccessToken()).addHeader("Package", "com.garsarex.zy")
+            ).addHeader("Token", AppPreferences.getUserLoginToken()).addHeader("Package", "com.garsarex.zy")
             .addHeader("Source", "honor").addHeader("Version", "5.0.1")
             .addHeader("OS-Type", "Android").addHeader("OS-Version", Build.VERSION.RELEASE)
             .addHeader("Mobile-Model", Build.MODEL)

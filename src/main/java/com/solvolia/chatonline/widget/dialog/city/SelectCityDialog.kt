@@ -93,7 +93,7 @@ class SelectCityDialog(
      */
     private fun getCity(provinceData: ProvinceData, succ: ((getAll: MutableList<CityData>) -> Unit)? = null) {
         mActivity.sendWithoutLoading(
-            ApiClient.getService().getCityList(provinceData.id),
+            ApiClient.getService().getCities(provinceData.id),
             object : ResultCallback<MutableList<CityData>> {
                 override fun onSuccess(data: MutableList<CityData>, msg: String) {
                     succ?.invoke(data)
@@ -112,7 +112,7 @@ class SelectCityDialog(
      */
     private fun getProvince(succ: ((getAll: MutableList<ProvinceData>) -> Unit)? = null) {
         mActivity.sendWithoutLoading(
-            ApiClient.getService().getProvinceList(),
+            ApiClient.getService().getProvinces(),
             object : ResultCallback<MutableList<ProvinceData>> {
                 override fun onSuccess(data: MutableList<ProvinceData>, msg: String) {
                     succ?.invoke(data)
