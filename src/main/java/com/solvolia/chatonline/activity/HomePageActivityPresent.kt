@@ -166,7 +166,7 @@ class HomePageActivityPresent(private var mHomepageActivity: HomePageActivity?) 
                                     ApiClient.getService().getGifts(bean.id.toString()),
                                     object : HttpResultSubscriber.ResultCallback<List<GiftData>> {
                                         override fun onSuccess(data: List<GiftData>, msg: String) {
-                                            manager.cacheAnimations(data)
+                                            data.forEach { manager.cache(it.animation) }
                                         }
 
                                         override fun onFail(code: Int, msg: String) {}

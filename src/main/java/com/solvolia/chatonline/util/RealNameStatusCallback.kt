@@ -9,7 +9,7 @@ import gg.draberex.library.widget.dialog.MyDialog
  * 实名认证状态回调
  */
 class RealNameStatusCallback(
-        private val succ: ((authStatusData: AuthStatusData?) -> Unit)?,
+        private val succ: ((authStatusData: AuthStatusData) -> Unit)?,
         private val baseActivity: BaseActivity,
         private val fail: ((failMsg: String) -> Unit)?
 ) : HttpResultSubscriber.ResultCallback<AuthStatusData> {

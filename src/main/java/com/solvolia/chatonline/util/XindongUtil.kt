@@ -41,7 +41,6 @@ import androidx.core.app.NotificationCompat
 import androidx.core.content.FileProvider
 import com.alibaba.sdk.android.oss.model.PutObjectResult
 import com.bumptech.glide.Glide
-import com.garsarex.zy.BuildConfig
 import com.garsarex.zy.R
 import com.google.gson.Gson
 import com.scwang.smart.refresh.footer.ClassicsFooter
@@ -206,19 +205,11 @@ class XindongUtil {
         }
 
         /**
-         * succ runs only when success() is true. A non-success status equal to STATUS_NORMAL does
-         * nothing, with no callback and no dialog.
+         * FemaleRealNameCallback runs succ, or shows the female real-name dialog to a woman who has
+         * not passed real-name verification.
          */
         fun checkFemaleRealName(baseActivity: BaseActivity, succ: () -> Unit) {
-            baseActivity.sendWithoutLoading(ApiClient.getService().getAuthStatus()) { statusData: AuthStatusData ->
-                if (statusData.success()) {
-                    succ()
-                } else if (statusData.status != AuthStatusData.STATUS_NORMAL) {
-                    "你还未完成女性实名认证，现去发布名片".alert(baseActivity.act, "温馨提示") {
-                        baseActivity.goActivity(RealNameActivity1::class.java)
-                    }
-                }
-            }
+            baseActivity.sendWithoutLoading(ApiClient.getService().getAttestationStatus(), FemaleRealNameCallback(baseActivity, succ))
         }
 
         /**
@@ -241,74 +232,19 @@ class XindongUtil {
         }
 
         /**
-         * When succ is given it receives the data whatever the status. Without succ the real-name
-         * dialog is shown for any response.
+         * RealNameStatusCallback hands the data to success only when real-name verification is
+         * done; otherwise it offers the real-name dialog. failed hears a failed request.
          */
-        fun checkRealNameStatus(baseActivity: BaseActivity, succ: ((AuthStatusData) -> Unit)? = null, fail: ((String) -> Unit)? = null) {
-            baseActivity.sendWithoutLoading(ApiClient.getService().getAuthStatus()) { data: AuthStatusData ->
-                if (succ != null) {
-                    succ(data)
-                } else {
-                    "该功能需要实名认证才能使用".alert(baseActivity.act, "温馨提示") {
-                        baseActivity.goActivity(RealNameActivity1::class.java)
-                    }
-                }
-            }
+        fun checkRealNameStatus(baseActivity: BaseActivity, success: ((AuthStatusData) -> Unit)? = null, failed: ((String) -> Unit)? = null) {
+            baseActivity.sendWithoutLoading(ApiClient.getService().getAttestationStatus(), RealNameStatusCallback(success, baseActivity, failed))
         }
 
         /**
-         * Versions are compared only when both have exactly three dot-separated parts; any other
-         * shape counts as no update. Example: app 1.2.10 against server 1.3.0 needs an update
-         * because 2 < 3. App 1.10.0 against 1.9.5 does not, because the parts are compared as
-         * numbers.
+         * The server decides whether an update is due; CheckUpdateCallback shows it, or calls
+         * notNeedUpdateCallback when there is none or the check fails.
          */
         fun checkUpdate(baseActivity: BaseActivity, forceUpdate: Boolean, notNeedUpdateCallback: () -> Unit, needUpdateCallback: () -> Unit) {
-            HttpResultSubscriber.subscribe(ApiClient.getService().getVersionInfo()) { resultData: VersionData? ->
-                if (resultData != null) {
-                    var needUpdate = true
-                    val appVersion = BuildConfig.VERSION_NAME
-                    val newVersion = resultData.version
-                    val appVersionSp = appVersion.split(".")
-                    val newVersionSp = newVersion.split(".")
-                    if (appVersionSp.size != 3 || newVersionSp.size != 3) {
-                        needUpdate = false
-                    } else {
-                        // Parts are first compared as text and only parsed when they differ. So
-                        // "01" against "1" falls through to 1 >= 1 and counts as no update. A part
-                        // like "3b" makes toInt throw NumberFormatException.
-                        if (appVersionSp[0] == newVersionSp[0]) {
-                            if (appVersionSp[1] == newVersionSp[1]) {
-                                if (appVersionSp[2].toInt() >= newVersionSp[2].toInt()) {
-                                    needUpdate = false
-                                }
-                            } else if (appVersionSp[1].toInt() >= newVersionSp[1].toInt()) {
-                                needUpdate = false
-                            }
-                        } else if (appVersionSp[0].toInt() >= newVersionSp[0].toInt()) {
-                            needUpdate = false
-                        }
-                    }
-                    if (needUpdate) {
-                        val data = resultData
-                        data.needUpdate = true
-                        data.forceUpdate = forceUpdate
-                        data.needUpdateCallback(needUpdateCallback)
-                        data.notNeedUpdateCallback(notNeedUpdateCallback)
-                        data.update(baseActivity)
-                    } else {
-                        notNeedUpdateCallback()
-                    }
-                } else {
-                    // A null response still goes through update() with both flags false. The
-                    // non-null no-update branch instead calls notNeedUpdateCallback directly.
-                    val data = VersionData()
-                    data.needUpdate = false
-                    data.forceUpdate = false
-                    data.needUpdateCallback(needUpdateCallback)
-                    data.notNeedUpdateCallback(notNeedUpdateCallback)
-                    data.update(baseActivity)
-                }
-            }
+            HttpResultSubscriber.subscribe(ApiClient.getService().checkUpdate(), CheckUpdateCallback(baseActivity, needUpdateCallback, forceUpdate, notNeedUpdateCallback))
         }
 
         /**
@@ -538,11 +474,7 @@ class XindongUtil {
             }
             val rongyunUserInfo: UserInfo? = RongUserInfoManager.getInstance().getUserInfo(targetId)
             if (rongyunUserInfo == null) {
-                baseActivity.sendWithoutLoading(
-                    ApiClient.getService().getRongyunUserInfo(targetId)
-                ) { data: RongyunUserInfoData ->
-                    succ(data)
-                }
+                baseActivity.sendWithoutLoading(ApiClient.getService().getUserInfo(targetId), RongyunUserInfoCallback(succ))
             } else {
                 // Level fields come from the JSON in extra; name and portrait come from the
                 // UserInfo itself.
@@ -661,42 +593,7 @@ class XindongUtil {
         }
 
         fun retriveVideoFrameFromVideo(baseActivity: BaseActivity, videoPath: String?, listener: OnRetriveVideoListener) {
-            baseActivity.checkPermission("保存文件需要文件读写权限", {
-                var bitmap: Bitmap? = null
-                var mediaMetadataRetriever: MediaMetadataRetriever? = null
-                try {
-                    mediaMetadataRetriever = MediaMetadataRetriever()
-                    if (Build.VERSION.SDK_INT >= 14) {
-                        videoPath?.let {
-                            if (videoPath.startsWith("file://")) {
-                                mediaMetadataRetriever.setDataSource(it)
-                            } else if (it.contains("/media/") && it.startsWith("/")) {
-                                mediaMetadataRetriever.setDataSource(baseActivity, Uri.parse(it))
-                            } else if (it.startsWith("/")) {
-                                mediaMetadataRetriever.setDataSource("file://$it")
-                            }
-                        }
-                        bitmap = mediaMetadataRetriever.frameAtTime
-                    }
-
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                } finally {
-                    try {
-                        // Release runs on both success and failure, and its own RuntimeException
-                        // is swallowed so the listener is always called.
-                        mediaMetadataRetriever?.release()
-                    } catch (runtimeException: RuntimeException) {
-                        runtimeException.printStackTrace()
-                    }
-
-                }
-                if (bitmap != null) {
-                    listener.success(bitmap)
-                } else {
-                    listener.fail("保存失败")
-                }
-            }, WRITE_EXTERNAL_STORAGE)
+            baseActivity.checkPermission("保存文件需要文件读写权限", VideoFrameCallback(baseActivity, videoPath ?: "", listener), WRITE_EXTERNAL_STORAGE)
         }
 
         /**
@@ -721,48 +618,7 @@ class XindongUtil {
             imageUrl: String,
             listener: OnSaveBitmapToLocalSuccessListener?
         ) {
-            mActivity.checkPermission("保存文件需要文件读写权限", {
-                mActivity.showLoadingView()
-                d_2.e(imageUrl)
-                    .t(a_2.d())
-                    .g { url ->
-                        try {
-                            // submit().get() blocks until Glide finishes, and Glide rejects get()
-                            // on the main thread, so this block must not run there.
-                            val bitmap = Glide.with(mActivity.getApp()).asBitmap().load(url).submit()
-                                .get()
-                            var filePath: String?
-                            if (isSaveToCache) {
-                                val picSaveDir = File(mActivity.getApp().getApplicationInfo().dataDir, "/cache")
-                                filePath = picSaveDir.absolutePath + "/cache_c_" + System.currentTimeMillis() + ".png"
-                            } else {
-                                filePath = XFActivityManager.getInstance().getSaveRoot("/image")
-                            }
-                            FileUtils.saveBitmapToLocal(bitmap, Bitmap.CompressFormat.PNG, filePath)
-                        } catch (e: InterruptedException) {
-                            "0"
-                        } catch (e: ExecutionException) {
-                            "0"
-                        }
-                    }
-                    .h(MainThreadScheduler.mainThread())
-                    .r { path ->
-                        mActivity.hideLoadingView()
-                        if (path != null && path != "0") {
-                            if (listener != null) {
-                                listener.success(path)
-                            } else {
-                                ToastUtil.showToast("保存成功")
-                            }
-                        } else {
-                            if (listener != null) {
-                                listener.fail("保存失败")
-                            } else {
-                                ToastUtil.showToast("保存失败")
-                            }
-                        }
-                    }
-            }, WRITE_EXTERNAL_STORAGE)
+            mActivity.checkPermission("保存文件需要文件读写权限", BitmapLocalSaveCallback(mActivity, imageUrl, listener, isSaveToCache), WRITE_EXTERNAL_STORAGE)
         }
 
         fun saveBitmapToLocal2(baseActivity: BaseActivity, isSaveToCache: Boolean, view: View, listener: OnSaveBitmapToLocalSuccessListener?) {
@@ -783,30 +639,7 @@ class XindongUtil {
                 listener?.fail("bitmap为空")
                 return
             }
-            baseActivity.checkPermission(
-                "保存文件需要文件读写权限", {
-                    var path: String?
-                    if (isSaveToCache) {
-                        val picSaveDir = File(baseActivity.getApp().getApplicationInfo().dataDir, "/cache")
-                        path = picSaveDir.absolutePath + "/cache_c_" + System.currentTimeMillis() + ".png"
-                    } else {
-                        path = XFActivityManager.getInstance().getSaveRoot("/image")
-                    }
-                    // FileUtils returns null on failure, which selects the failure branch below.
-                    path = FileUtils.saveBitmapToLocal(bitmap, Bitmap.CompressFormat.PNG, path)
-                    if (path != null) {
-                        if (listener != null)
-                            listener.success(path)
-                        else
-                            ToastUtil.showToast("保存成功")
-                    } else {
-                        if (listener != null)
-                            listener.fail("保存失败")
-                        else
-                            ToastUtil.showToast("保存失败")
-                    }
-                }, WRITE_EXTERNAL_STORAGE
-            )
+            baseActivity.checkPermission("保存文件需要文件读写权限", PngSaveCallback(isSaveToCache, baseActivity, bitmap, listener), WRITE_EXTERNAL_STORAGE)
         }
 
         fun savePictureToAlbum(baseActivity: BaseActivity, target: Any?, fileName: String?, needShowDialog: Boolean) {
@@ -825,75 +658,15 @@ class XindongUtil {
             }
         }
 
-        private fun saveBitmapToAlbum(baseActivity: BaseActivity, resource: Bitmap, fileName: String?, needDialog: Boolean) {
-            baseActivity.checkPermission("保存文件需要文件读写权限", {
-                if (needDialog) {
-                    baseActivity.showLoadingView()
-                }
-                d_2.e(fileName)
-                    .t(a_2.d())
-                    .g { name ->
-                        val filePath = FileUtils.getDownloadPath("xd/public") + name
-                        FileUtils.saveBitmapToLocal(
-                            resource,
-                            Bitmap.CompressFormat.PNG,
-                            filePath
-                        )
-                    }
-                    .h(MainThreadScheduler.mainThread())
-                    .r { s ->
-                        if (needDialog) {
-                            baseActivity.hideLoadingView()
-                        }
-                        if (s != null) {
-                            ToastUtil.showToast("保存成功")
-                        } else {
-                            ToastUtil.showToast("保存失败")
-                        }
-                    }
-            }, WRITE_EXTERNAL_STORAGE)
+        /**
+         * A missing name gets a time-stamped one; SaveBitmapCallback adds the ".png".
+         */
+        fun saveBitmapToAlbum(baseActivity: BaseActivity, resource: Bitmap, fileName: String?, needDialog: Boolean) {
+            baseActivity.checkPermission("保存文件需要文件读写权限", SaveBitmapCallback(needDialog, baseActivity, fileName ?: "xindong_img_" + System.currentTimeMillis(), resource), WRITE_EXTERNAL_STORAGE)
         }
 
         fun saveRemotePictureToAlbum(baseActivity: BaseActivity, imageUrl: String?, fileName: String?) {
-            baseActivity.checkPermission("保存文件需要文件读写权限", {
-                baseActivity.showLoadingView()
-                d_2.e(imageUrl)
-                    .t(a_2.d())
-                    .g { url ->
-                        try {
-                            val cache = Glide.with(baseActivity).downloadOnly().load(url).submit().get()
-                            val freeSize = FileUtils.getExternalRemainingSpaceSize()
-                            // Aborts before copying when the cached download is larger than the
-                            // free external space.
-                            if (cache.length() > freeSize) {
-                                ToastUtil.showToast("保存失败，空间余额不足")
-                                // Returning null skips the success toast; the error toast has
-                                // already been shown here.
-                                return@g null
-                            }
-
-                            val file = File(FileUtils.getDownloadPath("xd/public"), fileName ?: url?.getNameFromUrl(isPic = true, isVideo = false))
-
-                            FileUtils.copy(cache, file)
-
-                            val uri = Uri.fromFile(cache)
-                            baseActivity.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri))
-
-                            return@g file.absolutePath
-                        } catch (e: Exception) {
-                            ToastUtil.showToast("保存失败，${e.message}")
-                        }
-
-                        null
-                    }
-                    .h(MainThreadScheduler.mainThread())
-                    .r { path ->
-                        baseActivity.hideLoadingView()
-                        path?.let {
-                            ToastUtil.showToast("保存成功")
-                        }
-                    }
-            }, WRITE_EXTERNAL_STORAGE)
+            baseActivity.checkPermission("保存文件需要文件读写权限", RemotePictureAlbumCallback(baseActivity, imageUrl ?: "", fileName ?: "xindong_img_" + System.currentTimeMillis()), WRITE_EXTERNAL_STORAGE)
         }
 
         fun saveViewAsBitmapToAlbum(baseActivity: BaseActivity, view: View, needShowDialog: Boolean) {
@@ -902,30 +675,19 @@ class XindongUtil {
 
             // One-element arrays act as mutable holders shared by both blocks; the first block
             // returns null and its results are read back from these arrays.
-            val fileName = arrayOfNulls<String>(1)
+            val fileName = arrayOf("")
             val bitmap = arrayOfNulls<Bitmap>(1)
             d_2
                 .e(1)
                 .t(a_2.d())
                 .g {
-                    // The name starts with "/" because it is appended directly to the download
-                    // path.
-                    fileName[0] = "/jpg" + System.currentTimeMillis() + ".png"
+                    // saveBitmapToAlbum adds the ".png".
+                    fileName[0] = "jpg" + System.currentTimeMillis()
                     bitmap[0] = getBitmapFormView(view, view.measuredWidth, view.measuredHeight)
                     null
                 }
                 .h(MainThreadScheduler.mainThread())
-                .r {
-                    if (needShowDialog)
-                        baseActivity.hideLoadingView()
-                    val path = FileUtils.getDownloadPath("xd/public") + fileName[0]
-                    val p = FileUtils.saveBitmapToLocal(bitmap[0], Bitmap.CompressFormat.PNG, path)
-                    if (p != null) {
-                        ToastUtil.showToast("保存成功")
-                    } else {
-                        ToastUtil.showToast("保存失败")
-                    }
-                }
+                .r(ViewBitmapAlbumSubscriber(needShowDialog, baseActivity, bitmap, fileName))
         }
 
         fun sendLocalPush(context: Context, title: String, content: String) {
@@ -967,20 +729,11 @@ class XindongUtil {
             }
         }
 
+        /**
+         * Shows the customer-service contacts (KefuContactCallback opens KefuDialog with them).
+         */
         fun startKefu(baseActivity: BaseActivity) {
-            baseActivity.sendWithoutLoading(ApiClient.getService().getKefuInfo()) { mUserInfo: RongyunUserInfoData ->
-                val data = ChatItemData()
-                data.target_id = mUserInfo.id
-                data.from_targetid = data.target_id.toString()
-                data.name = mUserInfo.nickname
-                data.type = ChatItemData.TYPE_FROM_KEFU
-                data.avatar_pic = mUserInfo.headimg
-                baseActivity.goActivity(
-                    DetailActivity::class.java,
-                    "goKefu",
-                    DetailActivity.Data(data, false, goKefu = true, goGetBeautyHouse = false)
-                )
-            }
+            baseActivity.sendWithoutLoading(ApiClient.getService().getContacts(), KefuContactCallback(baseActivity))
         }
 
         fun startShake(view: View?): AnimatorSet {
@@ -1013,42 +766,13 @@ class XindongUtil {
         }
 
         fun uploadImageToAliyunOSS(baseActivity: BaseActivity, filePath: String, succ: (PutObjectResult, String) -> Unit, fail: (String, String) -> Unit) {
-            // An empty path fails with "-1" before any request. All failures here use the code
-            // "-1".
+            // An empty path fails with "-1" before any request. Later failures carry the server's
+            // or OSS's code.
             if (TextUtils.isEmpty(filePath)) {
                 fail("-1", "上传文件路径为空")
                 return
             }
-            baseActivity.sendWithoutLoading(ApiClient.getService().getAliyunOSS()) { oss: AliyunOSS ->
-                d_2.e(filePath)
-                    .t(a_2.d())
-                    .g { path ->
-                        FileUtils.compressImage2(
-                            path,
-                            FileUtils.generateExternalPicturePath(),
-                            600,
-                            600,
-                            (450 * 1024).toLong()
-                        )
-                    }
-                    .h(MainThreadScheduler.mainThread())
-                    .r { dstPath ->
-                        if (dstPath == null) {
-                            fail("-1", "压缩图片异常")
-                        } else {
-                            // The substring keeps the last "/", so "/x/y/c.jpg" becomes cosurl +
-                            // "/c.jpg".
-                            val objectKey = oss.cosurl + dstPath.substring(dstPath.lastIndexOf("/"))
-                            baseActivity.sendWithoutLoading(
-                                ApiClient.getService().ali(oss.auth, oss.accessid, objectKey, dstPath)
-                            ) { result: PutObjectResult? ->
-                                if (result == null) {
-                                    fail("-1", "发送请求异常")
-                                } else succ(result, objectKey)
-                            }
-                        }
-                    }
-            }
+            baseActivity.sendWithoutLoading(ApiClient.getService().getOssToken(), OssUploadCallback(baseActivity, filePath, fail, succ))
         }
 
         /**

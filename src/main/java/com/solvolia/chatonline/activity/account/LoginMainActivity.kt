@@ -99,7 +99,7 @@ class LoginMainActivity : BaseActivity() {
             val function = {
                 PhoneAuthManager.checkAvailable({
                     //可以一键登录,获取运营商token
-                    PhoneAuthManager.getLoginToken(mActivity, onSuccess = {
+                    PhoneAuthManager.getLoginToken(mActivity, succ = {
                         ll(msg = "授权成功，token = $it")
                         //给后台发消息
                         sendWithoutLoading(ApiClient.getService().loginWithAccessToken(it),
@@ -115,7 +115,7 @@ class LoginMainActivity : BaseActivity() {
                                 }
 
                             })
-                    }, onFail = { code, msg ->
+                    }, fail = { code, msg ->
                         if (code == "80080") {
                             //错误码80080时改用手机号登录界面
                             goActivity(LoginByPhoneActivity::class.java)

@@ -273,7 +273,7 @@ public class MyTakePhotoActivity extends TakePhotoActivity implements View.OnCli
      * Returns null when the "images" extra is absent. The cast is unchecked and expects the list
      * stored by k().
      */
-    public static ArrayList<TImage> getImagesFromIntent(Intent data) {
+    public static ArrayList<TImage> resloveImages(Intent data) {
         return (ArrayList<TImage>) data.getSerializableExtra("images");
     }
 
@@ -313,7 +313,7 @@ public class MyTakePhotoActivity extends TakePhotoActivity implements View.OnCli
 
     /**
      * Returns result.b() under "images" with RESULT_OK. Callers read it through
-     * getImagesFromIntent.
+     * resloveImages.
      */
     @Override
     public void k(e result) {
