@@ -31,7 +31,7 @@ import com.solvolia.chatonline.fragment.MyFansFragment
 import com.solvolia.chatonline.room.LiveRoomSenderActivity
 import com.solvolia.chatonline.room.LiveRoomWatcherActivity
 import com.solvolia.chatonline.util.net.ApiClient
-import com.solvolia.chatonline.util.net.HttpUtil
+import com.solvolia.chatonline.util.net.HttpResultSubscriber
 import gg.draberex.library.util.SettingsUtil
 import gg.draberex.library.util.Log
 import gg.draberex.library.util.ll
@@ -160,8 +160,8 @@ object UrlRoute {
             }
             "realName" -> {
                 //实名认证
-                HttpUtil.request(ApiClient.getService().getAttestationStatus(),
-                    object : HttpUtil.HttpResultSubscriber<AuthStatusData> {
+                HttpResultSubscriber.subscribe(ApiClient.getService().getAttestationStatus(),
+                    object : HttpResultSubscriber.ResultCallback<AuthStatusData> {
                         override fun onSuccess(data: AuthStatusData, msg: String) {
                             if (data.real_name == 1) {
                                 MyDialog(
