@@ -76,7 +76,7 @@ class SearchActivity : BaseActivity() {
         cancelSubscribe("search")
         postDelayed(500, "search") {
             // A null keyword is sent as an empty string.
-            ApiClient.getService().searchUsers(mBinding.keyword ?: "").sendWithoutLoading(
+            sendWithoutLoading(ApiClient.getService().searchUsers(mBinding.keyword ?: ""),
                 object : HttpResultSubscriber.ResultCallback<MutableList<UserSearchData>> {
                     override fun onSuccess(data: MutableList<UserSearchData>, msg: String) {
                         mAdapter.setDiffNewData(data)

@@ -194,7 +194,7 @@ class EditUserDetailActivity : BaseActivity() {
 
             checkPermission(
                 "发布视频秀需要相机和文件读写权限",
-                callback = object : PermissionCallback {
+                object : PermissionCallback {
                     override fun success() {
                         EditUserDetailActivityUtil.addVideo(this@EditUserDetailActivity)
                     }
@@ -226,8 +226,8 @@ class EditUserDetailActivity : BaseActivity() {
                         this@EditUserDetailActivity,
                         "",
                         "",
-                        isDelete = true,
-                        onComplete = { code, msg ->
+                        needUpload = true,
+                        needUploadCallback = { code, msg ->
                             if (code == "0") {
                                 // Local video fields are cleared only after the server returns
                                 // code "0".
@@ -260,7 +260,7 @@ class EditUserDetailActivity : BaseActivity() {
                 info.sex.toString(), info.province, info.city, info.born, info.marriage,
                 "", info.height, info.weight
             ),
-            callback = object : HttpResultSubscriber.ResultCallback<Any> {
+            object : HttpResultSubscriber.ResultCallback<Any> {
                 // The local model is already changed and is not rolled back on failure; only a
                 // toast is shown.
                 override fun onFail(code: Int, msg: String) {

@@ -341,7 +341,7 @@ class EditUserDetailActivityUtil {
             mActivity: EditUserDetailActivity,
             needUploadCallback: ((code: String, msg: String) -> Unit)?
         ) {
-            val map: MutableMap<String, Any> = HashMap()
+            val map = HashMap<String, Any>()
             map["video"] =
                 mActivity.mBinding.userInfo?.video_show?.video ?: ""
             map["video_img"] =

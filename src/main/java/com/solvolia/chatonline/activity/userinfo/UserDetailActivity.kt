@@ -187,7 +187,7 @@ class UserDetailActivity : BaseActivity(), ICanPlayGiftActivity {
         }
 
         fun moreSetting() {
-            val dialog = ChatPageMoreDialog(mActivity, blackListener = {
+            val dialog = ChatPageMoreDialog(mActivity, lahei = {
                 MyDialog(mActivity, true, false, title = "", content = "拉黑后双方将无法关注、私信，不能进入对方的直播间", confirmListener = {
                     HttpResultSubscriber.subscribeWithDialog(null, ApiClient.getService().addBlack(uid),
                         object : HttpResultSubscriber.ResultCallback<Any> {
@@ -205,9 +205,9 @@ class UserDetailActivity : BaseActivity(), ICanPlayGiftActivity {
                         })
                 }, cancelListener = {
                 }, confirmText = "确定", cancelText = "取消").show()
-            }, jubaoListener = {
+            }, jubao = {
                 JubaoActivity.go(mActivity, "2", uid)
-            }, isRoom = false)
+            }, showDelete = false)
             dialog.show()
         }
 

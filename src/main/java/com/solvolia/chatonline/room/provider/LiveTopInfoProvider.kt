@@ -60,9 +60,9 @@ class LiveTopInfoProvider(iActivity: ILiveRoomActivity) : AbsLiveProvider(iActiv
         // Each notice is shown for 7 s and removed from the queue after 8 s
         myQueueUtil = MyQueueUtil<CharSequence>(
             iActivity.activity,
-            maxSize = 30,
-            onSizeChange = { },
-            onShow = { desc, queueUtil ->
+            maxQueueSize = 30,
+            isWaiting = { },
+            doYourTask = { desc, queueUtil ->
                 mBinding?.setSubtitle(desc)
                 mBinding?.nameText?.requestFocus()
                 iActivity.activity.postDelayed(7000L) { mBinding?.setSubtitle("") }

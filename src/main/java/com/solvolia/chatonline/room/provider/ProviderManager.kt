@@ -104,7 +104,7 @@ class ProviderManager(val iActivity: ILiveRoomActivity, iCanPlayGiftActivity: IC
         initOtherProviderAfterJoinRoom()
         // When rongyunClientManager is null the join is skipped, so neither the notice nor any
         // error dialog appears.
-        mChatProvider.rongyunClientManager?.joinChatRoom(iActivity.liveRoomData.getRoomId().toString(), onSuccess = { ->
+        mChatProvider.rongyunClientManager?.joinChatRoom(iActivity.liveRoomData.getRoomId().toString(), succ = { ->
             iActivity.activity.sendWithoutLoading(ApiClient.getService().joinRoom(iActivity.liveRoomData.getRoomId()), object : HttpResultSubscriber.ResultCallback<RoomJoinData> {
                 override fun onSuccess(data: RoomJoinData, msg: String) {
                     // TextUtils.isEmpty covers both null and "", so no empty notice is added.
@@ -117,7 +117,7 @@ class ProviderManager(val iActivity: ILiveRoomActivity, iCanPlayGiftActivity: IC
                 }
 
             })
-        }, onError = { code, reason ->
+        }, fail = { code, reason ->
             //加入聊天室失败
             if (code == IRongCoreEnum.CoreErrorCode.RC_CHATROOM_NOT_EXIST) {
                 // A missing chat room means the live has ended, so the room list is told to
