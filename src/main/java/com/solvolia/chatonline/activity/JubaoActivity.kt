@@ -29,7 +29,7 @@ class JubaoActivity: BaseActivity(){
         // stays empty.
         send(ApiClient.getService().getReportCategories(),object :HttpResultSubscriber.ResultCallback<List<JubaoData>>{
             override fun onSuccess(data: List<JubaoData>, msg: String) {
-                mAdapter = JubaoAdapter(data)
+                mAdapter = JubaoAdapter(data.toMutableList())
                 mBinding.recyclerView.adapter=mAdapter
                 mBinding.recyclerView.setLinearLayoutManager()
 

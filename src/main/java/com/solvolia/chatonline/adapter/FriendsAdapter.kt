@@ -18,6 +18,6 @@ class FriendsAdapter(data: MutableList<FriendsData>?) :
     ) {
         // Each contact row binds its item through data binding; with no binding, nothing is set
         // and a null list goes to the base adapter.
-        holder.dataBinding?.setFriendsData(item)
+        holder.dataBinding?.setData(item)
     }
 }

@@ -219,7 +219,7 @@ class MyRongConversationActivity : DefaultRongyunConversationActivity(), ICanPla
                 ApiClient.getService().getPhotoWallUsers(mTargetId),
                 object : HttpResultSubscriber.ResultCallback<List<PhotoWallUserData>> {
                     override fun onSuccess(data: List<PhotoWallUserData>, msg: String) {
-                        val giftListAdapter = ChatPageTopPhotoAdapter(data)
+                        val giftListAdapter = ChatPageTopPhotoAdapter(data.toMutableList())
                         headerChatPageBinding.recyclerView.adapter = giftListAdapter
                         headerChatPageBinding.recyclerView.setLinearLayoutManagerHorizontal()
                     }

@@ -31,7 +31,7 @@ class KefuDialog(private val mActivity: BaseActivity, val data: List<GetContactD
             mActivity.addDebugInfo(KefuDialog::class.java.simpleName)
 
 
-            val adapter = KefuAdapter(data)
+            val adapter = KefuAdapter(data.toMutableList())
             mBinding.recyclerView.adapter = adapter
             mBinding.recyclerView.layoutManager = LinearLayoutManager(mActivity)
             // Taps on the copy view reach the child-click listener below only because this id is
