@@ -149,7 +149,7 @@ class FriendCircleDetailActivity : BaseActivity(), View.OnClickListener {
             pictureLayout.addView(view)
             Glide.with(img)
                 .load(it)
-                .apply(AppConfig.getRoundedOptions(0))
+                .apply(AppConfig.roundedOptions(0))
                 .into(img)
             // onClick reads both tags back and casts them, so it must only be set on views tagged
             // here.
@@ -171,7 +171,7 @@ class FriendCircleDetailActivity : BaseActivity(), View.OnClickListener {
             val giftImg = mGiftCachePool.obtain(mActivity)
             Glide.with(giftImg)
                 .load(rewardList[i])
-                .apply(AppConfig.circleHeadOptions)
+                .apply(AppConfig.circleHeadOptions())
                 .into(giftImg)
             gifts.addView(giftImg)
         }

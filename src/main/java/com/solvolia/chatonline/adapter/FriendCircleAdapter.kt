@@ -167,7 +167,7 @@ class FriendCircleAdapter(data: MutableList<FriendCircleData>?, var isMyslef: Bo
                 // Shows at most three avatars, indices 0 to 2.
                 if (i > 2) break
                 val img = mGiftCachePool!!.obtain(context)
-                Glide.with(img).load(it.get(i)).apply(AppConfig.circleHeadOptions).into(img)
+                Glide.with(img).load(it.get(i)).apply(AppConfig.circleHeadOptions()).into(img)
                 holder.dataBinding?.imageStack?.addView(img)
             }
         }

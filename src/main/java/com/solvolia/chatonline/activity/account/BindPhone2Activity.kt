@@ -40,7 +40,7 @@ class BindPhone2Activity : BaseActivity() {
         mViewDataBinding = mBinding
         initToolBar("绑定手机号")
         mBinding.phoneNumber = intent.getStringExtra("phone")
-        mBinding.countdown = AppConfig.CODE_COUNTDOWN_SECONDS
+        mBinding.countdown = AppConfig.timeoutSeconds
         // An SMS is requested as soon as the page opens.
         sendCodeHelp()
     }
@@ -99,7 +99,7 @@ class BindPhone2Activity : BaseActivity() {
 
             override fun onSuccess(data: Any, msg: String) {
                 toast(msg)
-                mBinding.countdown = AppConfig.CODE_COUNTDOWN_SECONDS
+                mBinding.countdown = AppConfig.timeoutSeconds
                 count()
             }
         })

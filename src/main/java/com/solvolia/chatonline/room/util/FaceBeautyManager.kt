@@ -123,7 +123,7 @@ class FaceBeautyManager(val iActivity: BaseActivity) : LifecycleEventObserver {
         // This sets a field on the FUAIKit singleton, so the limit applies to every user of the
         // kit, not just this manager.
         FUAIKit.getInstance().maxFaces = 4
-        faceBeauty = FaceBeauty(FUBundleData(AppConfig.BUNDLE_FACE_BEAUTIFICATION))
+        faceBeauty = FaceBeauty(FUBundleData(AppConfig.faceBeautyModelPath))
         // (2) 设置美颜效果
         faceBeauty.setEnable(true)
         val fufbpme = FUFaceBeautyPropertyModeEnum.MODE1
