@@ -80,8 +80,8 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.ExecutionException
-import rx.d_2
-import rx.p.a_2
+import rx.Observable
+import rx.schedulers.Schedulers
 
 /**
  * Each call builds a new ImageView, loads url into it centre-cropped, and installs it as the
@@ -426,11 +426,11 @@ class XindongUtil {
         fun getRefreshFooter(context: Context?, color: Int, textColor: Int): ClassicsFooter {
             val refreshFooter = ClassicsFooter(context)
             refreshFooter.setBackgroundColor(color)
-            refreshFooter.r(1)
-            refreshFooter.t(13f)
-            refreshFooter.o(textColor)
-            refreshFooter.q(13f)
-            refreshFooter.p(10f)
+            refreshFooter.setFinishDuration(1)
+            refreshFooter.setTextSizeTitle(13f)
+            refreshFooter.setAccentColor(textColor)
+            refreshFooter.setDrawableSize(13f)
+            refreshFooter.setDrawableMarginRight(10f)
             return refreshFooter
         }
 
@@ -445,20 +445,20 @@ class XindongUtil {
         fun getRefreshHeader(context: Context?, color: Int, textColor: Int): ClassicsHeader {
             // These assignments are on the class, not the instance, so they apply to every
             // ClassicsHeader built afterwards.
-            ClassicsHeader.u = "下拉以刷新"
-            ClassicsHeader.v = "正在刷新"
-            ClassicsHeader.w = "正在加载"
-            ClassicsHeader.x = "释放以刷新"
-            ClassicsHeader.y = ""
-            ClassicsHeader.z = ""
+            ClassicsHeader.REFRESH_HEADER_PULLING = "下拉以刷新"
+            ClassicsHeader.REFRESH_HEADER_REFRESHING = "正在刷新"
+            ClassicsHeader.REFRESH_HEADER_LOADING = "正在加载"
+            ClassicsHeader.REFRESH_HEADER_RELEASE = "释放以刷新"
+            ClassicsHeader.REFRESH_HEADER_FINISH = ""
+            ClassicsHeader.REFRESH_HEADER_FAILED = ""
             val refreshHeader = ClassicsHeader(context)
             refreshHeader.setBackgroundColor(color)
-            refreshHeader.v(false)
-            refreshHeader.r(1)
-            refreshHeader.t(13f)
-            refreshHeader.o(textColor)
-            refreshHeader.q(13f)
-            refreshHeader.p(10f)
+            refreshHeader.setEnableLastTime(false)
+            refreshHeader.setFinishDuration(1)
+            refreshHeader.setTextSizeTitle(13f)
+            refreshHeader.setAccentColor(textColor)
+            refreshHeader.setDrawableSize(13f)
+            refreshHeader.setDrawableMarginRight(10f)
             return refreshHeader
         }
 
@@ -677,17 +677,17 @@ class XindongUtil {
             // returns null and its results are read back from these arrays.
             val fileName = arrayOf("")
             val bitmap = arrayOfNulls<Bitmap>(1)
-            d_2
-                .e(1)
-                .t(a_2.d())
-                .g {
+            Observable
+                .just(1)
+                .subscribeOn(Schedulers.io())
+                .map {
                     // saveBitmapToAlbum adds the ".png".
                     fileName[0] = "jpg" + System.currentTimeMillis()
                     bitmap[0] = getBitmapFormView(view, view.measuredWidth, view.measuredHeight)
                     null
                 }
-                .h(MainThreadScheduler.mainThread())
-                .r(ViewBitmapAlbumSubscriber(needShowDialog, baseActivity, bitmap, fileName))
+                .observeOn(MainThreadScheduler.mainThread())
+                .subscribe(ViewBitmapAlbumSubscriber(needShowDialog, baseActivity, bitmap, fileName))
         }
 
         fun sendLocalPush(context: Context, title: String, content: String) {
