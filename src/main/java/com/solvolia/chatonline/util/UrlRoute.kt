@@ -150,12 +150,12 @@ object UrlRoute {
         when (bean.firstRoute) {
             "withDraw" -> {
                 //提现页面
-                XindongUtil.goActivity<Any>(activity, MyEarningActivity::class.java, null)
+                XindongUtil.goActivity(activity, MyEarningActivity::class.java, null)
                 return true
             }
             "recharge" -> {
                 //充值页面
-                XindongUtil.goActivity<Any>(activity, RechargeActivity::class.java, null)
+                XindongUtil.goActivity(activity, RechargeActivity::class.java, null)
                 return true
             }
             "realName" -> {
@@ -176,7 +176,7 @@ object UrlRoute {
                                     null
                                 ).show()
                             } else {
-                                XindongUtil.goActivity<Any>(activity, RealNameActivity::class.java, null)
+                                XindongUtil.goActivity(activity, RealNameActivity::class.java, null)
                             }
                         }
 
@@ -193,7 +193,7 @@ object UrlRoute {
             }
             "inviteFriend2"
                 -> {
-                XindongUtil.goActivity<Any>(activity, InviteFriendsActivity::class.java, null)
+                XindongUtil.goActivity(activity, InviteFriendsActivity::class.java, null)
                 return true
             }
             "h5" -> {
