@@ -31,7 +31,7 @@ import com.solvolia.chatonline.fragment.MyFansFragment
 import com.solvolia.chatonline.room.LiveRoomSenderActivity
 import com.solvolia.chatonline.room.LiveRoomWatcherActivity
 import com.solvolia.chatonline.util.net.ApiClient
-import com.solvolia.chatonline.util.net.HttpUtil
+import com.solvolia.chatonline.util.net.HttpResultSubscriber
 import gg.draberex.library.util.SettingsUtil
 import gg.draberex.library.util.Log
 import gg.draberex.library.util.ll
@@ -150,18 +150,18 @@ object UrlRoute {
         when (bean.firstRoute) {
             "withDraw" -> {
                 //提现页面
-                XindongUtil.goActivity<Any>(activity, MyEarningActivity::class.java, null)
+                XindongUtil.goActivity(activity, MyEarningActivity::class.java, null)
                 return true
             }
             "recharge" -> {
                 //充值页面
-                XindongUtil.goActivity<Any>(activity, RechargeActivity::class.java, null)
+                XindongUtil.goActivity(activity, RechargeActivity::class.java, null)
                 return true
             }
             "realName" -> {
                 //实名认证
-                HttpUtil.request(ApiClient.getService().getAuthStatus(),
-                    object : HttpUtil.HttpResultSubscriber<AuthStatusData> {
+                HttpResultSubscriber.subscribe(ApiClient.getService().getAttestationStatus(),
+                    object : HttpResultSubscriber.ResultCallback<AuthStatusData> {
                         override fun onSuccess(data: AuthStatusData, msg: String) {
                             if (data.real_name == 1) {
                                 MyDialog(
@@ -176,7 +176,7 @@ object UrlRoute {
                                     null
                                 ).show()
                             } else {
-                                XindongUtil.goActivity<Any>(activity, RealNameActivity::class.java, null)
+                                XindongUtil.goActivity(activity, RealNameActivity::class.java, null)
                             }
                         }
 
@@ -193,7 +193,7 @@ object UrlRoute {
             }
             "inviteFriend2"
                 -> {
-                XindongUtil.goActivity<Any>(activity, InviteFriendsActivity::class.java, null)
+                XindongUtil.goActivity(activity, InviteFriendsActivity::class.java, null)
                 return true
             }
             "h5" -> {

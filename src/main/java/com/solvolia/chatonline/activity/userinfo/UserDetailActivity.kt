@@ -133,7 +133,7 @@ class UserDetailActivity : BaseActivity(), ICanPlayGiftActivity {
                 }
             })
 
-        sendWithoutLoading(ApiClient.getService().getPhotoWall(uid), object : HttpResultSubscriber.ResultCallback<List<PhotoWallUserData>> {
+        sendWithoutLoading(ApiClient.getService().getPhotoWallUsers(uid), object : HttpResultSubscriber.ResultCallback<List<PhotoWallUserData>> {
             override fun onSuccess(data: List<PhotoWallUserData>, msg: String) {
                 wallListData = data
                 // A new adapter is built on each resume from the latest photo list.
@@ -170,7 +170,7 @@ class UserDetailActivity : BaseActivity(), ICanPlayGiftActivity {
         }
 
         fun guanzhu() {
-            sendWithoutLoading(ApiClient.getService().follow(uid),
+            sendWithoutLoading(ApiClient.getService().followUser(uid),
                 object : HttpResultSubscriber.ResultCallback<Any> {
                     override fun onSuccess(data: Any, msg: String) {
                         val userInfo = mBinding.userInfo!!
@@ -187,9 +187,9 @@ class UserDetailActivity : BaseActivity(), ICanPlayGiftActivity {
         }
 
         fun moreSetting() {
-            val dialog = ChatPageMoreDialog(mActivity, blackListener = {
+            val dialog = ChatPageMoreDialog(mActivity, lahei = {
                 MyDialog(mActivity, true, false, title = "", content = "拉黑后双方将无法关注、私信，不能进入对方的直播间", confirmListener = {
-                    HttpResultSubscriber.subscribeWithDialog(null, ApiClient.getService().blockUser(uid),
+                    HttpResultSubscriber.subscribeWithDialog(null, ApiClient.getService().addBlack(uid),
                         object : HttpResultSubscriber.ResultCallback<Any> {
                             override fun onSuccess(data: Any, msg: String) {
                                 // Once the block succeeds, confirming this dialog closes the
@@ -205,9 +205,9 @@ class UserDetailActivity : BaseActivity(), ICanPlayGiftActivity {
                         })
                 }, cancelListener = {
                 }, confirmText = "确定", cancelText = "取消").show()
-            }, jubaoListener = {
+            }, jubao = {
                 JubaoActivity.go(mActivity, "2", uid)
-            }, isRoom = false)
+            }, showDelete = false)
             dialog.show()
         }
 
