@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.r
+import com.blankj.utilcode.util.ToastUtils
 import com.google.gson.Gson
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import gg.draberex.library.Constants
@@ -25,19 +25,29 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
 fun Activity.dialog(msg: String, succ: (() -> Unit)? = null) {
-    MyDialog(this, false, true, title = "", msg = msg, succ = succ, sureText = "\u786e\u5b9a").show()
+    MyDialog(this, false, true, title = "", content = msg, onConfirm = succ, confirmText = "\u786e\u5b9a").show()
 }
 
 // Does nothing when the fragment is not attached to an activity
 fun Fragment.dialog(msg: String) {
-    MyDialog(activity ?: return, false, true, title = "", msg = msg, succ = {}, sureText = "\u786e\u5b9a").show()
+    MyDialog(activity ?: return, false, true, title = "", content = msg, onConfirm = {}, confirmText = "\u786e\u5b9a").show()
 }
+
+@JvmName("dialogOn")
+fun dialog(activity: Activity, msg: String, succ: (() -> Unit)? = null) = activity.dialog(msg, succ)
 
 fun Disposable.disposeSafely() {
     if (!isDisposed) dispose()
 }
 
+fun disposeSafely(d: io.reactivex.rxjava3.disposables.Disposable) {
+    if (!d.isDisposed) d.dispose()
+}
+
 fun Int.dp() = AutoSizeTool.dp2px(this)
+val Int.dp: Int get() = AutoSizeTool.dp2px(this)
+@JvmName("dpOf")
+fun dp(value: Int) = AutoSizeTool.dp2px(value)
 fun RecyclerView.setLinearLayoutManager() {
     this.layoutManager = LinearLayoutManager(this.context)
 }
@@ -54,6 +64,8 @@ fun RecyclerView.adapterWithLayout(adapter_: RecyclerView.Adapter<*>?) {
 fun View.setGone(visable: Boolean) {
     this.visibility = if (visable) View.VISIBLE else View.GONE
 }
+@JvmName("setGoneOf")
+fun setGone(view: View, visable: Boolean) = view.setGone(visable)
 
 fun nextBoolean(): Boolean {
     return Random().nextBoolean()
@@ -80,10 +92,14 @@ fun View.setVisable(visable: Boolean) {
 fun RecyclerView.setGridLayoutManager(spanCount: Int) {
     this.layoutManager = GridLayoutManager(this.context, spanCount)
 }
+@JvmName("setGridLayoutManagerOf")
+fun setGridLayoutManager(recyclerView: RecyclerView, spanCount: Int) = recyclerView.setGridLayoutManager(spanCount)
 
 fun RecyclerView.setLinearLayoutManagerHorizontal() {
     this.layoutManager = LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, false)
 }
+@JvmName("setLinearLayoutManagerHorizontalOf")
+fun setLinearLayoutManagerHorizontal(recyclerView: RecyclerView) = recyclerView.setLinearLayoutManagerHorizontal()
 
 fun RecyclerView.addVerticalSpace(spaceDp: Int) {
     this.addItemDecoration(FirstItemVerticalMarginDecoration(spaceDp))
@@ -130,6 +146,8 @@ fun EditText.showKeyboard() {
         SomeUtil.showKeyboardDelayed(context as Activity, this)
     }
 }
+@JvmName("showKeyboardOf")
+fun showKeyboard(editText: EditText) = editText.showKeyboard()
 
 /**
  * setSelection throws when the index is outside the text length; that is swallowed and the cursor
@@ -143,15 +161,17 @@ fun EditText.setSelectionSafeily(index: Int) {
 }
 
 fun toast(msg: Any) {
-    r.p(msg.toString())
+    ToastUtils.showShort(msg.toString())
 }
 
 fun toast(msg: String) {
-    r.p(msg)
+    ToastUtils.showShort(msg)
 }
+@JvmName("toastThis")
+fun String.toast() = toast(this)
 
 fun toastLong(msg: String) {
-    r.n(msg)
+    ToastUtils.showLong(msg)
 }
 
 // Element-wise equality of two lists of the same size
@@ -167,16 +187,21 @@ fun List<*>.deepEquals(other: List<*>?): Boolean {
 }
 
 fun ll(tag: String = "", msg: String) {
-    LogUtil.e(tag, msg)
+    Log.e(tag, msg)
 }
+fun ll(msg: String) = ll("", msg)
 
 fun File.asRequestBody2(): RequestBody {
     // guessContentTypeFromName returns null for an unknown extension, and the body is then sent
     // with no content type.
     return asRequestBody(URLConnection.guessContentTypeFromName(this.name)?.toMediaTypeOrNull())
 }
+@JvmName("asRequestBody2Of")
+fun asRequestBody2(file: File) = file.asRequestBody2()
 
 fun Any?.toJson(): String {
     // A null receiver serializes to the text "null".
     return Gson().toJson(this)
 }
+@JvmName("toJsonOf")
+fun toJson(obj: Any?) = obj.toJson()

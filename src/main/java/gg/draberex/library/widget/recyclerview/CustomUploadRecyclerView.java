@@ -21,7 +21,7 @@ import gg.draberex.library.util.SomeUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.j;
+import rx.Subscriber;
 
 /**
  * 自定义上传照片的RecyclerView
@@ -69,7 +69,7 @@ public class CustomUploadRecyclerView extends RecyclerView {
         if (callBack != null) {
             // The returned object is kept on the item so that deleting it can call unsubscribe
             // while the upload is still running.
-            j subscriber = callBack.uploadImage(data.getLocalPath(), data, resultListener);
+            Subscriber subscriber = callBack.uploadImage(data.getLocalPath(), data, resultListener);
             data.setSubscriber(subscriber);
         }
     }
@@ -82,7 +82,7 @@ public class CustomUploadRecyclerView extends RecyclerView {
             data1.setStatus(UploadPhotoData.UPLOAD_UPDATING);
             this.adapter.notifyItemChanged(position);
             if (callBack != null) {
-                j subscriber = callBack.uploadImage(data1.getLocalPath(), data1, resultListener);
+                Subscriber subscriber = callBack.uploadImage(data1.getLocalPath(), data1, resultListener);
                 data1.setSubscriber(subscriber);
             }
         } else if (data1.getStatus() == UploadPhotoData.UPLOAD_SUCCESS) {
@@ -251,7 +251,7 @@ public class CustomUploadRecyclerView extends RecyclerView {
          * The implementation must report through listener when the upload ends; the return value
          * is stored on data.
          */
-        j<?> uploadImage(@NonNull String imageLocalPath,
+        Subscriber<?> uploadImage(@NonNull String imageLocalPath,
                          @NonNull UploadPhotoData data,
                          @NonNull UploadResultListener listener);
 

@@ -3,7 +3,7 @@ package gg.draberex.library.widget.recyclerview;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import rx.j;
+import rx.Subscriber;
 
 /**
  * The status values are not contiguous, so compare them only with the named constants.
@@ -41,7 +41,7 @@ public class UploadPhotoData implements Parcelable {
      * This field is transient and is not written to the parcel, so a copy restored from a Parcel
      * has no upload object to cancel.
      */
-    private transient j subscriber;
+    private transient Subscriber subscriber;
 
     private boolean isVideo;
 
@@ -90,11 +90,11 @@ public class UploadPhotoData implements Parcelable {
         return this;
     }
 
-    public j getSubscriber() {
+    public Subscriber getSubscriber() {
         return subscriber;
     }
 
-    public UploadPhotoData setSubscriber(j subscriber) {
+    public UploadPhotoData setSubscriber(Subscriber subscriber) {
         this.subscriber = subscriber;
         return this;
     }

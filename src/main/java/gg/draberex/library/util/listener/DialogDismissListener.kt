@@ -1,0 +1,7 @@
+package gg.draberex.library.util.listener
+
+import android.content.DialogInterface
+
+interface DialogDismissListener {
+    fun onDismiss(dialog: DialogInterface?)
+}
