@@ -28,7 +28,7 @@ import com.shuyu.gsyvideoplayer.c_2
 import com.shuyu.gsyvideoplayer.e.b_2
 import com.shuyu.gsyvideoplayer.i.d_2
 import gg.draberex.library.util.AutoSizeTool
-import gg.draberex.library.util.KeyboardUtil
+import gg.draberex.library.util.KeyboardStateObserver
 import gg.draberex.library.util.hideKeyboard
 import gg.draberex.library.util.setGone
 import gg.draberex.library.util.setLinearLayoutManager
@@ -62,7 +62,7 @@ class FriendCircleDetailActivity : BaseActivity(), View.OnClickListener {
         mPictureCachePool.factory = FriendCircleAdapter.pictureViewCreator
         mGiftCachePool.factory = FriendCircleAdapter.giftViewCreator
         val statusBarHeight = ScreenUtils.getStatusBarHeight()
-        KeyboardUtil.addListener(mActivity) { visible: Boolean, height: Int ->
+        KeyboardStateObserver.observe(mActivity) { visible: Boolean, height: Int ->
             mBinding.position = height - statusBarHeight
             mBinding.followed = visible
         }
@@ -161,7 +161,7 @@ class FriendCircleDetailActivity : BaseActivity(), View.OnClickListener {
 
     private fun initGiftLayout(item: FriendCircleData) {
         val gifts = findViewById<CustomImageStackLayout>(R.id.giftContentLayout)
-        gifts.contentViewMargin = AutoSizeTool.dp2px(9)
+        gifts.setContentViewMargin(AutoSizeTool.dp2px(9))
         // Cleared first so a re-render after sending a gift does not duplicate avatars.
         gifts.removeAllViews()
         val rewardList = item.reward_list ?: return
@@ -187,9 +187,9 @@ class FriendCircleDetailActivity : BaseActivity(), View.OnClickListener {
                         override fun onFail(code: Int, msg: String) {
                             MyDialog(
                                 mActivity, false, false,
-                                title = "", message = msg,
-                                sureCallback = {},
-                                sureText = "确定"
+                                title = "", content = msg,
+                                onConfirm = {},
+                                confirmText = "确定"
                             ).show()
                         }
 
@@ -283,8 +283,8 @@ class FriendCircleDetailActivity : BaseActivity(), View.OnClickListener {
                     R.id.delete -> {
                         MyDialog(
                             mActivity, true, false,
-                            title = "", message = "确认删除该条评论",
-                            sureCallback = {
+                            title = "", content = "确认删除该条评论",
+                            onConfirm = {
                                 sendWithoutLoading(
                                     ApiClient.getService().deleteComment(commentData.id),
                                     object : HttpResultSubscriber.ResultCallback<Any> {
@@ -299,8 +299,8 @@ class FriendCircleDetailActivity : BaseActivity(), View.OnClickListener {
                                         }
                                     })
                             },
-                            cancelCallback = {},
-                            sureText = "确定",
+                            onCancel = {},
+                            confirmText = "确定",
                             cancelText = "取消"
                         ).show()
                     }
@@ -343,9 +343,9 @@ class FriendCircleDetailActivity : BaseActivity(), View.OnClickListener {
                                 mBinding.liked = false
                                 MyDialog(
                                     mActivity, false, false,
-                                    title = "", message = msg,
-                                    sureCallback = {},
-                                    sureText = "确定"
+                                    title = "", content = msg,
+                                    onConfirm = {},
+                                    confirmText = "确定"
                                 ).show()
                             }
 

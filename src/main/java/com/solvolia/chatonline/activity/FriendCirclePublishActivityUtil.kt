@@ -124,7 +124,7 @@ class FriendCirclePublishActivityUtil {
 
                 override fun onFail(code: Int, msg: String) {
                     activity.mMenuTextView.isEnabled = true
-                    MyDialog(activity, true, true, title = "", message = msg, negativeCallback = {}, negativeText = "确定").show()
+                    MyDialog(activity, true, true, title = "", content = msg, onConfirm = {}, confirmText = "确定").show()
                 }
 
             })

@@ -48,7 +48,7 @@ class InviteFriendsActivity : BaseActivity() {
         cardViewList.add(ShareCard1View(mContext, CardViewData(data.url, "嗨皮直播注册领壕礼\n长按二维码下载", R.drawable.ic_card4, yaoqingma)))
         cardViewList.add(ShareCard1View(mContext, CardViewData(data.url, "嗨皮直播注册领壕礼\n长按二维码下载", R.drawable.ic_card5, yaoqingma)))
 
-        val posterAdapter = CommonViewPageAdapter()
+        val posterAdapter = CommonViewPageAdapter<View>()
         for (i in cardViewList) {
             posterAdapter.addView(i)
         }

@@ -106,7 +106,7 @@ class JubaoDetailActivity : BaseActivity() {
     override fun onBackPressed() {
         MyDialog(mActivity, true, false,
             title = "是否放弃输入内容",
-            content = "", rightListener = { finish() }, leftListener = {}, rightStr = "确定", leftStr = "取消").show()
+            content = "", onConfirm = { finish() }, onCancel = {}, confirmText = "确定", cancelText = "取消").show()
     }
 
     inner class ClickProxy {
@@ -155,7 +155,7 @@ class JubaoDetailActivity : BaseActivity() {
                     // back does not return to the report list.
                     MyDialog(mActivity, isCancelable = false, isCancelableOnTouchOutside = false,
                         title = "举报成功", content = "",
-                        rightStr = "确定", rightListener = {
+                        confirmText = "确定", onConfirm = {
                             ActivityStack.getInstance().finishActivity(JubaoActivity::class.java)
                             finish(500)
                         }).show()

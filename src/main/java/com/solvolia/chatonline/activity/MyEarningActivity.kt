@@ -179,14 +179,14 @@ class MyEarningActivity : BaseActivity() {
                         false,
                         title = "请先绑定支付宝账号",
                         content = "亲,绑定账号后才可以提现哦~",
-                        positiveSupport = {
+                        onConfirm = {
                             goActivity(BindAlipayActivity::class.java)
                         },
-                        negativeSupport = {
+                        onCancel = {
 
                         },
-                        positiveText = "立即绑定",
-                        negativeText = "取消"
+                        confirmText = "立即绑定",
+                        cancelText = "取消"
                     ).show()
                     return
                 }
@@ -219,10 +219,10 @@ class MyEarningActivity : BaseActivity() {
                             false,
                             title = "提现成功",
                             content = "您已成功提现，请关注钱包余额，及时查看到账情况，如有疑问可及时与客服联系",
-                            positiveSupport = {
+                            onConfirm = {
                                 finish(500)
                             },
-                            positiveText = "知道了"
+                            confirmText = "知道了"
                         ).show()
                     }
 
@@ -236,8 +236,8 @@ class MyEarningActivity : BaseActivity() {
                             false,
                             title = "提现失败",
                             content = msg,
-                            positiveSupport = {},
-                            positiveText = "确定"
+                            onConfirm = {},
+                            confirmText = "确定"
                         ).show()
                     }
                 })
@@ -284,10 +284,10 @@ class MyEarningActivity : BaseActivity() {
                         false,
                         title = "",
                         content = "未配置可用提现渠道，请联系客服处理",
-                        positiveSupport = {
+                        onConfirm = {
                             finish()
                         },
-                        positiveText = "确定"
+                        confirmText = "确定"
                     ).show()
                 }
                 // keep the selection state of items that were already shown

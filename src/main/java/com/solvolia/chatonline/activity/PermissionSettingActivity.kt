@@ -139,13 +139,13 @@ class PermissionSettingActivity : BaseActivity() {
                     MyDialog(
                         baseActivity, true, false,
                         title = "",
-                        message = "当前未开通消息提醒，可能会错过重要消息哦，马上去设置",
-                        leftButtonText = "确定", rightButtonText = "取消",
-                        leftButtonClick = {
+                        content = "当前未开通消息提醒，可能会错过重要消息哦，马上去设置",
+                        confirmText = "确定", cancelText = "取消",
+                        onConfirm = {
                             dismiss?.invoke()
                             PermissionHelper(baseActivity).openPermissionSettings()
                         },
-                        rightButtonClick = {
+                        onCancel = {
                             dismiss?.invoke()
                         },
                     ).show()

@@ -138,12 +138,12 @@ open class RechargeActivity : BaseActivity() {
         mBinding.paying = false
         // This code gets a customer-service prompt instead of the plain failure dialog.
         if (errcode == "-992") {
-            MyDialog(mActivity, false, false, title = "", content = "检测到您的充值流程出现异常，如果您已付款但是钻石没有到账，请联系客服处理", onRight = {
+            MyDialog(mActivity, false, false, title = "", content = "检测到您的充值流程出现异常，如果您已付款但是钻石没有到账，请联系客服处理", onConfirm = {
                 XindongUtil.startKefu(mActivity)
-            }, onLeft = {}, leftText = "联系客服", rightText = "取消").show()
+            }, onCancel = {}, confirmText = "联系客服", cancelText = "取消").show()
             return
         }
-        MyDialog(mActivity, false, false, title = "支付失败", content = "$errcode $errMsg", onRight = {}, leftText = "确定").show()
+        MyDialog(mActivity, false, false, title = "支付失败", content = "$errcode $errMsg", onConfirm = {}, confirmText = "确定").show()
     }
 
     private fun onPaySuccess() {
@@ -183,13 +183,13 @@ open class RechargeActivity : BaseActivity() {
                     false,
                     title = "充值提示",
                     content = "点击确定表示您已阅读并同意《用户充值协议》",
-                    onRight = {
+                    onConfirm = {
                         mBinding.agreed = true
                         recharge2()
 
                     },
-                    onLeft = {},
-                    leftText = "确定", rightText = "取消"
+                    onCancel = {},
+                    confirmText = "确定", cancelText = "取消"
                 ).show()
             } else {
                 recharge2()
@@ -227,7 +227,7 @@ open class RechargeActivity : BaseActivity() {
             object : ResultCallback<PrepareRechargeData>() {
                 override fun onFail(code: Int, msg: String) {
                     mBinding.paying = false
-                    MyDialog(mActivity, false, false, title = "", content = msg, onRight = {}, leftText = "确定").show()
+                    MyDialog(mActivity, false, false, title = "", content = msg, onConfirm = {}, confirmText = "确定").show()
                 }
 
                 override fun onSuccess(data: PrepareRechargeData, msg: String) {
@@ -276,7 +276,7 @@ open class RechargeActivity : BaseActivity() {
                             wxPayLauncher.launch("{\"type\":\"pay\",\"payParams\":" + data.pay_param + "}")
                         }
                         else -> {
-                            MyDialog(mActivity, false, false, title = "", content = "不支持的充值类型", onRight = {}, leftText = "确定").show()
+                            MyDialog(mActivity, false, false, title = "", content = "不支持的充值类型", onConfirm = {}, confirmText = "确定").show()
                         }
                     }
                 }

@@ -124,7 +124,7 @@ class FriendCircleAdapter(data: MutableList<FriendCircleData>?, var isMyslef: Bo
             activity.sendWithoutLoading(ApiClient.getService().getRewardGift(), object : HttpResultSubscriber.ResultCallback<RewardGfitData> {
                 override fun onSuccess(rewardGfitData: RewardGfitData, msg: String) {
                     val c = "赠送一个[" + rewardGfitData.name + "]给TA吗?\n" + "需要消耗" + rewardGfitData.diamond + "钻石"
-                    MyDialog(activity, true, false, title = "", content = c, confirm = {
+                    MyDialog(activity, true, false, title = "", content = c, onConfirm = {
                         if (is_me_reward == 1) {
                             activity.dialog("您已经赠送过礼物,无法再次赠送")
                         } else {
@@ -138,7 +138,7 @@ class FriendCircleAdapter(data: MutableList<FriendCircleData>?, var isMyslef: Bo
                                 }
                             })
                         }
-                    }, cancel = {}, confirmText = "确定", cancelText = "取消").show()
+                    }, onCancel = {}, confirmText = "确定", cancelText = "取消").show()
                 }
 
                 override fun onFail(code: Int, msg: String) {
@@ -157,7 +157,7 @@ class FriendCircleAdapter(data: MutableList<FriendCircleData>?, var isMyslef: Bo
     private var baseActivity: BaseActivity? = null
 
     private fun initGiftLayout(holder: BaseDataBindingHolder<AdapterLayoutFriendCircleBinding>, item: FriendCircleData) {
-        holder.dataBinding?.imageStack?.contentViewMargin = AutoSizeTool.dp2px(9)
+        holder.dataBinding?.imageStack?.setContentViewMargin(AutoSizeTool.dp2px(9))
         // Holders are recycled, so old avatars are cleared before refilling.
         holder.dataBinding?.imageStack?.removeAllViews()
 

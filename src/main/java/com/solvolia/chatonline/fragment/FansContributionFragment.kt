@@ -77,7 +77,7 @@ class FansContributionFragment : BaseFragment() {
             "暂无粉丝贡献",
             null,
             enableLoadMore = false,
-            predicateLoadData = {
+            predicateLoadData = { _, _ ->
                 val userId = arguments?.getString("userId") ?: ""
 
                 sendWithoutLoading(

@@ -45,7 +45,7 @@ class ForYoungFragment : BaseFragment() {
             layoutManager = gridLayoutManager,
             "暂无视频",
             null,
-            predicateLoadData = {
+            predicateLoadData = { _, _ ->
                 sendWithoutLoading(ApiClient.getService().getYoungTools(), object : HttpResultSubscriber.SimpleResultCallback<List<ToolYoungData>> {
                     override fun onFail(code: Int, msg: String) {
                         mBinding.baseRecyclerView.onLoadDataCompleteErr(msg)

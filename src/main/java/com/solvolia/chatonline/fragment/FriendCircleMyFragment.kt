@@ -180,9 +180,9 @@ class FriendCircleMyFragment : BaseFragment() {
                             false,
                             title = "",
                             content = "确认删除该条动态",
-                            leftText = "确定",
-                            rightText = "取消",
-                            leftClick = {
+                            confirmText = "确定",
+                            cancelText = "取消",
+                            onConfirm = {
                                 sendWithoutLoading(
                                     ApiClient.getService().deleteDynamic(item.id),
                                     object : HttpResultSubscriber.ResultCallback<Any> {
@@ -200,7 +200,7 @@ class FriendCircleMyFragment : BaseFragment() {
                                         }
                                     })
                             },
-                            rightClick = {
+                            onCancel = {
                             }).show()
                     }).showAsDropDown(view)
                 }

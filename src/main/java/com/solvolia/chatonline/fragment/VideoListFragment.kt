@@ -196,9 +196,9 @@ class VideoListFragment : BaseFragment() {
                     MyDialog(mActivity,
                         true,
                         false,
-                        titleId = "确认赠送礼物给${bean.nickname}吗?",
-                        contentId = "需要消耗" + mBinding.position + "钻石",
-                        leftListener = {
+                        title = "确认赠送礼物给${bean.nickname}吗?",
+                        content = "需要消耗" + mBinding.position + "钻石",
+                        onConfirm = {
                             sendWithoutLoading(ApiClient.getService().rewardVideoShow(bean.id),
                                 object : HttpResultSubscriber.ResultCallback<Any> {
                                     override fun onFail(code: Int, msg: String) {
@@ -206,10 +206,10 @@ class VideoListFragment : BaseFragment() {
                                             mActivity,
                                             false,
                                             false,
-                                            titleId = "",
-                                            contentId = msg,
-                                            leftListener = {},
-                                            left = "确定"
+                                            title = "",
+                                            content = msg,
+                                            onConfirm = {},
+                                            confirmText = "确定"
                                         ).show()
                                     }
 
@@ -218,9 +218,9 @@ class VideoListFragment : BaseFragment() {
                                     }
                                 })
                         },
-                        rightListener = {},
-                        left = "确定",
-                        right = "取消").show()
+                        onCancel = {},
+                        confirmText = "确定",
+                        cancelText = "取消").show()
                 }
 
 

@@ -42,11 +42,11 @@ class XiangqinContainerFragment : BaseFragment() {
                             true,
                             title = "提示",
                             content = "您还没有绑定手机号\n暂时无法开播哦~",
-                            okClick = {
+                            onConfirm = {
                                 goActivity(BindPhone1Activity::class.java)
                             },
-                            cancelClick = {},
-                            okText = "立即绑定",
+                            onCancel = {},
+                            confirmText = "立即绑定",
                             cancelText = "暂时不了"
                         ).show()
                     } else {

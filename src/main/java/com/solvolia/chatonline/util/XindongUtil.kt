@@ -27,9 +27,9 @@ fun AbsLiveProvider.dialog(msg: String, callback: (() -> Unit)? = null) {
         ac,
         false,
         true,
-        leftName = "",
-        title = msg,
-        rightName = "确定",
-        confirm = callback
+        title = "",
+        content = msg,
+        confirmText = "确定",
+        onConfirm = callback
     ).show()
 }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.guilin.base.crashhandler.R;
-import com.gyf.immersionbar.g;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * 调试界面的activity，显示崩溃信息
@@ -57,8 +57,8 @@ public class DebugActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_debug_layout);
 
-        g.V0(this)
-                .Y();
+        ImmersionBar.with(this)
+                .init();
 
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
 

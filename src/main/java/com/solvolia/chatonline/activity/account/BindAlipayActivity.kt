@@ -58,12 +58,12 @@ class BindAlipayActivity : BaseActivity() {
                 .append("实名认证信息一致，否则将无法到账")
             // The bind request is sent from onDelayedAfterDismiss. onCancel does nothing, so no
             // request goes out.
-            MyDialog(mActivity, isGoon = true, title = "", leftBtnText = "继续", rightBtnText = "返回", message = content, onDelayedAfterDismiss = {
+            MyDialog(mActivity, isCancelable = true, title = "", confirmText = "继续", cancelText = "返回", content = content, onConfirm = {
                 send(
                     ApiClient.getService().bindAlipayAttestation(mBinding.alipayAccount, mBinding.realName),
                     object : HttpResultSubscriber.ResultCallback<Any> {
                         override fun onFail(code: Int, msg: String) {
-                            MyDialog(mActivity, isGoon = false, message = "$code $msg", title = "绑定失败", onDelayedAfterDismiss = {}, leftBtnText = "确定").show()
+                            MyDialog(mActivity, isCancelable = false, content = "$code $msg", title = "绑定失败", onConfirm = {}, confirmText = "确定").show()
                         }
 
                         override fun onSuccess(data: Any, msg: String) {

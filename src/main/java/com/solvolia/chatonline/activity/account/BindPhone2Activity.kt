@@ -71,11 +71,11 @@ class BindPhone2Activity : BaseActivity() {
                     override fun onFail(code: Int, msg: String) {
                         MyDialog(
                             mActivity,
-                            isGoon = false,
-                            message = "$code $msg  ",
+                            isCancelable = false,
+                            content = "$code $msg  ",
                             title = "绑定失败",
-                            onDelayedAfterDismiss = {},
-                            leftBtnText = "知道了"
+                            onConfirm = {},
+                            confirmText = "知道了"
                         ).show()
                     }
 

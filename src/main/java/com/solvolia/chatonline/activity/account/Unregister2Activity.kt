@@ -66,9 +66,9 @@ class Unregister2Activity : BaseActivity() {
                         // through SettingActivity.exitLogin.
                         MyDialog(
                             mActivity, false, title = "提示", content = "您的账号已经注销",
-                            confirmCallback = {
+                            onConfirm = {
                                 SettingActivity.exitLogin(mActivity)
-                            }, btnConfirmText = "确定"
+                            }, confirmText = "确定"
                         ).show()
                     }
 
@@ -78,9 +78,9 @@ class Unregister2Activity : BaseActivity() {
                         val text = "$code $msg  "
                         MyDialog(
                             mActivity, false, title = "注销失败", content = text,
-                            confirmCallback = {
+                            onConfirm = {
 
-                            }, btnConfirmText = "确定"
+                            }, confirmText = "确定"
                         ).show()
                     }
                 })
@@ -105,9 +105,9 @@ class Unregister2Activity : BaseActivity() {
                     if (code == 10024) {
                         MyDialog(
                             mActivity, false, false, title = "", content = msg,
-                            confirmCallback = {
+                            onConfirm = {
                                 finish()
-                            }, btnConfirmText = "确定"
+                            }, confirmText = "确定"
                         ).show()
                     } else {
                         toast(msg)

@@ -34,7 +34,7 @@ import com.solvolia.chatonline.widget.MyWebView;
 
 import gg.draberex.library.util.Log;
 import gg.draberex.library.util.SomeUtil;
-import gg.draberex.library.widget.dialog.DialogHelper;
+import gg.draberex.library.widget.dialog.DialogUtil;
 import gg.draberex.library.widget.download.DownloadHelper;
 
 import java.io.File;
@@ -171,7 +171,7 @@ public class WebActivity extends BaseActivity {
 
             @Override
             public boolean fail(@NonNull String message) {
-                DialogHelper.showSingleButtonDialog(mActivity, "提示", "您没有通过\"读取文件\"权限申请，\n我们无法为您更新安装包哦~", "我不更新了", null);
+                DialogUtil.showMessageDialog(mActivity, "提示", "您没有通过\"读取文件\"权限申请，\n我们无法为您更新安装包哦~", "我不更新了", null);
                 return true;
             }
         }, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE});

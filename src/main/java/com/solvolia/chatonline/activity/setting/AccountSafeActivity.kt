@@ -111,10 +111,10 @@ class AccountSafeActivity : BaseActivity() {
                                 true,
                                 title = "请先绑定手机号",
                                 content = "绑定手机号之后才可以注销账号",
-                                onClickListener = { goActivity(BindPhone1Activity::class.java) },
+                                onConfirm = { goActivity(BindPhone1Activity::class.java) },
                                 onCancel = {},
-                                confirm = "确定",
-                                cancel = "取消"
+                                confirmText = "确定",
+                                cancelText = "取消"
                             )
                                 .show()
                         }

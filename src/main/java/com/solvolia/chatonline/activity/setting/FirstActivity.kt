@@ -101,10 +101,10 @@ class FirstActivity : BaseActivity() {
         // The real-name check takes priority over the home screen. In both branches this screen
         // finishes, so back does not return to it.
         if (AppPreferences.isUserNeedAuthRealname()) {
-            ll(message = "判断需要实名认证")
+            ll(msg = "判断需要实名认证")
             goActivity(RealNameActivity::class.java)
         } else {
-            ll(message = "goHomeActivity,tag =  $tag ")
+            ll(msg = "goHomeActivity,tag =  $tag ")
             HomePageActivity.launch(mActivity, "friend", false, true)
         }
         finish()

@@ -16,7 +16,7 @@ import com.solvolia.chatonline.databinding.ActivityHuotiJianceBinding
 import com.solvolia.chatonline.util.api.loading.ActivityLoadingIndicator
 import com.solvolia.chatonline.util.net.ApiClient
 import com.solvolia.chatonline.util.net.HttpResultSubscriber
-import gg.draberex.library.util.ImageUtil
+import gg.draberex.library.util.BitmapUtil
 import gg.draberex.library.util.toast
 
 class RealNameFaceActivity : BaseActivity() {
@@ -38,7 +38,7 @@ class RealNameFaceActivity : BaseActivity() {
      */
     fun bitmapToString(bitmap: Bitmap?): String? {
         try {
-            return Base64.encodeToString(ImageUtil.bitmapToBytes(bitmap), Base64.DEFAULT)
+            return Base64.encodeToString(BitmapUtil.toByteArray(bitmap), Base64.DEFAULT)
         } catch (e: Exception) {
             // encoding failures are reported to the caller as null
         }

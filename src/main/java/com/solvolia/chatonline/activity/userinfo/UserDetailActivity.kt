@@ -188,13 +188,13 @@ class UserDetailActivity : BaseActivity(), ICanPlayGiftActivity {
 
         fun moreSetting() {
             val dialog = ChatPageMoreDialog(mActivity, blackListener = {
-                MyDialog(mActivity, true, false, title = "", content = "拉黑后双方将无法关注、私信，不能进入对方的直播间", confirmListener = {
+                MyDialog(mActivity, true, false, title = "", content = "拉黑后双方将无法关注、私信，不能进入对方的直播间", onConfirm = {
                     HttpResultSubscriber.subscribeWithDialog(null, ApiClient.getService().blockUser(uid),
                         object : HttpResultSubscriber.ResultCallback<Any> {
                             override fun onSuccess(data: Any, msg: String) {
                                 // Once the block succeeds, confirming this dialog closes the
                                 // profile.
-                                MyDialog(mActivity, false, false, title = "", content = "已拉黑该用户", confirmListener = {
+                                MyDialog(mActivity, false, false, title = "", content = "已拉黑该用户", onConfirm = {
                                     finish()
                                 }, confirmText = "确定").show()
                             }
@@ -203,7 +203,7 @@ class UserDetailActivity : BaseActivity(), ICanPlayGiftActivity {
                                 toast(msg)
                             }
                         })
-                }, cancelListener = {
+                }, onCancel = {
                 }, confirmText = "确定", cancelText = "取消").show()
             }, jubaoListener = {
                 JubaoActivity.go(mActivity, "2", uid)

@@ -295,9 +295,9 @@ class LiveChatProvider(iActivity: ILiveRoomActivity) : AbsLiveProvider(iActivity
                                     false,
                                     false,
                                     title = "",
-                                    message = bean.text,
-                                    okListener = {},
-                                    okText = "确定"
+                                    content = bean.text,
+                                    onConfirm = {},
+                                    confirmText = "确定"
                                 ).show()
                             }
                             if (liveChatProvider.mBinding.showNotification) {

@@ -171,8 +171,8 @@ class LiveMicroPhoneProvider(iActivity: ILiveRoomActivity) : AbsLiveProvider(iAc
                             false,
                             title = "",
                             content = "主播已将您移出连麦",
-                            confirmCallBack = {},
-                            confirmStr = "确定"
+                            onConfirm = {},
+                            confirmText = "确定"
                         ).show()
                     }
                     iActivity.liveRoomData.onlineCount = 0
@@ -473,7 +473,7 @@ class LiveMicroPhoneProvider(iActivity: ILiveRoomActivity) : AbsLiveProvider(iAc
                         } else {
                             "确认与主播断开连麦"
                         },
-                        confirmCallBack = {
+                        onConfirm = {
                             iActivity.activity.sendWithoutLoading(
                                 ApiClient.getService().breakMicroPhone(targetItem.microphoneId),
                                 object :
@@ -486,10 +486,10 @@ class LiveMicroPhoneProvider(iActivity: ILiveRoomActivity) : AbsLiveProvider(iAc
                                     }
                                 })
                         },
-                        negativeCallBack = {
+                        onCancel = {
                         },
-                        confirmStr = "确定",
-                        negativeStr = "取消"
+                        confirmText = "确定",
+                        cancelText = "取消"
                     ).show()
                 }
                 R.id.agree -> {

@@ -195,12 +195,12 @@ class LivePrepareOpenProvider(iActivity: ILiveRoomActivity) : AbsLiveProvider(iA
                 MyDialog(iActivity.activity, true,
                         title = "",
                         content = "点击确定表示您已经阅读并同意《主播协议》",
-                        onConfirmListener = {
+                        onConfirm = {
                             mBinding.agreed = true
                             openLiveHelp(infoData)
                         },
-                        onCancelListener = {},
-                        confirmStr = "确定", cancelStr = "取消")
+                        onCancel = {},
+                        confirmText = "确定", cancelText = "取消")
                         .show()
             }else openLiveHelp(infoData)
         }
@@ -236,7 +236,7 @@ class LivePrepareOpenProvider(iActivity: ILiveRoomActivity) : AbsLiveProvider(iA
                         }, {
                             mBinding.loading = false
                             // Dismissing the failure dialog ends the half-opened live.
-                            MyDialog(iActivity.activity, false, content = it, title = "开启直播失败", confirmStr = "确定", onConfirmListener = {
+                            MyDialog(iActivity.activity, false, content = it, title = "开启直播失败", confirmText = "确定", onConfirm = {
                                 iActivity.providerManager.mVideoProvider.qiniuManager.senderEndLiveDirect()
                             }).show()
                         })

@@ -84,7 +84,7 @@ class ProviderManager(val iActivity: ILiveRoomActivity, iCanPlayGiftActivity: IC
                         iActivity.providerManager.mChatProvider.rongyunClientManager?.joinChatRoom(iActivity.liveRoomData.getRoomId().toString())
                     }
                 }, { msg ->
-                    MyDialog(iActivity.activity, false, true, title = "预览错误", content = msg, text = "确定", clickSureListener = {}).show()
+                    MyDialog(iActivity.activity, false, true, title = "预览错误", content = msg, confirmText = "确定", onConfirm = {}).show()
                 })
             }
         }
@@ -122,11 +122,11 @@ class ProviderManager(val iActivity: ILiveRoomActivity, iCanPlayGiftActivity: IC
             if (code == IRongCoreEnum.CoreErrorCode.RC_CHATROOM_NOT_EXIST) {
                 // A missing chat room means the live has ended, so the room list is told to
                 // refresh before the activity closes.
-                MyDialog(iActivity.activity, false, false, title = "", content = "直播已结束", text = "确定", clickSureListener = { ->
+                MyDialog(iActivity.activity, false, false, title = "", content = "直播已结束", confirmText = "确定", onConfirm = { ->
                     EventBus.getDefault().post(RefreshLiveRoomEventBus())
                     iActivity.activity.finish()
                 }).show()
-            } else MyDialog(iActivity.activity, false, false, title = "", content = "$code $reason", text = "确定", clickSureListener = {
+            } else MyDialog(iActivity.activity, false, false, title = "", content = "$code $reason", confirmText = "确定", onConfirm = {
                 iActivity.activity.finish()
             }).show()
         })

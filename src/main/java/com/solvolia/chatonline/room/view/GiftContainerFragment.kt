@@ -216,10 +216,10 @@ class GiftContainerFragment : DialogFragment() {
                         activity?.let {
                             MyDialog(
                                 it, false, false,
-                                title = "", message = msg,
-                                rightClick = {
+                                title = "", content = msg,
+                                onConfirm = {
 
-                                }, rightText = ""
+                                }, confirmText = ""
                             ).show()
                         }
                     }

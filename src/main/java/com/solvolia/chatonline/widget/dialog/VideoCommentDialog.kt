@@ -70,7 +70,7 @@ class VideoCommentDialog(private val mActivity: BaseActivity, val data: DynamicV
 
                         override fun onFail(code: Int, msg: String) {
                             mBinding.loading = false
-                            MyDialog(mActivity, false, false, title = "", content = msg, okCallback = {}, okText = "确定").show()
+                            MyDialog(mActivity, false, false, title = "", content = msg, onConfirm = {}, confirmText = "确定").show()
                         }
                     })
             }

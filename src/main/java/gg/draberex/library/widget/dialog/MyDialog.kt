@@ -5,7 +5,9 @@ import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
+import gg.draberex.library.R
 import gg.draberex.library.databinding.FrameCustomLayoutMyDialogBinding
+import gg.draberex.library.databinding.FrameCustomLayoutMyDialogBindingImpl
 
 /**
  * 居中的确认对话框。The cancel button shows only when cancelText is not empty; either button
@@ -25,8 +27,10 @@ class MyDialog(
     cancelText: String? = null
 ) : Dialog(activity) {
 
-    val binding: FrameCustomLayoutMyDialogBinding =
-        FrameCustomLayoutMyDialogBinding.inflate(LayoutInflater.from(activity))
+    // bound directly, as the library's mapper would, so the dialog needs no app-level mapper
+    val binding: FrameCustomLayoutMyDialogBinding = FrameCustomLayoutMyDialogBindingImpl(
+        null, LayoutInflater.from(activity).inflate(R.layout.frame_custom_layout_my_dialog, null)
+    )
 
     init {
         setContentView(binding.root)

@@ -34,7 +34,8 @@ class BaseRecyclerView2 @JvmOverloads constructor(context: Context, attrs: Attri
     fun getMRecyclerView(): ScrollStateRecyclerView = mRecyclerView
 
     /**
-     * 开始加载第一页。emptyView 为空时列表为空显示 emptyText
+     * 设置列表。emptyView 为空时列表为空显示 emptyText; autoLoad 为 false 时不立即加载第一页
+     * (由调用方 autoRefresh())
      */
     fun start(
         adapter: BaseQuickAdapter<*, *>,
@@ -42,7 +43,9 @@ class BaseRecyclerView2 @JvmOverloads constructor(context: Context, attrs: Attri
         layoutManager: RecyclerView.LayoutManager,
         emptyText: String,
         emptyView: View? = null,
+        headerView: View? = null,
         enableLoadMore: Boolean = true,
+        autoLoad: Boolean = true,
         predicateLoadData: (page: Int, pageSize: Int) -> Unit
     ) {
         @Suppress("UNCHECKED_CAST")
@@ -55,12 +58,13 @@ class BaseRecyclerView2 @JvmOverloads constructor(context: Context, attrs: Attri
             setPadding(0, 100, 0, 100)
             layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         }
+        headerView?.let { adapter.addHeaderView(it) }
         mRecyclerView.layoutManager = layoutManager
         mRecyclerView.adapter = adapter
         setEnableLoadMore(enableLoadMore)
         setOnRefreshListener { load(FIRST_PAGE) }
         setOnLoadMoreListener { load(page + 1) }
-        load(FIRST_PAGE)
+        if (autoLoad) load(FIRST_PAGE)
     }
 
     private fun load(page: Int) {

@@ -8,8 +8,9 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
+import gg.draberex.library.R
 import gg.draberex.library.adapter.IOSMultiSelectAdapter
-import gg.draberex.library.databinding.DialogIOSMultiSelectedDialogBinding
+import gg.draberex.library.databinding.DialogIOSMultiSelectedDialogBindingImpl
 import gg.draberex.library.widget.dialog.iosdialog.IOSSelectItem
 
 /**
@@ -28,7 +29,9 @@ class IOSSelectDialog(private val activity: Activity) {
 
     fun showDialog(): Dialog {
         val dialog = Dialog(activity)
-        val binding = DialogIOSMultiSelectedDialogBinding.inflate(LayoutInflater.from(activity))
+        val binding = DialogIOSMultiSelectedDialogBindingImpl(
+            null, LayoutInflater.from(activity).inflate(R.layout.dialog_i_o_s_multi_selected_dialog, null)
+        )
         dialog.setContentView(binding.root)
         dialog.window?.apply {
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
