@@ -185,7 +185,7 @@ class EditUserDetailActivity : BaseActivity() {
             if (mBinding.userInfo?.is_real_name != 1) {
                 this@EditUserDetailActivity.dialog(
                     "您还未实名认证，请先实名认证",
-                    leftCallback = {
+                    succ = {
                         goActivity(RealNameActivity::class.java)
                     }
                 )
@@ -221,7 +221,7 @@ class EditUserDetailActivity : BaseActivity() {
         fun deleteCurrentVideo() {
             this@EditUserDetailActivity.dialog(
                 "是否需要删除你的个人秀",
-                leftCallback = {
+                succ = {
                     EditUserDetailActivityUtil.setVideoUrl(
                         this@EditUserDetailActivity,
                         "",
