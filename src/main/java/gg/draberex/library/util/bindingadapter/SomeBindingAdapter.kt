@@ -39,12 +39,13 @@ private fun dp(value: Float): Int = (value * AutoSizeTool.getWidth() / Constants
 fun setGone(view: View, show: Boolean, animType: Int = 0, animDuration: Int = 0, reverse: Boolean = false) {
     val visible = show != reverse
     val target = if (visible) View.VISIBLE else View.GONE
-    if (animType == 0) {
-        view.clearAnimation()
+    // without animation, or where nothing would draw it (detached, or a parent is hidden)
+    if (animType == 0 || (view.parent as? View)?.isShown != true) {
+        runningAnimations.remove(view)?.let { view.clearAnimation() }
         view.visibility = target
         return
     }
-    if (view.visibility == target && view.animation == null) return
+    if (view.visibility == target && runningAnimations[view] == null) return
     val from = if (visible) 1f else 0f
     val to = 1f - from
     val self = Animation.RELATIVE_TO_SELF
@@ -66,15 +67,19 @@ fun setGone(view: View, show: Boolean, animType: Int = 0, animDuration: Int = 0,
         override fun onAnimationRepeat(animation: Animation?) {}
         override fun onAnimationEnd(animation: Animation?) {
             // a later call may have started another animation meanwhile
-            if (view.animation === anim) {
+            if (runningAnimations[view] === anim) {
+                runningAnimations.remove(view)
                 view.visibility = target
-                view.animation = null
             }
         }
     })
+    runningAnimations[view] = anim
     view.visibility = View.VISIBLE
     view.startAnimation(anim)
 }
+
+// the animation setGone last started on a view, until it ends
+private val runningAnimations = WeakHashMap<View, Animation>()
 
 /**
  * 显示或隐藏(INVISIBLE，保留占位)
