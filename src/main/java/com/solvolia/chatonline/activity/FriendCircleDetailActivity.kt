@@ -24,11 +24,11 @@ import com.solvolia.chatonline.util.net.HttpResultSubscriber
 import com.solvolia.chatonline.util.tool.ViewPool
 import com.solvolia.chatonline.widget.PublishVideoSnapshotPlayer
 import com.solvolia.chatonline.widget.dialog.FriendCircleDetailBottomDialog
-import com.shuyu.gsyvideoplayer.c_2
-import com.shuyu.gsyvideoplayer.e.b_2
-import com.shuyu.gsyvideoplayer.i.d_2
+import com.shuyu.gsyvideoplayer.GSYVideoManager
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
+import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import gg.draberex.library.util.AutoSizeTool
-import gg.draberex.library.util.KeyboardUtil
+import gg.draberex.library.util.KeyboardStateObserver
 import gg.draberex.library.util.hideKeyboard
 import gg.draberex.library.util.setGone
 import gg.draberex.library.util.setLinearLayoutManager
@@ -62,7 +62,7 @@ class FriendCircleDetailActivity : BaseActivity(), View.OnClickListener {
         mPictureCachePool.factory = FriendCircleAdapter.pictureViewCreator
         mGiftCachePool.factory = FriendCircleAdapter.giftViewCreator
         val statusBarHeight = ScreenUtils.getStatusBarHeight()
-        KeyboardUtil.addListener(mActivity) { visible: Boolean, height: Int ->
+        KeyboardStateObserver.observe(mActivity) { visible: Boolean, height: Int ->
             mBinding.position = height - statusBarHeight
             mBinding.followed = visible
         }
@@ -98,7 +98,7 @@ class FriendCircleDetailActivity : BaseActivity(), View.OnClickListener {
                     // grid draws.
                     val url = mBinding.friendCircle?.pic?.firstOrNull() ?: ""
                     detailPlayer.setUp(url, true, null, null, "")
-                    d_2.f(4)
+                    GSYVideoType.setShowType(4)
                     detailPlayer.getFullscreenButton().setOnClickListener {
                         detailPlayer.startWindowFullscreen(mActivity, false, true)
                     }
@@ -109,7 +109,7 @@ class FriendCircleDetailActivity : BaseActivity(), View.OnClickListener {
                     detailPlayer.setShowFullAnimation(true) //全屏动画
                     detailPlayer.setLooping(true)
                     detailPlayer.setIsTouchWiget(false)
-                    detailPlayer.setVideoAllCallBack(object : b_2() {
+                    detailPlayer.setVideoAllCallBack(object : GSYSampleCallBack() {
                         override fun onPrepared(url: String?, vararg objects: Any?) {
                             // videoLoadSuccess turns true only here, 150 ms after preparation, and
                             // onPause turns it back to false.
@@ -119,7 +119,7 @@ class FriendCircleDetailActivity : BaseActivity(), View.OnClickListener {
                         }
                     })
                     //先播放逻辑
-                    detailPlayer.T()
+                    detailPlayer.startPlayLogic()
                 }
             })
     }
@@ -128,12 +128,12 @@ class FriendCircleDetailActivity : BaseActivity(), View.OnClickListener {
     override fun onPause() {
         super.onPause()
         mBinding.friendCircle?.videoLoadSuccess = false
-        c_2.G()
+        GSYVideoManager.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        c_2.H()
+        GSYVideoManager.onResume()
     }
 
     private fun initPicture(data: FriendCircleData) {
@@ -149,7 +149,7 @@ class FriendCircleDetailActivity : BaseActivity(), View.OnClickListener {
             pictureLayout.addView(view)
             Glide.with(img)
                 .load(it)
-                .apply(AppConfig.getRoundedOptions(0))
+                .apply(AppConfig.roundedOptions(0))
                 .into(img)
             // onClick reads both tags back and casts them, so it must only be set on views tagged
             // here.
@@ -161,7 +161,7 @@ class FriendCircleDetailActivity : BaseActivity(), View.OnClickListener {
 
     private fun initGiftLayout(item: FriendCircleData) {
         val gifts = findViewById<CustomImageStackLayout>(R.id.giftContentLayout)
-        gifts.contentViewMargin = AutoSizeTool.dp2px(9)
+        gifts.setContentViewMargin(AutoSizeTool.dp2px(9))
         // Cleared first so a re-render after sending a gift does not duplicate avatars.
         gifts.removeAllViews()
         val rewardList = item.reward_list ?: return
@@ -171,7 +171,7 @@ class FriendCircleDetailActivity : BaseActivity(), View.OnClickListener {
             val giftImg = mGiftCachePool.obtain(mActivity)
             Glide.with(giftImg)
                 .load(rewardList[i])
-                .apply(AppConfig.circleHeadOptions)
+                .apply(AppConfig.circleHeadOptions())
                 .into(giftImg)
             gifts.addView(giftImg)
         }
@@ -187,9 +187,9 @@ class FriendCircleDetailActivity : BaseActivity(), View.OnClickListener {
                         override fun onFail(code: Int, msg: String) {
                             MyDialog(
                                 mActivity, false, false,
-                                title = "", message = msg,
-                                sureCallback = {},
-                                sureText = "确定"
+                                title = "", content = msg,
+                                onConfirm = {},
+                                confirmText = "确定"
                             ).show()
                         }
 
@@ -283,8 +283,8 @@ class FriendCircleDetailActivity : BaseActivity(), View.OnClickListener {
                     R.id.delete -> {
                         MyDialog(
                             mActivity, true, false,
-                            title = "", message = "确认删除该条评论",
-                            sureCallback = {
+                            title = "", content = "确认删除该条评论",
+                            onConfirm = {
                                 sendWithoutLoading(
                                     ApiClient.getService().deleteComment(commentData.id),
                                     object : HttpResultSubscriber.ResultCallback<Any> {
@@ -299,8 +299,8 @@ class FriendCircleDetailActivity : BaseActivity(), View.OnClickListener {
                                         }
                                     })
                             },
-                            cancelCallback = {},
-                            sureText = "确定",
+                            onCancel = {},
+                            confirmText = "确定",
                             cancelText = "取消"
                         ).show()
                     }
@@ -323,7 +323,7 @@ class FriendCircleDetailActivity : BaseActivity(), View.OnClickListener {
 
     override fun onBackPressed() {
         // When this check returns true the back press stops here and the activity stays open.
-        if (c_2.E(this)) {
+        if (GSYVideoManager.backFromWindowFull(this)) {
             return
         }
         super.onBackPressed()
@@ -343,9 +343,9 @@ class FriendCircleDetailActivity : BaseActivity(), View.OnClickListener {
                                 mBinding.liked = false
                                 MyDialog(
                                     mActivity, false, false,
-                                    title = "", message = msg,
-                                    sureCallback = {},
-                                    sureText = "确定"
+                                    title = "", content = msg,
+                                    onConfirm = {},
+                                    confirmText = "确定"
                                 ).show()
                             }
 

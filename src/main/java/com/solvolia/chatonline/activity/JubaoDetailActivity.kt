@@ -23,7 +23,7 @@ import gg.draberex.library.widget.recyclerview.UploadPhotoData
 import java.io.File
 import okhttp3.MultipartBody
 import org.devio.takephoto.model.TImage
-import rx.j
+import rx.Subscriber
 
 class JubaoDetailActivity : BaseActivity() {
     /**
@@ -53,7 +53,7 @@ class JubaoDetailActivity : BaseActivity() {
 
             // Uploads one image as the multipart form field "file". A failure marks only that item
             // failed. A success stores the returned path on it.
-            override fun uploadImage(path: String, uploadPhotoData: UploadPhotoData, callback: CustomUploadRecyclerView.UploadResultListener): j<*> {
+            override fun uploadImage(path: String, uploadPhotoData: UploadPhotoData, callback: CustomUploadRecyclerView.UploadResultListener): Subscriber<*> {
                 val file = File(path)
                 val requestBody: MultipartBody = MultipartBody.Builder()
                         .setType(MultipartBody.FORM)
@@ -106,7 +106,7 @@ class JubaoDetailActivity : BaseActivity() {
     override fun onBackPressed() {
         MyDialog(mActivity, true, false,
             title = "是否放弃输入内容",
-            content = "", rightListener = { finish() }, leftListener = {}, rightStr = "确定", leftStr = "取消").show()
+            content = "", onConfirm = { finish() }, onCancel = {}, confirmText = "确定", cancelText = "取消").show()
     }
 
     inner class ClickProxy {
@@ -145,7 +145,7 @@ class JubaoDetailActivity : BaseActivity() {
             params["name"] = requestData.name.orEmpty()
             params["phone"] = requestData.phone.orEmpty()
 
-            sendWithoutLoading(ApiClient.getService().submitReport(params), object : HttpResultSubscriber.ResultCallback<Any> {
+            sendWithoutLoading(ApiClient.getService().addReport(params), object : HttpResultSubscriber.ResultCallback<Any> {
                 override fun onFail(code: Int, msg: String) {
                     toast(msg)
                 }
@@ -155,7 +155,7 @@ class JubaoDetailActivity : BaseActivity() {
                     // back does not return to the report list.
                     MyDialog(mActivity, isCancelable = false, isCancelableOnTouchOutside = false,
                         title = "举报成功", content = "",
-                        rightStr = "确定", rightListener = {
+                        confirmText = "确定", onConfirm = {
                             ActivityStack.getInstance().finishActivity(JubaoActivity::class.java)
                             finish(500)
                         }).show()

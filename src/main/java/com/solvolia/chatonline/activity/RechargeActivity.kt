@@ -14,7 +14,7 @@ import com.solvolia.chatonline.data.AccountData
 import com.solvolia.chatonline.data.PrepareRechargeData
 import com.solvolia.chatonline.data.RechargeData
 import com.solvolia.chatonline.databinding.ActivityRechargeBinding
-import com.solvolia.chatonline.isTestEnv
+import com.solvolia.chatonline.AppConfig
 import com.solvolia.chatonline.util.XindongUtil
 import com.solvolia.chatonline.util.net.ApiClient
 import com.solvolia.chatonline.util.net.HttpResultSubscriber.ResultCallback
@@ -25,8 +25,8 @@ import gg.draberex.library.util.setGridLayoutManager
 import gg.draberex.library.util.toJson
 import gg.draberex.library.util.toast
 import gg.draberex.library.widget.dialog.MyDialog
-import io.reactivex.q.g.a_2
-import io.reactivex.rxjava3.core.f
+import io.reactivex.rxjava3.observers.DisposableObserver
+import io.reactivex.rxjava3.core.Observable
 
 open class RechargeActivity : BaseActivity() {
 
@@ -57,7 +57,7 @@ open class RechargeActivity : BaseActivity() {
         // statusText holds the order id set in recharge2, so it must be assigned before any result
         // check runs.
         sendWithoutLoading(ApiClient.getService().getRechargeResult(mBinding.statusText),
-            object : ResultCallback<Any>() {
+            object : ResultCallback<Any> {
                 override fun onFail(code: Int, msg: String) {
                     // At most four queries in total. After each of the first three failures the
                     // counter is 1, 2, then 3, so the retry waits 1s, 4s, then 9s. The fourth
@@ -83,7 +83,7 @@ open class RechargeActivity : BaseActivity() {
         hideViewStub()
         sendWithoutLoading(
             ApiClient.getService().getRechargeList(),
-            object : ResultCallback<MutableList<RechargeData>>() {
+            object : ResultCallback<MutableList<RechargeData>> {
                 override fun onFail(code: Int, msg: String) {
                     toast(msg)
                 }
@@ -119,7 +119,7 @@ open class RechargeActivity : BaseActivity() {
             })
         sendWithoutLoading(
             ApiClient.getService().account,
-            object : ResultCallback<AccountData>() {
+            object : ResultCallback<AccountData> {
                 override fun onSuccess(data: AccountData, msg: String) {
                     mBinding.accountData = data
                 }
@@ -138,12 +138,12 @@ open class RechargeActivity : BaseActivity() {
         mBinding.paying = false
         // This code gets a customer-service prompt instead of the plain failure dialog.
         if (errcode == "-992") {
-            MyDialog(mActivity, false, false, title = "", content = "检测到您的充值流程出现异常，如果您已付款但是钻石没有到账，请联系客服处理", onRight = {
+            MyDialog(mActivity, false, false, title = "", content = "检测到您的充值流程出现异常，如果您已付款但是钻石没有到账，请联系客服处理", onConfirm = {
                 XindongUtil.startKefu(mActivity)
-            }, onLeft = {}, leftText = "联系客服", rightText = "取消").show()
+            }, onCancel = {}, confirmText = "联系客服", cancelText = "取消").show()
             return
         }
-        MyDialog(mActivity, false, false, title = "支付失败", content = "$errcode $errMsg", onRight = {}, leftText = "确定").show()
+        MyDialog(mActivity, false, false, title = "支付失败", content = "$errcode $errMsg", onConfirm = {}, confirmText = "确定").show()
     }
 
     private fun onPaySuccess() {
@@ -183,13 +183,13 @@ open class RechargeActivity : BaseActivity() {
                     false,
                     title = "充值提示",
                     content = "点击确定表示您已阅读并同意《用户充值协议》",
-                    onRight = {
+                    onConfirm = {
                         mBinding.agreed = true
                         recharge2()
 
                     },
-                    onLeft = {},
-                    leftText = "确定", rightText = "取消"
+                    onCancel = {},
+                    confirmText = "确定", cancelText = "取消"
                 ).show()
             } else {
                 recharge2()
@@ -224,10 +224,10 @@ open class RechargeActivity : BaseActivity() {
         mBinding.paying = true
         sendWithoutLoading(
             ApiClient.getService().doRecharge(mBinding.payType, mBinding.rechargeData?.id),
-            object : ResultCallback<PrepareRechargeData>() {
+            object : ResultCallback<PrepareRechargeData> {
                 override fun onFail(code: Int, msg: String) {
                     mBinding.paying = false
-                    MyDialog(mActivity, false, false, title = "", content = msg, onRight = {}, leftText = "确定").show()
+                    MyDialog(mActivity, false, false, title = "", content = msg, onConfirm = {}, confirmText = "确定").show()
                 }
 
                 override fun onSuccess(data: PrepareRechargeData, msg: String) {
@@ -236,16 +236,16 @@ open class RechargeActivity : BaseActivity() {
                         1 -> { // 支付宝充值
                             // payV2 blocks until the payment screen returns, so it runs inside
                             // this chain and not on the main thread.
-                            f.l(1).s(io.reactivex.q.i.a_2.b())
-                                .m { // 支付宝充值耗时操作
+                            Observable.just(1).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                                .map { // 支付宝充值耗时操作
                                     val alipay = PayTask(mActivity)
                                     val result =
                                         alipay.payV2(data.pay_param, false)
                                     ll("支付结果：" + toJson(result))
                                     result
                                 }
-                                .n(io.reactivex.q.a.b.b_2.b())
-                                .b(object : a_2<Map<String?, String?>>() {
+                                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                                .subscribe(object : DisposableObserver<Map<String?, String?>>() {
                                     override fun onError(e: Throwable) {
                                         onPayError("-1", e.toString())
                                     }
@@ -276,7 +276,7 @@ open class RechargeActivity : BaseActivity() {
                             wxPayLauncher.launch("{\"type\":\"pay\",\"payParams\":" + data.pay_param + "}")
                         }
                         else -> {
-                            MyDialog(mActivity, false, false, title = "", content = "不支持的充值类型", onRight = {}, leftText = "确定").show()
+                            MyDialog(mActivity, false, false, title = "", content = "不支持的充值类型", onConfirm = {}, confirmText = "确定").show()
                         }
                     }
                 }
@@ -298,7 +298,7 @@ open class RechargeActivity : BaseActivity() {
             MyBillActivity.go(mActivity, "钻石")
         }
 
-        if (isTestEnv()) {
+        if (AppConfig.isTestEnv()) {
             mBinding.agreed = true
         }
 
@@ -314,7 +314,7 @@ open class RechargeActivity : BaseActivity() {
         loadData()
         sendWithoutLoading(
             ApiClient.getService().rechargeNotices,
-            object : ResultCallback<List<String>>() {
+            object : ResultCallback<List<String>> {
                 override fun onSuccess(data: List<String>, msg: String) {
                     // coinCount is the number of notices, not an account balance.
                     mBinding.coinCount = data.size

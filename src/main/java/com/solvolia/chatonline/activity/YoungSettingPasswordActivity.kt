@@ -51,13 +51,13 @@ class YoungSettingPasswordActivity : BaseActivity() {
             // 关闭
             if (mBinding.youthMode) {
                 //验证当前密码是否一致
-                if (AppPreferences.youngPassword == mBinding.password) {
+                if (AppPreferences.getYoungPassword() == mBinding.password) {
                     // A correct password clears both the stored password and the flag.
-                    AppPreferences.youngPassword = ""
-                    AppPreferences.openYoung = false
+                    AppPreferences.setYoungPassword("")
+                    AppPreferences.setOpenYoung(false)
                     goHome()
                 } else {
-                    mBinding.codeView.e()
+                    mBinding.codeView.clearInputContent()
                     mBinding.password = ""
                     dialog("密码不正确,请重新输入")
                 }
@@ -69,7 +69,7 @@ class YoungSettingPasswordActivity : BaseActivity() {
                     0->{
                         password1 = mBinding.password!!
                         mBinding.mode++
-                        mBinding.codeView.e()
+                        mBinding.codeView.clearInputContent()
                         mBinding.password = ""
                     }
                     1->{
@@ -77,13 +77,13 @@ class YoungSettingPasswordActivity : BaseActivity() {
                         if (password1 != mBinding.password) {
                             password1 = ""
                             mBinding.mode = 0
-                            mBinding.codeView.e()
+                            mBinding.codeView.clearInputContent()
                             mBinding.password = ""
                             dialog("两次输入密码不一致,请重新输入")
                             return
                         }else{
-                            AppPreferences.youngPassword = mBinding.password?:""
-                            AppPreferences.openYoung = true
+                            AppPreferences.setYoungPassword(mBinding.password?:"")
+                            AppPreferences.setOpenYoung(true)
                             goHome()
                         }
                     }

@@ -30,8 +30,8 @@ import com.solvolia.chatonline.util.net.ApiClient
 import com.solvolia.chatonline.util.net.HttpResultSubscriber
 import com.solvolia.chatonline.util.tool.ViewPool
 import com.solvolia.chatonline.widget.PublishVideoSnapshotPlayer
-import com.shuyu.gsyvideoplayer.c_2
-import com.shuyu.gsyvideoplayer.i.d_2
+import com.shuyu.gsyvideoplayer.GSYVideoManager
+import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import gg.draberex.library.util.AutoSizeTool
 import gg.draberex.library.util.dialog
 import gg.draberex.library.util.ll
@@ -121,10 +121,10 @@ class FriendCircleAdapter(data: MutableList<FriendCircleData>?, var isMyslef: Bo
         // is_me_reward == 1 is refused inside the confirm. succ gets the gift picture only after
         // rewardDynamic succeeds, and any failure is shown in a dialog.
         fun giveGift(activity: BaseActivity, dynamicId: String, is_me_reward: Int, succ: (gift: String) -> Unit) {
-            activity.sendWithoutLoading(ApiClient.getService().getRewardGift(), object : HttpResultSubscriber.ResultCallback<RewardGfitData> {
+            activity.sendWithoutLoading(ApiClient.getService().getRewardGifts(), object : HttpResultSubscriber.ResultCallback<RewardGfitData> {
                 override fun onSuccess(rewardGfitData: RewardGfitData, msg: String) {
                     val c = "赠送一个[" + rewardGfitData.name + "]给TA吗?\n" + "需要消耗" + rewardGfitData.diamond + "钻石"
-                    MyDialog(activity, true, false, title = "", content = c, confirm = {
+                    MyDialog(activity, true, false, title = "", content = c, onConfirm = {
                         if (is_me_reward == 1) {
                             activity.dialog("您已经赠送过礼物,无法再次赠送")
                         } else {
@@ -138,7 +138,7 @@ class FriendCircleAdapter(data: MutableList<FriendCircleData>?, var isMyslef: Bo
                                 }
                             })
                         }
-                    }, cancel = {}, confirmText = "确定", cancelText = "取消").show()
+                    }, onCancel = {}, confirmText = "确定", cancelText = "取消").show()
                 }
 
                 override fun onFail(code: Int, msg: String) {
@@ -157,7 +157,7 @@ class FriendCircleAdapter(data: MutableList<FriendCircleData>?, var isMyslef: Bo
     private var baseActivity: BaseActivity? = null
 
     private fun initGiftLayout(holder: BaseDataBindingHolder<AdapterLayoutFriendCircleBinding>, item: FriendCircleData) {
-        holder.dataBinding?.imageStack?.contentViewMargin = AutoSizeTool.dp2px(9)
+        holder.dataBinding?.imageStack?.setContentViewMargin(AutoSizeTool.dp2px(9))
         // Holders are recycled, so old avatars are cleared before refilling.
         holder.dataBinding?.imageStack?.removeAllViews()
 
@@ -167,7 +167,7 @@ class FriendCircleAdapter(data: MutableList<FriendCircleData>?, var isMyslef: Bo
                 // Shows at most three avatars, indices 0 to 2.
                 if (i > 2) break
                 val img = mGiftCachePool!!.obtain(context)
-                Glide.with(img).load(it.get(i)).apply(AppConfig.circleHeadOptions).into(img)
+                Glide.with(img).load(it.get(i)).apply(AppConfig.circleHeadOptions()).into(img)
                 holder.dataBinding?.imageStack?.addView(img)
             }
         }
@@ -198,10 +198,10 @@ class FriendCircleAdapter(data: MutableList<FriendCircleData>?, var isMyslef: Bo
     }
 
     private fun startPlay(player: PublishVideoSnapshotPlayer, item: FriendCircleData) {
-        d_2.f(4)
-        player.setVideoAllCallBack(object : com.shuyu.gsyvideoplayer.e.b_2() {
+        GSYVideoType.setShowType(4)
+        player.setVideoAllCallBack(object : GSYSampleCallBack() {
             override fun onPrepared(url: String?, vararg objects: Any) {
-                c_2.F().B(true)
+                GSYVideoManager.instance().setNeedMute(true)
                 // The loaded flag is set 150 ms after onPrepared. Completion and error clear it,
                 // so a later bind of this row may start playback again.
                 baseActivity?.postDelayed(150L) {
@@ -221,7 +221,7 @@ class FriendCircleAdapter(data: MutableList<FriendCircleData>?, var isMyslef: Bo
                 item.isVideoLoadSuccess = false
             }
         })
-        player.T()
+        player.startPlayLogic()
     }
 
     override fun onClick(view: View) {
@@ -241,7 +241,7 @@ class FriendCircleAdapter(data: MutableList<FriendCircleData>?, var isMyslef: Bo
                     item.reward += 1
                     if (item.reward_list == null)
                         item.reward_list = ArrayList()
-                    item.reward_list?.add(AppPreferences.userAvatar)
+                    item.reward_list?.add(AppPreferences.getUserAvatar())
                     item.is_me_reward = 1
                     // Payload 3 redraws only the gift avatars.
                     notifyItemChanged(holder.layoutPosition, 3)

@@ -77,12 +77,12 @@ class FansContributionFragment : BaseFragment() {
             "暂无粉丝贡献",
             null,
             enableLoadMore = false,
-            predicateLoadData = {
+            predicateLoadData = { _, _ ->
                 val userId = arguments?.getString("userId") ?: ""
 
                 sendWithoutLoading(
                     ApiClient.getService().getFansContributionRank(userId, type),
-                    object : HttpResultSubscriber.SimpleResultCallback<List<FansContributionData>> {
+                    object : HttpResultSubscriber.ResultCallback<List<FansContributionData>> {
                         override fun onFail(code: Int, msg: String) {
                             mBinding.baseRecyclerView.onLoadDataCompleteErr(msg)
                         }

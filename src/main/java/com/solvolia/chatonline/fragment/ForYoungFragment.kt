@@ -45,8 +45,8 @@ class ForYoungFragment : BaseFragment() {
             layoutManager = gridLayoutManager,
             "暂无视频",
             null,
-            predicateLoadData = {
-                sendWithoutLoading(ApiClient.getService().getYoungTools(), object : HttpResultSubscriber.SimpleResultCallback<List<ToolYoungData>> {
+            predicateLoadData = { _, _ ->
+                sendWithoutLoading(ApiClient.getService().getYoungTools(), object : HttpResultSubscriber.ResultCallback<List<ToolYoungData>> {
                     override fun onFail(code: Int, msg: String) {
                         mBinding.baseRecyclerView.onLoadDataCompleteErr(msg)
                     }

@@ -48,9 +48,9 @@ class MessageGroupFragment : BaseFragment() {
         super.onResume()
         ll(msg = "经验证，onResume和Fragment生命周期一致，并且如果没有显示，onResume不会触发")
 
-        sendWithoutLoading(ApiClient.service.getUserInfo(AppPreferences.userId), object : HttpResultSubscriber.ResultCallback<UserInfoData> {
+        sendWithoutLoading(ApiClient.getService().getUserInfo(AppPreferences.getUserId()), object : HttpResultSubscriber.ResultCallback<UserInfoData> {
             override fun onSuccess(data: UserInfoData, msg: String) {
-                AppPreferences.updateSexFlag(data.sex == 1)
+                AppPreferences.setUserNan(data.sex == 1)
             }
 
             override fun onFail(code: Int, msg: String) {
@@ -71,7 +71,7 @@ class MessageGroupFragment : BaseFragment() {
     fun refreshMessageCount(messageCount: Int) {
         try {
             if (messageCount == 0) {
-                mBinding.tabLayout.h(0)
+                mBinding.tabLayout.hideMsg(0)
             } else {
                 mBinding.tabLayout.showMsg(0, messageCount)
             }

@@ -42,11 +42,11 @@ class XiangqinContainerFragment : BaseFragment() {
                             true,
                             title = "提示",
                             content = "您还没有绑定手机号\n暂时无法开播哦~",
-                            okClick = {
+                            onConfirm = {
                                 goActivity(BindPhone1Activity::class.java)
                             },
-                            cancelClick = {},
-                            okText = "立即绑定",
+                            onCancel = {},
+                            confirmText = "立即绑定",
                             cancelText = "暂时不了"
                         ).show()
                     } else {
@@ -141,9 +141,9 @@ class XiangqinContainerFragment : BaseFragment() {
 
         // This runs on every resume to refresh the stored sex flag; a failure leaves the old value
         // unchanged.
-        sendWithoutLoading(ApiClient.service.getUserInfo(AppPreferences.getUserId()), object : HttpResultSubscriber.ResultCallback<UserInfoData>{
+        sendWithoutLoading(ApiClient.getService().getUserInfo(AppPreferences.getUserId()), object : HttpResultSubscriber.ResultCallback<UserInfoData>{
             override fun onSuccess(data: UserInfoData, msg: String) {
-                AppPreferences.setMale(data.sex == 1)
+                AppPreferences.setUserNan(data.sex == 1)
             }
 
             override fun onFail(code: Int, msg: String) {

@@ -2,8 +2,8 @@ package com.solvolia.chatonline.util
 
 import android.text.TextUtils
 import com.blankj.utilcode.util.FileIOUtils
-import com.blankj.utilcode.util.h
-import com.blankj.utilcode.util.r
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.google.gson.Gson
 import com.solvolia.chatonline.activity.FriendCircleDetailActivity
 import com.solvolia.chatonline.activity.FriendCircleNotificationActivity
@@ -31,7 +31,7 @@ import com.solvolia.chatonline.fragment.MyFansFragment
 import com.solvolia.chatonline.room.LiveRoomSenderActivity
 import com.solvolia.chatonline.room.LiveRoomWatcherActivity
 import com.solvolia.chatonline.util.net.ApiClient
-import com.solvolia.chatonline.util.net.HttpUtil
+import com.solvolia.chatonline.util.net.HttpResultSubscriber
 import gg.draberex.library.util.SettingsUtil
 import gg.draberex.library.util.Log
 import gg.draberex.library.util.ll
@@ -108,8 +108,8 @@ object UrlRoute {
                     SettingsUtil.getStorageDir(baseActivity),
                     System.currentTimeMillis().toString() + ".html"
                 )
-                if (!h.b(file)) {
-                    r.p("打开html文件失败 -1")
+                if (!FileUtils.createOrExistsFile(file)) {
+                    ToastUtils.showShort("打开html文件失败 -1")
                     return
                 }
                 if (!FileIOUtils.writeFileFromString(
@@ -117,7 +117,7 @@ object UrlRoute {
                         item.content
                     )
                 ) {
-                    r.p("打开html文件失败 -2")
+                    ToastUtils.showShort("打开html文件失败 -2")
                     return
                 }
                 val param = WebActivityParamData()
@@ -150,18 +150,18 @@ object UrlRoute {
         when (bean.firstRoute) {
             "withDraw" -> {
                 //提现页面
-                XindongUtil.goActivity<Any>(activity, MyEarningActivity::class.java, null)
+                XindongUtil.goActivity(activity, MyEarningActivity::class.java, null)
                 return true
             }
             "recharge" -> {
                 //充值页面
-                XindongUtil.goActivity<Any>(activity, RechargeActivity::class.java, null)
+                XindongUtil.goActivity(activity, RechargeActivity::class.java, null)
                 return true
             }
             "realName" -> {
                 //实名认证
-                HttpUtil.request(ApiClient.getService().getAuthStatus(),
-                    object : HttpUtil.HttpResultSubscriber<AuthStatusData> {
+                HttpResultSubscriber.subscribe(ApiClient.getService().getAttestationStatus(),
+                    object : HttpResultSubscriber.ResultCallback<AuthStatusData> {
                         override fun onSuccess(data: AuthStatusData, msg: String) {
                             if (data.real_name == 1) {
                                 MyDialog(
@@ -176,7 +176,7 @@ object UrlRoute {
                                     null
                                 ).show()
                             } else {
-                                XindongUtil.goActivity<Any>(activity, RealNameActivity::class.java, null)
+                                XindongUtil.goActivity(activity, RealNameActivity::class.java, null)
                             }
                         }
 
@@ -193,7 +193,7 @@ object UrlRoute {
             }
             "inviteFriend2"
                 -> {
-                XindongUtil.goActivity<Any>(activity, InviteFriendsActivity::class.java, null)
+                XindongUtil.goActivity(activity, InviteFriendsActivity::class.java, null)
                 return true
             }
             "h5" -> {

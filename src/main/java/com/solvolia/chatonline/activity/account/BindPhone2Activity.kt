@@ -15,7 +15,7 @@ import gg.draberex.library.util.ActivityStack
 import gg.draberex.library.util.toast
 import gg.draberex.library.widget.dialog.MyDialog
 
-import rx.j
+import rx.Subscriber
 
 /**
  * 发送验证码
@@ -26,7 +26,7 @@ class BindPhone2Activity : BaseActivity() {
      * Holds the pending countdown tick so it can be replaced on resend and cancelled in onDestroy.
      * A tick must not run after destroy.
      */
-    var subscribe: j<Any>? = null
+    var subscribe: Subscriber<Any>? = null
 
     companion object {
         fun go(baseActivity: BaseActivity, phone: String) {
@@ -40,7 +40,7 @@ class BindPhone2Activity : BaseActivity() {
         mViewDataBinding = mBinding
         initToolBar("绑定手机号")
         mBinding.phoneNumber = intent.getStringExtra("phone")
-        mBinding.countdown = AppConfig.CODE_COUNTDOWN_SECONDS
+        mBinding.countdown = AppConfig.timeoutSeconds
         // An SMS is requested as soon as the page opens.
         sendCodeHelp()
     }
@@ -71,11 +71,11 @@ class BindPhone2Activity : BaseActivity() {
                     override fun onFail(code: Int, msg: String) {
                         MyDialog(
                             mActivity,
-                            isGoon = false,
-                            message = "$code $msg  ",
+                            isCancelable = false,
+                            content = "$code $msg  ",
                             title = "绑定失败",
-                            onDelayedAfterDismiss = {},
-                            leftBtnText = "知道了"
+                            onConfirm = {},
+                            confirmText = "知道了"
                         ).show()
                     }
 
@@ -99,7 +99,7 @@ class BindPhone2Activity : BaseActivity() {
 
             override fun onSuccess(data: Any, msg: String) {
                 toast(msg)
-                mBinding.countdown = AppConfig.CODE_COUNTDOWN_SECONDS
+                mBinding.countdown = AppConfig.timeoutSeconds
                 count()
             }
         })

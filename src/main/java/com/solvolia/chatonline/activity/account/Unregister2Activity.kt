@@ -12,11 +12,11 @@ import com.solvolia.chatonline.util.net.ApiClient
 import com.solvolia.chatonline.util.net.HttpResultSubscriber
 import gg.draberex.library.util.toast
 import gg.draberex.library.widget.dialog.MyDialog
-import rx.j
+import rx.Subscriber
 
 class Unregister2Activity : BaseActivity() {
     private lateinit var mBinding: ActivityUnregister2Binding
-    var subscribe: j<Any>? = null
+    var subscribe: Subscriber<Any>? = null
     override fun getBaseLayoutId(): Int {
         return R.layout.activity_unregister2
     }
@@ -58,7 +58,7 @@ class Unregister2Activity : BaseActivity() {
                 return
             }
             send(
-                ApiClient.getService().unregister(code),
+                ApiClient.getService().cancelAccount(code),
                 object : HttpResultSubscriber.ResultCallback<Any> {
 
                     override fun onSuccess(data: Any, msg: String) {
@@ -66,9 +66,9 @@ class Unregister2Activity : BaseActivity() {
                         // through SettingActivity.exitLogin.
                         MyDialog(
                             mActivity, false, title = "提示", content = "您的账号已经注销",
-                            confirmCallback = {
+                            onConfirm = {
                                 SettingActivity.exitLogin(mActivity)
-                            }, btnConfirmText = "确定"
+                            }, confirmText = "确定"
                         ).show()
                     }
 
@@ -78,9 +78,9 @@ class Unregister2Activity : BaseActivity() {
                         val text = "$code $msg  "
                         MyDialog(
                             mActivity, false, title = "注销失败", content = text,
-                            confirmCallback = {
+                            onConfirm = {
 
-                            }, btnConfirmText = "确定"
+                            }, confirmText = "确定"
                         ).show()
                     }
                 })
@@ -89,7 +89,7 @@ class Unregister2Activity : BaseActivity() {
 
     private fun sendCodeHelp() {
         send(
-            ApiClient.getService().sendUnregisterCode(),
+            ApiClient.getService().cancelSms(),
             object : HttpResultSubscriber.ResultCallback<Any> {
 
                 override fun onSuccess(data: Any, msg: String) {
@@ -105,9 +105,9 @@ class Unregister2Activity : BaseActivity() {
                     if (code == 10024) {
                         MyDialog(
                             mActivity, false, false, title = "", content = msg,
-                            confirmCallback = {
+                            onConfirm = {
                                 finish()
-                            }, btnConfirmText = "确定"
+                            }, confirmText = "确定"
                         ).show()
                     } else {
                         toast(msg)

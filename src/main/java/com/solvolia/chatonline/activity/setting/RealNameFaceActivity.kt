@@ -16,7 +16,7 @@ import com.solvolia.chatonline.databinding.ActivityHuotiJianceBinding
 import com.solvolia.chatonline.util.api.loading.ActivityLoadingIndicator
 import com.solvolia.chatonline.util.net.ApiClient
 import com.solvolia.chatonline.util.net.HttpResultSubscriber
-import gg.draberex.library.util.ImageUtil
+import gg.draberex.library.util.BitmapUtil
 import gg.draberex.library.util.toast
 
 class RealNameFaceActivity : BaseActivity() {
@@ -38,7 +38,7 @@ class RealNameFaceActivity : BaseActivity() {
      */
     fun bitmapToString(bitmap: Bitmap?): String? {
         try {
-            return Base64.encodeToString(ImageUtil.bitmapToBytes(bitmap), Base64.DEFAULT)
+            return Base64.encodeToString(BitmapUtil.toByteArray(bitmap), Base64.DEFAULT)
         } catch (e: Exception) {
             // encoding failures are reported to the caller as null
         }
@@ -54,7 +54,7 @@ class RealNameFaceActivity : BaseActivity() {
         mBinding.cameraView.setFacing(Facing.FRONT)
         // Only still pictures are taken, so audio is not captured.
         mBinding.cameraView.setAudio(Audio.OFF)
-        mBinding.cameraView.j(object : CameraListener() {
+        mBinding.cameraView.addCameraListener(object : CameraListener() {
             override fun onPictureTaken(result: PictureResult) {
                 // The picture is scaled to fit within 720x1024 before encoding, which keeps the
                 // upload bounded. A null bitmap means decoding failed.
@@ -94,7 +94,7 @@ class RealNameFaceActivity : BaseActivity() {
 
     inner class ClickProxy {
         fun submit() {
-            mBinding.cameraView.B()
+            mBinding.cameraView.takePicture()
             // The button stays disabled on the server-response paths, which move on to the result
             // screen.
             mBinding.submitButton.isEnabled = false

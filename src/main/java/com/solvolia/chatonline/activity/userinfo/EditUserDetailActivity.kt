@@ -20,7 +20,7 @@ import com.solvolia.chatonline.util.net.ApiClient
 import com.solvolia.chatonline.util.net.HttpResultSubscriber
 import com.solvolia.chatonline.widget.dialog.city.SelectCityDialog
 import com.shuyu.gsyvideoplayer.GSYVideoManager
-import com.shuyu.gsyvideoplayer.i.d_2
+import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import gg.draberex.library.util.asRequestBody2
 import gg.draberex.library.util.dialog
 import gg.draberex.library.util.toast
@@ -48,7 +48,7 @@ class EditUserDetailActivity : BaseActivity() {
 
 
         videoPlayer.setIsTouchWigetFull(false)
-        d_2.f(4)
+        GSYVideoType.setShowType(4)
         GSYVideoManager.instance().setNeedMute(false)
 
 
@@ -185,7 +185,7 @@ class EditUserDetailActivity : BaseActivity() {
             if (mBinding.userInfo?.is_real_name != 1) {
                 this@EditUserDetailActivity.dialog(
                     "您还未实名认证，请先实名认证",
-                    leftCallback = {
+                    succ = {
                         goActivity(RealNameActivity::class.java)
                     }
                 )
@@ -194,7 +194,7 @@ class EditUserDetailActivity : BaseActivity() {
 
             checkPermission(
                 "发布视频秀需要相机和文件读写权限",
-                callback = object : PermissionCallback {
+                object : PermissionCallback {
                     override fun success() {
                         EditUserDetailActivityUtil.addVideo(this@EditUserDetailActivity)
                     }
@@ -221,13 +221,13 @@ class EditUserDetailActivity : BaseActivity() {
         fun deleteCurrentVideo() {
             this@EditUserDetailActivity.dialog(
                 "是否需要删除你的个人秀",
-                leftCallback = {
+                succ = {
                     EditUserDetailActivityUtil.setVideoUrl(
                         this@EditUserDetailActivity,
                         "",
                         "",
-                        isDelete = true,
-                        onComplete = { code, msg ->
+                        needUpload = true,
+                        needUploadCallback = { code, msg ->
                             if (code == "0") {
                                 // Local video fields are cleared only after the server returns
                                 // code "0".
@@ -255,12 +255,12 @@ class EditUserDetailActivity : BaseActivity() {
         // one.
         val info = mBinding.userInfo!!
         send(
-            ApiClient.getService().editUserInfo(
+            ApiClient.getService().completeUserInfo(
                 info.nickname,
                 info.sex.toString(), info.province, info.city, info.born, info.marriage,
                 "", info.height, info.weight
             ),
-            callback = object : HttpResultSubscriber.ResultCallback<Any> {
+            object : HttpResultSubscriber.ResultCallback<Any> {
                 // The local model is already changed and is not rolled back on failure; only a
                 // toast is shown.
                 override fun onFail(code: Int, msg: String) {

@@ -4,11 +4,10 @@ import android.app.Activity
 import android.text.TextUtils
 import com.alibaba.sdk.android.oss.model.PutObjectResult
 import com.google.gson.Gson
-import com.luck.picture.lib.config.a_2
+import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.instagram.z
-import com.luck.picture.lib.k0
-import com.luck.picture.lib.s0.i
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.solvolia.chatonline.activity.others.MyTakePhotoActivity
 import com.solvolia.chatonline.base.BaseActivity
 import com.solvolia.chatonline.data.MyWallPhotoData
@@ -21,7 +20,7 @@ import com.solvolia.chatonline.util.image.CacheFilePathEngine
 import com.solvolia.chatonline.util.image.GlideImageEngine
 import com.solvolia.chatonline.util.net.ApiClient
 import com.solvolia.chatonline.util.net.HttpResultSubscriber
-import com.shuyu.gsyvideoplayer.i.d_2
+import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import gg.draberex.library.util.asRequestBody2
 import gg.draberex.library.util.dialog
 import gg.draberex.library.util.ll
@@ -31,7 +30,7 @@ import gg.draberex.library.widget.recyclerview.UploadPhotoData
 import java.io.File
 import java.util.HashMap
 import okhttp3.MultipartBody
-import rx.j
+import rx.Subscriber
 
 class EditUserDetailActivityUtil {
 
@@ -42,7 +41,7 @@ class EditUserDetailActivityUtil {
          * select and upload to the server.
          */
         fun initPhotoWall(baseActivity: BaseActivity, mBinding: ActivityEditUserDetailBinding) {
-            HttpResultSubscriber.subscribe(ApiClient.service().getMyWallPhotos(), object :
+            HttpResultSubscriber.subscribe(ApiClient.getService().getMyPhotoWall(), object :
                 HttpResultSubscriber.ResultCallback<MyWallPhotoData> {
                 override fun onSuccess(data: MyWallPhotoData, msg: String) {
                     mBinding.editable = true
@@ -59,8 +58,8 @@ class EditUserDetailActivityUtil {
                     mBinding.photoRecyclerView.setCallBack(object :
                         CustomUploadRecyclerView.UploadCallback {
                         override fun delete(data: UploadPhotoData) {
-                            baseActivity.send(ApiClient.service()
-                                .deleteWallPhoto(data.id), object :
+                            baseActivity.send(ApiClient.getService()
+                                .deletePhotoWall(data.id), object :
                                 HttpResultSubscriber.ResultCallback<Any> {
                                 // A failed delete only shows the message. A successful one needs
                                 // no further handling here.
@@ -94,7 +93,7 @@ class EditUserDetailActivityUtil {
                             path: String,
                             uploadPhotoData: UploadPhotoData,
                             callback: CustomUploadRecyclerView.UploadResultListener
-                        ): j<*> {
+                        ): Subscriber<*> {
                             return doUploadPhoto(
                                 path,
                                 uploadPhotoData,
@@ -140,7 +139,7 @@ class EditUserDetailActivityUtil {
             path: String,
             uploadPhotoData: UploadPhotoData,
             uploadListener: CustomUploadRecyclerView.UploadResultListener
-        ): j<*> {
+        ): Subscriber<*> {
             val file = File(path)
             val body: MultipartBody =
                 MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart(
@@ -150,7 +149,7 @@ class EditUserDetailActivityUtil {
             // Only the upload-file subscription is returned. The nested addWallPhoto request that
             // follows it is subscribed separately and is not part of the returned value.
             return HttpResultSubscriber.subscribe(
-                ApiClient.service()
+                ApiClient.getService()
                     .uploadFile(body), object :
                     HttpResultSubscriber.ResultCallback<UploadResultData> {
                     // A failure at either step reports the same uploadPhotoData as failed.
@@ -163,8 +162,8 @@ class EditUserDetailActivityUtil {
                     ) {
                         // the uploaded file still has to be added to the photo wall
                         HttpResultSubscriber.subscribe(
-                            ApiClient.service()
-                                .addWallPhoto(data.path),
+                            ApiClient.getService()
+                                .addPhotoWall(data.path),
                             object : HttpResultSubscriber.ResultCallback<PhotoWallAddData> {
                                 override fun onSuccess(
                                     result: PhotoWallAddData,
@@ -196,13 +195,13 @@ class EditUserDetailActivityUtil {
          * setVideoUrl.
          */
         fun addVideo(mActivity: EditUserDetailActivity) {
-            z.a(mActivity, k0.a(mActivity).e(a_2.s()))
-                .f(true)
-                .c(GlideImageEngine.getInstance())
-                .o(CacheFilePathEngine.getInstance())
+            PictureSelector.create(mActivity).openGallery(PictureMimeType.ofVideo())
+                .isPreviewVideo(true)
+                .imageEngine(GlideImageEngine.getInstance())
+                .loadCacheResourcesCallback(CacheFilePathEngine.getInstance())
                 .forResult(object :
-                    i<Any?> {
-                    override fun onResult(result: List<Any?>?) {
+                    OnResultCallbackListener<LocalMedia> {
+                    override fun onResult(result: List<LocalMedia>?) {
                         // A null or empty selection is reported in a dialog and nothing changes.
                         if (result == null || result.isEmpty()) {
                             dialog(
@@ -212,17 +211,17 @@ class EditUserDetailActivityUtil {
                             return
                         }
                         // Only the first selected item is used. Anything that is not a LocalMedia
-                        // passing a_2.k is reported as a failure below.
+                        // passing PictureMimeType.isHasVideo is reported as a failure below.
                         val any = result[0]
-                        if (any is LocalMedia && a_2.k(
-                                any.i()
+                        if (any is LocalMedia && PictureMimeType.isHasVideo(
+                                any.mimeType
                             )
                         ) {
                             ll(
-                                msg = "选择图片结果:" + Gson().r(any)
+                                msg = "选择图片结果:" + Gson().toJson(any)
                             )
                             // Only values above 11000 are rejected, so exactly 11000 still passes.
-                            if (any.f() > 11000) {
+                            if (any.duration > 11000) {
                                 dialog(
                                     mActivity,
                                     "只能选择时长10秒内的视频"
@@ -232,17 +231,17 @@ class EditUserDetailActivityUtil {
                             // Height and width are stored on userInfo so that saveVideoInfo can
                             // send them after the upload.
                             mActivity.mBinding.userInfo?.video_show?.height =
-                                any.g()
+                                any.height
                             mActivity.mBinding.userInfo?.video_show?.width =
-                                any.q()
-                            // The path is chosen in order: c() when s() holds, else e() when t()
-                            // holds, else m(). It falls back to o() below if no file exists at
+                                any.width
+                            // The path is chosen in order: compressPath when compressed, else
+                            // cutPath when cut, else path. It falls back to realPath below if no file exists at
                             // that path.
                             val path: String =
-                                if (any.s()) any.c() else if (any.t()) any.e() else any.m()
+                                if (any.isCompressed) any.compressPath else if (any.isCut) any.cutPath else any.path
                             setVideoUrl(
-                                mActivity, if (File(path).exists()) path else any.o(),
-                                any.d(), true
+                                mActivity, if (File(path).exists()) path else any.realPath,
+                                any.path, true
                             )
                             return
                         }
@@ -278,8 +277,8 @@ class EditUserDetailActivityUtil {
                 mActivity.mBinding.userInfo?.video_show?.video_img =
                     videoCover
 
-                d_2.f(4)
-                mActivity.mBinding.videoPlayerView.v0(
+                GSYVideoType.setShowType(4)
+                mActivity.mBinding.videoPlayerView.setUp(
                     mActivity.mBinding.bio, true,
                     ""
                 )
@@ -341,7 +340,7 @@ class EditUserDetailActivityUtil {
             mActivity: EditUserDetailActivity,
             needUploadCallback: ((code: String, msg: String) -> Unit)?
         ) {
-            val map: MutableMap<String, Any> = HashMap()
+            val map = HashMap<String, Any>()
             map["video"] =
                 mActivity.mBinding.userInfo?.video_show?.video ?: ""
             map["video_img"] =
@@ -354,8 +353,8 @@ class EditUserDetailActivityUtil {
             map["height"] =
                 mActivity.mBinding.userInfo?.video_show?.height?.toInt() ?: 720
             HttpResultSubscriber.subscribe(
-                ApiClient.service()
-                    .updateVideoShow(map), object : HttpResultSubscriber.ResultCallback<Any> {
+                ApiClient.getService()
+                    .publishVideoShow(map), object : HttpResultSubscriber.ResultCallback<Any> {
                     override fun onSuccess(data: Any, msg: String) {
                         mActivity.mBinding.gender = 3
                         // "0" is the code passed on success. Failures pass the numeric server code

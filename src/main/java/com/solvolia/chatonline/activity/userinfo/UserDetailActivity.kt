@@ -33,7 +33,7 @@ import com.solvolia.chatonline.util.XindongUtil
 import com.solvolia.chatonline.util.net.ApiClient
 import com.solvolia.chatonline.util.net.HttpResultSubscriber
 import com.solvolia.chatonline.widget.dialog.ChatPageMoreDialog
-import com.shuyu.gsyvideoplayer.c_2
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.CircleIndicator
@@ -99,7 +99,7 @@ class UserDetailActivity : BaseActivity(), ICanPlayGiftActivity {
 
     override fun onBackPressed() {
         // Leave full-screen video playback first, if any
-        if (c_2.E(this)) {
+        if (GSYVideoManager.backFromWindowFull(this)) {
             return
         }
         finish()
@@ -133,7 +133,7 @@ class UserDetailActivity : BaseActivity(), ICanPlayGiftActivity {
                 }
             })
 
-        sendWithoutLoading(ApiClient.getService().getPhotoWall(uid), object : HttpResultSubscriber.ResultCallback<List<PhotoWallUserData>> {
+        sendWithoutLoading(ApiClient.getService().getPhotoWallUsers(uid), object : HttpResultSubscriber.ResultCallback<List<PhotoWallUserData>> {
             override fun onSuccess(data: List<PhotoWallUserData>, msg: String) {
                 wallListData = data
                 // A new adapter is built on each resume from the latest photo list.
@@ -170,7 +170,7 @@ class UserDetailActivity : BaseActivity(), ICanPlayGiftActivity {
         }
 
         fun guanzhu() {
-            sendWithoutLoading(ApiClient.getService().follow(uid),
+            sendWithoutLoading(ApiClient.getService().followUser(uid),
                 object : HttpResultSubscriber.ResultCallback<Any> {
                     override fun onSuccess(data: Any, msg: String) {
                         val userInfo = mBinding.userInfo!!
@@ -187,14 +187,14 @@ class UserDetailActivity : BaseActivity(), ICanPlayGiftActivity {
         }
 
         fun moreSetting() {
-            val dialog = ChatPageMoreDialog(mActivity, blackListener = {
-                MyDialog(mActivity, true, false, title = "", content = "拉黑后双方将无法关注、私信，不能进入对方的直播间", confirmListener = {
-                    HttpResultSubscriber.subscribeWithDialog(null, ApiClient.getService().blockUser(uid),
+            val dialog = ChatPageMoreDialog(mActivity, lahei = {
+                MyDialog(mActivity, true, false, title = "", content = "拉黑后双方将无法关注、私信，不能进入对方的直播间", onConfirm = {
+                    HttpResultSubscriber.subscribeWithDialog(null, ApiClient.getService().addBlack(uid),
                         object : HttpResultSubscriber.ResultCallback<Any> {
                             override fun onSuccess(data: Any, msg: String) {
                                 // Once the block succeeds, confirming this dialog closes the
                                 // profile.
-                                MyDialog(mActivity, false, false, title = "", content = "已拉黑该用户", confirmListener = {
+                                MyDialog(mActivity, false, false, title = "", content = "已拉黑该用户", onConfirm = {
                                     finish()
                                 }, confirmText = "确定").show()
                             }
@@ -203,11 +203,11 @@ class UserDetailActivity : BaseActivity(), ICanPlayGiftActivity {
                                 toast(msg)
                             }
                         })
-                }, cancelListener = {
+                }, onCancel = {
                 }, confirmText = "确定", cancelText = "取消").show()
-            }, jubaoListener = {
+            }, jubao = {
                 JubaoActivity.go(mActivity, "2", uid)
-            }, isRoom = false)
+            }, showDelete = false)
             dialog.show()
         }
 

@@ -68,7 +68,7 @@ class LivePrepareOpenProvider(iActivity: ILiveRoomActivity) : AbsLiveProvider(iA
         mBinding.micImage.setOnClickListener { MyTakePhotoActivity.startPhotoSelect(iActivity.activity, 1, REQUEST_CODE) }
 
         mMyLocationManager = MyLocationManager(iActivity.activity)
-        iActivity.activity.sendWithoutLoading(ApiClient.service.preCreateRoom(), object : HttpResultSubscriber.ResultCallback<PreCreateRoomData> {
+        iActivity.activity.sendWithoutLoading(ApiClient.getService().preCreateRoom(), object : HttpResultSubscriber.ResultCallback<PreCreateRoomData> {
             override fun onSuccess(data: PreCreateRoomData, msg: String) {
                 val createData = CreateLiveRoomData()
                 // The location callback below reads createRoomData with !!, so it is assigned
@@ -148,7 +148,7 @@ class LivePrepareOpenProvider(iActivity: ILiveRoomActivity) : AbsLiveProvider(iA
         // picUploadStatus is 1 while uploading, 2 on failure and 3 on success. openLiveHelp
         // refuses to start on 1 or 2.
         createData.picUploadStatus = 1
-        iActivity.activity.sendWithoutLoading(ApiClient.service.uploadImage(body), object : HttpResultSubscriber.ResultCallback<UploadResultData> {
+        iActivity.activity.sendWithoutLoading(ApiClient.getService().uploadFile(body), object : HttpResultSubscriber.ResultCallback<UploadResultData> {
             override fun onSuccess(result: UploadResultData, msg: String) {
                 createData.picUploadStatus = 3
                 createData.picRemoteUrl = result.path
@@ -195,12 +195,12 @@ class LivePrepareOpenProvider(iActivity: ILiveRoomActivity) : AbsLiveProvider(iA
                 MyDialog(iActivity.activity, true,
                         title = "",
                         content = "点击确定表示您已经阅读并同意《主播协议》",
-                        onConfirmListener = {
+                        onConfirm = {
                             mBinding.agreed = true
                             openLiveHelp(infoData)
                         },
-                        onCancelListener = {},
-                        confirmStr = "确定", cancelStr = "取消")
+                        onCancel = {},
+                        confirmText = "确定", cancelText = "取消")
                         .show()
             }else openLiveHelp(infoData)
         }
@@ -236,7 +236,7 @@ class LivePrepareOpenProvider(iActivity: ILiveRoomActivity) : AbsLiveProvider(iA
                         }, {
                             mBinding.loading = false
                             // Dismissing the failure dialog ends the half-opened live.
-                            MyDialog(iActivity.activity, false, content = it, title = "开启直播失败", confirmStr = "确定", onConfirmListener = {
+                            MyDialog(iActivity.activity, false, content = it, title = "开启直播失败", confirmText = "确定", onConfirm = {
                                 iActivity.providerManager.mVideoProvider.qiniuManager.senderEndLiveDirect()
                             }).show()
                         })

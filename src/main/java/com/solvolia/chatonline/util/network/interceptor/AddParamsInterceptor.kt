@@ -86,7 +86,7 @@ class AddParamsInterceptor : Interceptor {
             .addHeader("Time", time.toString())
             .addHeader(
                 "Sec", SomeUtil.MD5("${time}YOUR_APP_SECRET").lowercase()
-            ).addHeader("Token", AppPreferences.getAccessToken()).addHeader("Package", "com.garsarex.zy")
+            ).addHeader("Token", AppPreferences.getUserLoginToken()).addHeader("Package", "com.garsarex.zy")
             .addHeader("Source", "honor").addHeader("Version", "5.0.1")
             .addHeader("OS-Type", "Android").addHeader("OS-Version", Build.VERSION.RELEASE)
             .addHeader("Mobile-Model", Build.MODEL)
@@ -117,12 +117,12 @@ class AddParamsInterceptor : Interceptor {
             try {
                 val strings = s.split(("&"))
                 for (s1 in strings) {
-                    Log.e(tag, com.blankj.utilcode.util.f.a("【参数】$s1"))
+                    Log.e(tag, com.blankj.utilcode.util.EncodeUtils.urlDecode("【参数】$s1"))
                 }
             } catch (e: Exception) {
             }
         }
 
-        Log.e(tag, com.blankj.utilcode.util.f.a("【异常】$oldString"))
+        Log.e(tag, com.blankj.utilcode.util.EncodeUtils.urlDecode("【异常】$oldString"))
     }
 }
