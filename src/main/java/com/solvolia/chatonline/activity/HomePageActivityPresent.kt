@@ -134,7 +134,7 @@ class HomePageActivityPresent(private var mHomepageActivity: HomePageActivity?) 
         HttpResultSubscriber.subscribe(ApiClient.getService().getAdvertises(2), object : HttpResultSubscriber.ResultCallback<List<MyAdvertiseData2.Bean>> {
             override fun onSuccess(data: List<MyAdvertiseData2.Bean>, msg: String) {
                 // An empty ad list clears isRunning at once instead of showing an empty dialog.
-                if (data.size > 0) HomeAdvertiseDialog(mHomepageActivity!!, data) { isRunning = false }.show() else isRunning = false
+                if (data.size > 0) HomeAdvertiseDialog(mHomepageActivity!!, data.toMutableList()) { isRunning = false }.show() else isRunning = false
             }
 
             override fun onFail(code: Int, msg: String) {
@@ -300,14 +300,14 @@ class HomePageActivityPresent(private var mHomepageActivity: HomePageActivity?) 
             mHomepageActivity!!.postDelayed((if (AppConfig.isTestEnv()) 10 else 1000).toLong()) {
                 if (mHomepageActivity!!.mSplashScreenAd!!.isShowing()) {
                     mHomepageActivity!!.postDelayed(400) {
-                        mHomepageActivity!!.mBinding.setShowSplash(
+                        mHomepageActivity!!.mBinding.setLoading(
                             false
                         )
                     }
                 } else {
                     // The ad is not showing, so the placeholder is hidden, the ad closed and the
                     // queue released here.
-                    mHomepageActivity!!.mBinding.setShowSplash(false)
+                    mHomepageActivity!!.mBinding.setLoading(false)
                     mHomepageActivity!!.mSplashScreenAd!!.close()
                     isRunning = false
                 }

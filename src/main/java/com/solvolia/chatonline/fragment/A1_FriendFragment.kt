@@ -108,7 +108,7 @@ class A1_FriendFragment : BaseFragment() {
             if (view.id == R.id.dashan) {
                 //打招呼
                 XindongUtil.checkFemaleRealName(mActivity) {
-                    ChatUtil.gotoDashan(mActivity, mAdapter.getData()[position].id, true)
+                    ChatUtil.gotoDashan(mActivity, mAdapter.data[position].id, true)
                 }
             } else if (view.id == R.id.clickCover) {
                 UserDetailActivity.go(mActivity, otherUserId)
@@ -122,10 +122,10 @@ class A1_FriendFragment : BaseFragment() {
     private fun findOneToPlay() {
         // Item height stays 0 until a row has been measured; returning here also avoids dividing
         // by zero.
-        if (mAdapter.getItemHeight() == 0) return
+        if (mAdapter.itemHeight == 0) return
         // Rows hold two items, so the row count is doubled and offset by 2. With scrollY 900 and
         // item height 300, integer division gives 3 rows, so scanning starts at index 3*2+2 = 8.
-        val findFirstVisibleItemPosition = (mBinding.nestScrollView.scrollY / mAdapter.getItemHeight() * 2) + 2  //Item一列2个，所以要乘2
+        val findFirstVisibleItemPosition = (mBinding.nestScrollView.scrollY / mAdapter.itemHeight * 2) + 2  //Item一列2个，所以要乘2
         ll(msg = "findFirstVisibleItemPosition =  ${findFirstVisibleItemPosition} , scrollY = ${mBinding.nestScrollView.scrollY}")
 
         mAdapter.data.forEachIndexed { index, item ->
@@ -176,7 +176,7 @@ class A1_FriendFragment : BaseFragment() {
                         mBinding.advertise = list[0]
                     }
                     if (list.size >= 2) {
-                        var adapter = HomeAdvertiseViewPagerAdapter(list.subList(1, list.size))
+                        var adapter = HomeAdvertiseViewPagerAdapter(list.subList(1, list.size).toMutableList())
                         mBinding.viewPager.adapter = adapter
                         adapter.setOnItemClickListener { _, _, position ->
                             UrlRoute.clickAdvertise(mActivity, adapter.data[position])

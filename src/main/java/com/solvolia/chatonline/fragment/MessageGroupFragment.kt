@@ -32,7 +32,7 @@ class MessageGroupFragment : BaseFragment() {
             mBinding = FragmentMessageGroupBinding.bind(mView)
             mBinding.clickProxy = ClickProxy()
         }
-        val fragmentList: MutableList<Fragment> = ArrayList()
+        val fragmentList = ArrayList<Fragment>()
 
         fragmentList.add(RongyunMessageWrapFragment())
         fragmentList.add(ContactContainerFragment())

@@ -58,7 +58,7 @@ class MyLovedFragment : BaseFragment() {
                 sendWithoutLoading(ApiClient.getService().followUser(myLovedData.id.toString()), object : ResultCallback<Any> {
 
                     override fun onSuccess(data: Any, msg: String) {
-                        myLovedData.cancleLoved=true
+                        myLovedData.isCancleLoved=true
                     }
 
                     override fun onFail(code: Int, msg: String) {
@@ -70,7 +70,7 @@ class MyLovedFragment : BaseFragment() {
                 sendWithoutLoading(ApiClient.getService().followUser(myLovedData.id.toString()), object : ResultCallback<Any> {
 
                     override fun onSuccess(data: Any, msg: String) {
-                        myLovedData.cancleLoved=false
+                        myLovedData.isCancleLoved=false
                     }
 
                     override fun onFail(code: Int, msg: String) {

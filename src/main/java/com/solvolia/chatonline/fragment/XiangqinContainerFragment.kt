@@ -100,7 +100,7 @@ class XiangqinContainerFragment : BaseFragment() {
 
         // A tab tap only moves the pager, and the page callback then updates the selection, so
         // selection changes in one place.
-        adapter.setItemClick { position, _ ->
+        adapter.itemClick = { position, _ ->
             mBinding.viewPager.setCurrentItem(position, true)
         }
 

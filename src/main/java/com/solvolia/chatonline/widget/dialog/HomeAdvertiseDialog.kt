@@ -31,8 +31,7 @@ class HomeAdvertiseDialog(
 
             mActivity.addDebugInfo(HomeAdvertiseDialog::class.java.simpleName)
 
-            @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-            homeAdvertiseAdapter.data = data
+            homeAdvertiseAdapter.setNewInstance(data)
             mBinding.viewPager.adapter = homeAdvertiseAdapter
             homeAdvertiseAdapter.setOnItemClickListener { _, _, position ->
                 UrlRoute.clickAdvertise(

@@ -52,9 +52,9 @@ class SelectCityDialog(
                 mBinding.selectedIndex = 1
             }
             selectProvinceAdapter.setOnItemClickListener { _, _, position ->
-                selectProvinceAdapter.data.forEach { it.selected = false }//全部取消
+                selectProvinceAdapter.data.forEach { it.isSelected = false }//全部取消
                 val p = selectProvinceAdapter.data[position]
-                p.selected = true
+                p.isSelected = true
                 mBinding.selectedIndex = 1//进入市级选择
                 mBinding.province = p
                 //获取城市
@@ -66,9 +66,9 @@ class SelectCityDialog(
                 }
             }
             selectCityAdapter.setOnItemClickListener { _, _, position ->
-                selectCityAdapter.data.forEach { it.selected = false }//全部取消
+                selectCityAdapter.data.forEach { it.isSelected = false }//全部取消
                 val c = selectCityAdapter.data[position]
-                c.selected = true
+                c.isSelected = true
                 mBinding.city = c
                 if (mAlertDialog.isShowing) {
                     mAlertDialog.dismiss()
