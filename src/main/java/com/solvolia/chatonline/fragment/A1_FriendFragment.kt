@@ -42,7 +42,7 @@ class A1_FriendFragment : BaseFragment() {
         // once.
         if (!::mBinding.isInitialized) {
             mBinding = FragmentFriendBinding.bind(mView)
-            mBinding.clickProxy = ClickProxy()
+            mBinding.setClickProxy(ClickProxy())
         }
 
         val c = mBinding.baseRecyclerView

@@ -16,7 +16,7 @@ class ChatFragment : BaseFragment() {
         // init can run again on the same view, so the binding and click proxy are bound only once.
         if (!::mBinding.isInitialized) {
             mBinding = FragmentChatBinding.bind(mView)
-            mBinding.clickProxy = ClickProxy()
+            mBinding.setClickProxy(ClickProxy())
 
         }
 

@@ -14,7 +14,7 @@ class ContactContainerFragment : BaseFragment() {
     override fun init(view: View, savedInstanceState: Bundle?) {
         if (!::mBinding.isInitialized) {
             mBinding = FragmentContactContainerBinding.bind(mView)
-            mBinding.clickProxy = ClickProxy()
+            mBinding.setClickProxy(ClickProxy())
         }
 
         mBinding.apply {

@@ -28,7 +28,7 @@ class DongtaiFragment : BaseFragment() {
     override fun init(view: View, savedInstanceState: Bundle?) {
         if (!::mBinding.isInitialized) {
             mBinding = FragmentDongtaiBinding.bind(mView)
-            mBinding.clickProxy = ClickProxy()
+            mBinding.setClickProxy(ClickProxy())
         }
         EventBus.getDefault().register(this)
 
@@ -54,7 +54,7 @@ class DongtaiFragment : BaseFragment() {
             }
 
             override fun onPageSelected(position: Int) {
-                mBinding.state = position
+                mBinding.setState(position)
             }
 
             override fun onPageScrollStateChanged(state: Int) {
@@ -88,13 +88,13 @@ class DongtaiFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         if (this::mBinding.isInitialized) {
-            mBinding.selected = false
+            mBinding.setSelected(false)
             sendWithoutLoading(
                 ApiClient.getService().getUserInfo(""),
                 object : ResultCallback<UserInfoData> {
                     override fun onSuccess(data: UserInfoData, msg: String) {
                         AppPreferences.setUserNan(data.sex == 1)
-                        mBinding.title = data.avatar
+                        mBinding.setTitle(data.avatar)
                         AppPreferences.setUserAvatar(data.avatar)
                     }
 
@@ -130,16 +130,16 @@ class DongtaiFragment : BaseFragment() {
         }
 
         fun closePublish() {
-            mBinding.selected = false
+            mBinding.setSelected(false)
         }
 
         fun publishVideo() {
             FriendCirclePublishActivity.go(mActivity)
-            mBinding.selected = false
+            mBinding.setSelected(false)
         }
 
         fun publishImage() {
-            mBinding.selected = false
+            mBinding.setSelected(false)
             FriendCirclePublishActivity.go(mActivity)
         }
     }

@@ -79,9 +79,9 @@ class FansContribution2Fragment : BaseFragment() {
                         }
 
                         if (page == 1) {
-                            headerBinding.selfContribution = data.getOrNull(0)
-                            headerBinding.firstContribution = data.getOrNull(1)
-                            headerBinding.secondContribution = data.getOrNull(2)
+                            headerBinding.setSelfContribution(data.getOrNull(0))
+                            headerBinding.setFirstContribution(data.getOrNull(1))
+                            headerBinding.setSecondContribution(data.getOrNull(2))
                         }
 
                         mBinding.baseRecyclerView.onLoadDataComplete(data)

@@ -42,7 +42,7 @@ class FriendCircleListFragment : BaseFragment() {
         // Binds only on the first init. A later init keeps the existing binding and click proxy.
         if (!this::mBinding.isInitialized) {
             mBinding = FragmentFriendCircleChildBinding.bind(mView)
-            mBinding.clickProxy = ClickProxy()
+            mBinding.setClickProxy(ClickProxy())
         }
         EventBus.getDefault().register(this)
         mNeedCacheAdapter = mAdapter
@@ -52,7 +52,7 @@ class FriendCircleListFragment : BaseFragment() {
         // Tapping a row and tapping its comment area both open the detail screen for that post's
         // id.
         mAdapter.setOnItemClickListener { ad, _, position ->
-            mBinding.circleData = mAdapter.data[position] as FriendCircleData
+            mBinding.setCircleData(mAdapter.data[position] as FriendCircleData)
             val id = (mAdapter.data[position] as FriendCircleData).id
             FriendCircleDetailActivity.go(mActivity, id)
         }
@@ -89,7 +89,7 @@ class FriendCircleListFragment : BaseFragment() {
                     }
                 }
                 R.id.pinglunLayout -> {
-                    mBinding.circleData = mAdapter.data[position] as FriendCircleData
+                    mBinding.setCircleData(mAdapter.data[position] as FriendCircleData)
                     val id = (mAdapter.data[position] as FriendCircleData).id
                     FriendCircleDetailActivity.go(mActivity, id)
                 }
@@ -123,7 +123,7 @@ class FriendCircleListFragment : BaseFragment() {
                     // refresh the last item before the next page is appended
                     if(page > 1) mAdapter.notifyItemChanged(mAdapter.data.size - 1)
                     mBinding.baseRecyclerView.onLoadDataComplete(data.list)
-                    mBinding.selectedIndex = data.reward_diamond
+                    mBinding.setSelectedIndex(data.reward_diamond)
                 }
 
                 override fun onFail(code: Int, msg: String) {

@@ -62,7 +62,7 @@ class FriendCircleMyFragment : BaseFragment() {
         // The binding and its click proxy are created only once and reused on later init calls.
         if (!this::mBinding.isInitialized) {
             mBinding = FragmentFriendCircleMyBinding.bind(mView)
-            mBinding.clickProxy = ClickProxy()
+            mBinding.setClickProxy(ClickProxy())
         }
 
         mNeedCacheAdapter = mAdapter
@@ -75,22 +75,22 @@ class FriendCircleMyFragment : BaseFragment() {
             // A missing argument gives an empty title, which is then sent as the user id.
             title = arguments?.getString("userId") ?: ""
 
-            showEmpty = arguments?.getBoolean("isJustFragment") ?: false
+            setShowEmpty(arguments?.getBoolean("isJustFragment") ?: false)
         }
 
 
         // The list is marked as the current user's own only when it belongs to the logged-in user
-        mAdapter.isMyslef = !mBinding.loading && AppPreferences.getUserId() == mBinding.title
+        mAdapter.isMyslef = !mBinding.isLoading && AppPreferences.getUserId() == mBinding.title
 
         // The header exists only if loading was false here. Otherwise mHeaderBinding stays null,
         // and every later header call is skipped.
-        if (!mBinding.loading) {
+        if (!mBinding.isLoading) {
             mHeaderBinding =
                 FriendCircleMyHeaderView(mActivity, null)
                     .also {
                         mAdapter.addHeaderView(it)
                         // Keeps the header visible while the empty view is shown.
-                        mAdapter.setHeaderWithEmptyEnable(true)
+                        mAdapter.headerWithEmptyEnable = true
                     }
                     .mBinding
         }
@@ -124,7 +124,7 @@ class FriendCircleMyFragment : BaseFragment() {
                             override fun onSuccess(result: DynamicBean, msg: String) {
                                 mBinding.baseRecyclerView.onLoadDataComplete(result.list)
                                 // tabIndex comes from reward_diamond on every page response.
-                                mBinding.tabIndex = result.reward_diamond
+                                mBinding.setTabIndex(result.reward_diamond)
                             }
 
                         }
@@ -271,7 +271,7 @@ class FriendCircleMyFragment : BaseFragment() {
     inner class ClickProxy {
 
         fun closePublish() {
-            mBinding.loading = false
+            mBinding.setLoading(false)
         }
 
         fun publish() {
@@ -279,11 +279,11 @@ class FriendCircleMyFragment : BaseFragment() {
         }
 
         fun publishImage() {
-            mBinding.loading = false
+            mBinding.setLoading(false)
         }
 
         fun publishVideo() {
-            mBinding.loading = false
+            mBinding.setLoading(false)
         }
     }
 

@@ -34,11 +34,11 @@ class FriendCircleNotifyCommentFragment : BaseFragment() {
         // Binds only on the first init. Later calls reuse the binding and click proxy.
         if (!this::mBinding.isInitialized) {
             mBinding = FragmentFriendCircleNotifyCommentBinding.bind(mView)
-            mBinding.clickProxy = ClickProxy()
+            mBinding.setClickProxy(ClickProxy())
         }
 
         // Null when the fragment was created without arguments.
-        mBinding.text = arguments?.getString("type")
+        mBinding.setText(arguments?.getString("type"))
         val adapter = FirendCircleNotifyAdapter(null)
         mNeedCacheAdapter = adapter
         // Success passes data.list to the list, and failure passes the server message on.

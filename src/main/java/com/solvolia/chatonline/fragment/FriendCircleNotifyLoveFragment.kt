@@ -37,7 +37,7 @@ class FriendCircleNotifyLoveFragment : BaseFragment() {
         // Bind only on the first init; later calls reuse the same binding and click proxy.
         if (!::mBinding.isInitialized) {
             mBinding = FragmentFriendCircleNotifyLoveBinding.bind(mView)
-            mBinding.clickProxy = ClickProxy()
+            mBinding.setClickProxy(ClickProxy())
         }
         val mLoveAdapter = FriendCircleLoveAdapter(null)
 

@@ -22,7 +22,7 @@ class InviteFriend1Fragment : BaseFragment() {
     override fun init(view: View, savedInstanceState: Bundle?) {
         if (!::mBinding.isInitialized) {
             mBinding = FragmentInviteFriend1Binding.bind(mView)
-            mBinding.clickProxy = ClickProxy()
+            mBinding.setClickProxy(ClickProxy())
         }
         mNeedCacheAdapter = mAdapter
         mBinding.recyclerView.adapter = mAdapter
@@ -58,12 +58,12 @@ class InviteFriend1Fragment : BaseFragment() {
                         }
                     }
                     mAdapter.setDiffNewData(data)
-                    mBinding.count = data.size
+                    mBinding.setCount(data.size)
                 }
 
                 override fun onFail(code: Int, msg: String) {
                     // A failed load shows 0 rather than a stale count.
-                    mBinding.count = 0
+                    mBinding.setCount(0)
                 }
             })
     }

@@ -21,7 +21,7 @@ class InviteFriend2Fragment : BaseFragment() {
     override fun init(view: View, savedInstanceState: Bundle?) {
         if (!::mBinding.isInitialized) {
             mBinding = FragmentInviteFriend2Binding.bind(mView)
-            mBinding.clickProxy = ClickProxy()
+            mBinding.setClickProxy(ClickProxy())
         }
         mBinding.recyclerView.adapter = mAdapter
         mBinding.recyclerView.setLinearLayoutManager()
@@ -57,12 +57,12 @@ class InviteFriend2Fragment : BaseFragment() {
                         }
                     }
                     mAdapter.setDiffNewData(data)
-                    mBinding.count = data.size
+                    mBinding.setCount(data.size)
                 }
 
                 override fun onFail(code: Int, msg: String) {
                     // A failed load resets the count to 0.
-                    mBinding.count = 0
+                    mBinding.setCount(0)
                 }
             })
     }

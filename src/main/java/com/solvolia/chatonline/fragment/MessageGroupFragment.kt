@@ -30,7 +30,7 @@ class MessageGroupFragment : BaseFragment() {
     override fun init(view: View, savedInstanceState: Bundle?) {
         if (!::mBinding.isInitialized) {
             mBinding = FragmentMessageGroupBinding.bind(mView)
-            mBinding.clickProxy = ClickProxy()
+            mBinding.setClickProxy(ClickProxy())
         }
         val fragmentList = ArrayList<Fragment>()
 

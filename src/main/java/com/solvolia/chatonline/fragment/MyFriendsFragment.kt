@@ -29,7 +29,7 @@ class MyFriendsFragment : BaseFragment() {
         // Bind only on the first call to init; later calls reuse the existing binding.
         if (!this::mBinding.isInitialized) {
             mBinding = FragmentFriendsBinding.bind(mView)
-            mBinding.clickProxy = ClickProxy()
+            mBinding.setClickProxy(ClickProxy())
         }
         val myFansAdapter = FriendsAdapter(null)
         mNeedCacheAdapter = myFansAdapter

@@ -25,7 +25,7 @@ class RecordsMiliFragment : BaseFragment() {
     override fun init(view: View, savedInstanceState: Bundle?) {
         if (!this::mBinding.isInitialized) {
             mBinding = FragmentRecordsXiaofeiBinding.bind(mView)
-            mBinding.clickProxy = ClickProxy()
+            mBinding.setClickProxy(ClickProxy())
         }
         // The ARGB literal exceeds Int range as a Long, so toInt() is needed; the bit pattern
         // becomes opaque light grey.

@@ -24,7 +24,7 @@ class RecordsTixianFragment : BaseFragment() {
     override fun init(view: View, savedInstanceState: Bundle?) {
         if (!this::mBinding.isInitialized) {
             mBinding = FragmentRecordsTixianBinding.bind(mView)
-            mBinding.clickProxy = ClickProxy()
+            mBinding.setClickProxy(ClickProxy())
         }
         val adapter = RechargeTixianAdapter(null)
         mNeedCacheAdapter = adapter

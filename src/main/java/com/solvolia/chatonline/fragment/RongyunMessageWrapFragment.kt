@@ -48,7 +48,7 @@ class RongyunMessageWrapFragment : BaseFragment() {
         }, {
             ll(RongyunClientManager.tag, "message fragment fail")
             // States: 1 loading, 2 failed, 3 connected.
-            mBinding.state = 2 //连接失败
+            mBinding.setState(2) //连接失败
             toast(it)
         })
     }

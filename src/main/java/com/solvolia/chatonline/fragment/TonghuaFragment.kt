@@ -38,7 +38,7 @@ class TonghuaFragment : BaseFragment() {
         // it and keeps its ClickProxy.
         if (!::mBinding.isInitialized) {
             mBinding = FragmentTonghuaBinding.bind(mView)
-            mBinding.clickProxy = ClickProxy()
+            mBinding.setClickProxy(ClickProxy())
         }
         mBinding.baseRecyclerView.start(
             adapter,

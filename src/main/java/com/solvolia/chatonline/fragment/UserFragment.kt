@@ -35,7 +35,7 @@ class UserFragment : BaseFragment() {
         // only reapplies the refresh settings below.
         if (!::mBinding.isInitialized) {
             mBinding = FragmentUserBinding.bind(mView)
-            mBinding.clickProxy = ClickProxy()
+            mBinding.setClickProxy(ClickProxy())
         }
         mBinding.refreshLayout.setEnableLoadMore(false)
         mBinding.refreshLayout.setOnRefreshListener { sendHttp() }
@@ -47,7 +47,7 @@ class UserFragment : BaseFragment() {
         // profile and account data are reloaded each time.
         sendHttp()
         // The young-mode flag is reread from preferences on each resume.
-        mBinding.flagShown = AppPreferences.isOpenYoung()
+        mBinding.setFlagShown(AppPreferences.isOpenYoung())
     }
 
 
@@ -61,7 +61,7 @@ class UserFragment : BaseFragment() {
                 override fun onSuccess(data: UserInfoData, msg: String) {
                     // Only sex == 1 stores true; every other value stores false.
                     AppPreferences.setUserNan(data.sex == 1)
-                    mBinding.userInfo = data
+                    mBinding.setUserInfo(data)
                     mBinding.refreshLayout.finishRefresh()
                 }
 
@@ -72,7 +72,7 @@ class UserFragment : BaseFragment() {
         sendWithoutLoading(
             ApiClient.getService().account, object : HttpResultSubscriber.ResultCallback<AccountData> {
                 override fun onSuccess(data: AccountData, msg: String) {
-                    mBinding.accountData = data
+                    mBinding.setAccountData(data)
                 }
 
                 override fun onFail(code: Int, msg: String) {

@@ -2,6 +2,7 @@ package com.solvolia.chatonline.fragment
 
 import android.os.Bundle
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.garsarex.zy.R
 import com.solvolia.chatonline.adapter.UserOnlineAdapter
@@ -24,7 +25,7 @@ class UserOnlineSonFragment(val iActivity: ILiveRoomActivity) : BaseFragment() {
 
     override fun init(view: View, savedInstanceState: Bundle?) {
         if (!::mBinding.isInitialized) {
-            mBinding = FragmentUserOnlineSonBinding.bind(mView)
+            mBinding = DataBindingUtil.bind(mView)!!
         }
         
         val adapter= UserOnlineAdapter(null)

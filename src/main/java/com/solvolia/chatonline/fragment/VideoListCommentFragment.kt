@@ -2,6 +2,7 @@ package com.solvolia.chatonline.fragment
 
 import android.os.Bundle
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import com.garsarex.zy.R
 import com.solvolia.chatonline.base.BaseFragment
 import com.solvolia.chatonline.databinding.FragmentVideoListCommentBinding
@@ -16,8 +17,8 @@ class VideoListCommentFragment : BaseFragment() {
         // Binding and click proxy are created only on the first init, so later inits keep the same
         // instances.
         if (!::mBinding.isInitialized) {
-            mBinding = FragmentVideoListCommentBinding.bind(mView)
-            mBinding.clickProxy=ClickProxy()
+            mBinding = DataBindingUtil.bind(mView)!!
+            mBinding.setClickProxy(ClickProxy())
         }
     }
     inner class ClickProxy{

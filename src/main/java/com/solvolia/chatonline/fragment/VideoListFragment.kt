@@ -3,6 +3,7 @@ package com.solvolia.chatonline.fragment
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.viewpager2.widget.ViewPager2
 import com.garsarex.zy.R
 import com.solvolia.chatonline.AppPreferences
@@ -36,8 +37,8 @@ class VideoListFragment : BaseFragment() {
         // init can run again on the same view, so the binding and its click proxy are created only
         // once.
         if (!::mBinding.isInitialized) {
-            mBinding = FragmentVideoListBinding.bind(mView)
-            mBinding.clickProxy = ClickProxy()
+            mBinding = DataBindingUtil.bind(mView)!!
+            mBinding.setClickProxy(ClickProxy())
         }
 
         // Load-more is disabled because paging is driven by page selection instead.

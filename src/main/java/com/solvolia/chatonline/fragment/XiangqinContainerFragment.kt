@@ -69,7 +69,7 @@ class XiangqinContainerFragment : BaseFragment() {
         if (!::mBinding.isInitialized) {
             mBinding = FragmentXiangqinBinding.bind(mView)
 
-            mBinding.clickProxy = ClickProxy()
+            mBinding.setClickProxy(ClickProxy())
         }
 
         val adapter = HomeFragmentMenuAdapter(R.layout.adapter_layout_home_fragment_menu, null)

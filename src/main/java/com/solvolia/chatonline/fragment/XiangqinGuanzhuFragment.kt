@@ -26,7 +26,7 @@ class XiangqinGuanzhuFragment: BaseFragment() {
         // them.
         if (!this::mBinding.isInitialized) {
             mBinding = FragmentXiangqinFavoriteBinding.bind(mView).apply {
-                clickProxy = ClickProxy()
+                setClickProxy(ClickProxy())
             }
         }
         mNeedCacheAdapter = guanzhuListAdapter

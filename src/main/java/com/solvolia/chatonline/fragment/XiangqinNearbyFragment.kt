@@ -30,9 +30,9 @@ class XiangqinNearbyFragment : BaseFragment() {
 
     private fun getLocation() {
         // load states: 0 initial, 1 locating, 2 location failed, 3 located
-        mBinding.loadState = 1
+        mBinding.setLoadState(1)
         myLocationManager.start({ locationBean ->
-            mBinding.loadState = 3
+            mBinding.setLoadState(3)
             // Sent as "longitude,latitude", longitude first.
             val location = locationBean.longitude.toString() + "," + locationBean.latitude
             // The list is set up only after a location fix, because every page request carries the
@@ -62,7 +62,7 @@ class XiangqinNearbyFragment : BaseFragment() {
                 })
             }
         }) { msg ->
-            mBinding.loadState = 2
+            mBinding.setLoadState(2)
             // Only the "location off" message gets a dialog; any other failure just shows the
             // failed state.
             if (msg == "手机定位未开启") {
@@ -82,12 +82,12 @@ class XiangqinNearbyFragment : BaseFragment() {
         if (!this::mBinding.isInitialized) {
             mBinding = FragmentXiangqinNearbyBinding.bind(mView)
 
-            mBinding.clickProxy = ClickProxy()
+            mBinding.setClickProxy(ClickProxy())
         }
 
         EventBus.getDefault().register(this)
 
-        mBinding.loadState = 0
+        mBinding.setLoadState(0)
 
         mNeedCacheAdapter = xiangqinNearbyAdapter
 

@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.garsarex.zy.R
 import com.solvolia.chatonline.adapter.XiaoshiBangAdapter
@@ -25,7 +26,7 @@ class XiaoshiBangSonFragment(val hostUserId: String, val type: String) : BaseFra
 
     override fun init(view: View, savedInstanceState: Bundle?) {
         if (!::mBinding.isInitialized) {
-            mBinding = FragmentXiaoshiBangBinding.bind(mView)
+            mBinding = DataBindingUtil.bind(mView)!!
             mBinding.setClickProxy(ClickProxy())
         }
         mNeedCacheAdapter = xiaoshiBangAdapter

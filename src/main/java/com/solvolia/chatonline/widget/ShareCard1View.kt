@@ -22,7 +22,7 @@ class ShareCard1View(context: Context, cardViewData: CardViewData) :
 
     init {
         // Fills the card's text and images from the data binding.
-        mBinding.cardData = cardViewData
+        mBinding.setCardData(cardViewData)
         // 生成带logo的分享二维码
         val mBitmap = QRCodeUtil.createQRCode(
             cardViewData.shareUrl, 300, 300,

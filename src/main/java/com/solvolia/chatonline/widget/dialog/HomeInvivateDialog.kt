@@ -39,8 +39,8 @@ class HomeInvivateDialog(
                 ) {
                     // Keep the image's aspect ratio at a fixed width
                     mBinding.width = 280f
-                    mBinding.height = mBinding.width * (resource.height / 1f / resource.width)
-                    mBinding.matchData = data
+                    mBinding.setHeight(mBinding.width * (resource.height / 1f / resource.width))
+                    mBinding.setMatchData(data)
                 }
             })
 

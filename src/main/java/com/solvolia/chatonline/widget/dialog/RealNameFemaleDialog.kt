@@ -24,7 +24,7 @@ class RealNameFemaleDialog(private val mActivity: BaseActivity) {
                     AlertDialog.Builder(mActivity, R.style.DefaultDialogStyle).setView(it.root)
                         .show()
                 mActivity.addDebugInfo(RealNameFemaleDialog::class.java.simpleName)
-                it.confirmButton.setOnClickListener {
+                it.submit.setOnClickListener {
                     mAlertDialog?.apply {
                         if (isShowing) {
                             dismiss()
@@ -33,7 +33,7 @@ class RealNameFemaleDialog(private val mActivity: BaseActivity) {
                     // Dismissed first so it doesn't stay over the new activity.
                     mActivity.goActivity(RealNameActivity::class.java)
                 }
-                it.cancelButton.setOnClickListener {
+                it.close.setOnClickListener {
                     mAlertDialog?.apply {
                         if (isShowing) {
                             dismiss()

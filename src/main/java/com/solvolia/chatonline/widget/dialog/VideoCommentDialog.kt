@@ -43,7 +43,7 @@ class VideoCommentDialog(private val mActivity: BaseActivity, val data: DynamicV
             // 60, the spacer becomes 1140.
             ScreenUtils.getStatusBarHeight().apply {
                 KeyboardStateObserver.observe(mActivity) { isCompact, vpHeight ->
-                    mBinding.spacerHeight = vpHeight-this
+                    mBinding.setSpacerHeight(vpHeight-this)
                     mBinding.isCompact = isCompact
                 }
             }
@@ -51,7 +51,7 @@ class VideoCommentDialog(private val mActivity: BaseActivity, val data: DynamicV
 
                 // Both callbacks clear loading, so the button's busy state ends on success and on
                 // failure.
-                mBinding.loading = true
+                mBinding.setLoading(true)
                 HttpResultSubscriber.subscribe(
                     ApiClient.getService().commentVideoShow(
                         data.id,
@@ -60,7 +60,7 @@ class VideoCommentDialog(private val mActivity: BaseActivity, val data: DynamicV
                         override fun onSuccess(result: Any, msg: String) {
                             mBinding.editText.hideKeyboard()
                             mBinding.text = ""
-                            mBinding.loading = false
+                            mBinding.setLoading(false)
                             // The local count goes up by one right away. The list is then
                             // refetched from the server rather than the new comment being
                             // inserted.
@@ -69,7 +69,7 @@ class VideoCommentDialog(private val mActivity: BaseActivity, val data: DynamicV
                         }
 
                         override fun onFail(code: Int, msg: String) {
-                            mBinding.loading = false
+                            mBinding.setLoading(false)
                             MyDialog(mActivity, false, false, title = "", content = msg, onConfirm = {}, confirmText = "确定").show()
                         }
                     })
@@ -116,7 +116,7 @@ class VideoCommentDialog(private val mActivity: BaseActivity, val data: DynamicV
             ), object : HttpResultSubscriber.ResultCallback<List<CommentListData>> {
                 override fun onSuccess(result: List<CommentListData>, msg: String) {
                     // The count shown is the size of the returned list, not data.comment.
-                    mBinding.count = result.size
+                    mBinding.setCount(result.size)
                     mAdapter.setDiffNewData(result)
                     // The scroll to the top waits 200 ms after the new list is submitted.
                     mActivity.postDelayed(200) {

@@ -46,21 +46,21 @@ class SelectCityDialog(
             }
             mBinding.titleText.setOnClickListener {
                 // Index 0 shows the province page and index 1 shows the city page.
-                mBinding.selectedIndex = 0
+                mBinding.setSelectedIndex(0)
             }
             mBinding.confirmButton.setOnClickListener {
-                mBinding.selectedIndex = 1
+                mBinding.setSelectedIndex(1)
             }
             selectProvinceAdapter.setOnItemClickListener { _, _, position ->
                 selectProvinceAdapter.data.forEach { it.isSelected = false }//全部取消
                 val p = selectProvinceAdapter.data[position]
                 p.isSelected = true
-                mBinding.selectedIndex = 1//进入市级选择
+                mBinding.setSelectedIndex(1)//进入市级选择
                 mBinding.province = p
                 //获取城市
-                mBinding.loading = true
+                mBinding.setLoading(true)
                 getCity(p) {
-                    mBinding.loading = false
+                    mBinding.setLoading(false)
                     // Replace the city rows with the selected province's list.
                     selectCityAdapter.setDiffNewData(it)
                 }
@@ -130,14 +130,14 @@ class SelectCityDialog(
             mAlertDialog.show()
         }
         // Every show starts on the province page.
-        mBinding.selectedIndex = 0
+        mBinding.setSelectedIndex(0)
         // Provinces are fetched only while the list is empty, so later calls reuse the loaded
         // list. An empty response means another fetch next time.
         if (selectProvinceAdapter.data.isEmpty()) {
-            mBinding.loading = true
+            mBinding.setLoading(true)
             getProvince {
                 selectProvinceAdapter.setDiffNewData(it)
-                mBinding.loading = false
+                mBinding.setLoading(false)
             }
         }
     }
