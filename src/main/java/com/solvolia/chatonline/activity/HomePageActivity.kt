@@ -87,7 +87,6 @@ class HomePageActivity : BaseActivity(), ICanPlayGiftActivity {
         )
         val titles = mMenuList.map { it.name }.toTypedArray()
         mBinding.viewPager.adapter = InnerPagerAdapter(supportFragmentManager, fragments, titles)
-        mBinding.viewPager.offscreenPageLimit = fragments.size
         mBinding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 mMenuList.forEachIndexed { index, menuData -> menuData.isSelected = index == position }
