@@ -196,8 +196,7 @@ class VideoShowActivity : BaseActivity(), ICanPlayGiftActivity {
     override val activity: BaseActivity
         get() = mActivity
 
-    override val sVGAImageView: SVGAImageView?
-        get() = svgaImageView
+    override fun getSVGAImageView(): SVGAImageView? = svgaImageView
 
     private var svgaImageView: SVGAImageView? = null
 

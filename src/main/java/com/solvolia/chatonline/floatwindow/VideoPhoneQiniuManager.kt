@@ -46,11 +46,11 @@ class VideoPhoneQiniuManager(val iActivity: IVideoPhoneActivity, val iTrack: ITr
     init {
         // Registered first so lifecycle events can drive resume, pause and teardown for this
         // manager.
-        iActivity.getActivity().lifecycle.addObserver(this)
+        iActivity.activity.lifecycle.addObserver(this)
         ll(TAG, "私聊QNRTC.init()")
         qnrtcSetting.setMaintainResolution(true)
         // QNRTC must be initialised before createClient(); route changes are only logged.
-        QNRTC.init(iActivity.getActivity(), qnrtcSetting) { device -> ll(TAG, "onAudioRouteChanged," + device) }
+        QNRTC.init(iActivity.activity, qnrtcSetting) { device -> ll(TAG, "onAudioRouteChanged," + device) }
         ll(TAG, "私聊QNRTC.createClient()")
         mClient = QNRTC.createClient(this)
     }
@@ -80,7 +80,7 @@ class VideoPhoneQiniuManager(val iActivity: IVideoPhoneActivity, val iTrack: ITr
                 if (retry) {
                     // Retries once after 1000 ms with retry set to false, so a room still
                     // connecting on the second check gets no further attempt.
-                    iActivity.getActivity().interval(1000, false, "retryConnect") { help(joinRoomEmitter, token, false) }
+                    iActivity.activity.interval(1000, false, "retryConnect") { help(joinRoomEmitter, token, false) }
                 }
                 return
             }
@@ -311,7 +311,7 @@ class VideoPhoneQiniuManager(val iActivity: IVideoPhoneActivity, val iTrack: ITr
                 iActivity.setVideoRoomStatus(mClient?.connectionState)
 
                 //离开房间，再回来
-                if (!iActivity.getActivity().mFirstLoaded //主播或观众，且不能是第一次！
+                if (!iActivity.activity.mFirstLoaded //主播或观众，且不能是第一次！
                     && mClient?.connectionState == QNConnectionState.DISCONNECTED
                     && iActivity.getAgreeData() != null
                 ) {
@@ -322,7 +322,7 @@ class VideoPhoneQiniuManager(val iActivity: IVideoPhoneActivity, val iTrack: ITr
                         publish()
                     }.observeOn(AndroidSchedulers.mainThread()).subscribe(object : Observer<Any> {
                         override fun onSubscribe(d: Disposable) {
-                            iActivity.getActivity().mDisposableList.add(d)
+                            iActivity.activity.mDisposableList.add(d)
                         }
 
                         override fun onNext(t: Any) {
@@ -339,7 +339,7 @@ class VideoPhoneQiniuManager(val iActivity: IVideoPhoneActivity, val iTrack: ITr
                             ll(TAG, "私聊" + "自动resume，开启直播失败，" + e)
                             e.printStackTrace()
                             toast(e.message ?: e.toString())
-                            iActivity.getActivity().finish()
+                            iActivity.activity.finish()
                         }
 
                         override fun onComplete() {}
@@ -348,7 +348,7 @@ class VideoPhoneQiniuManager(val iActivity: IVideoPhoneActivity, val iTrack: ITr
             }
             Lifecycle.Event.ON_PAUSE -> {
                 iTrack.onPause()
-                if (iActivity.getActivity().isFinishing) {
+                if (iActivity.activity.isFinishing) {
                     destroyed()
                 }
             }
@@ -429,7 +429,7 @@ class VideoPhoneQiniuManager(val iActivity: IVideoPhoneActivity, val iTrack: ITr
 
     fun senderEndLiveDirect() {
         endLive(this) {
-            iActivity.getActivity().finish()
+            iActivity.activity.finish()
         }
     }
 
@@ -449,7 +449,7 @@ class VideoPhoneQiniuManager(val iActivity: IVideoPhoneActivity, val iTrack: ITr
             publish()
         }.observeOn(AndroidSchedulers.mainThread()).subscribe(object : Observer<Any> {
             override fun onSubscribe(d: Disposable) {
-                iActivity.getActivity().mDisposableList.add(d)
+                iActivity.activity.mDisposableList.add(d)
             }
 
             override fun onNext(t: Any) {
@@ -485,10 +485,10 @@ class VideoPhoneQiniuManager(val iActivity: IVideoPhoneActivity, val iTrack: ITr
         // BLUETOOTH_CONNECT is a runtime permission only from Android 12 (API 31), so it is
         // requested only there.
         val rxPermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            iActivity.getActivity()
+            iActivity.activity
                 .checkPermissionRx("视频通话需要申请麦克风和相机权限", Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.BLUETOOTH_CONNECT)
         } else {
-            iActivity.getActivity()
+            iActivity.activity
                 .checkPermissionRx("视频通话需要申请麦克风和相机权限", Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         }
         // Permission, then local capture, then join; a failure at any step skips the rest and goes

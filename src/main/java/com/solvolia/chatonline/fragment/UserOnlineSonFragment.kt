@@ -38,7 +38,7 @@ class UserOnlineSonFragment(val iActivity: ILiveRoomActivity) : BaseFragment() {
             null
         ) { _, _ ->
 
-            sendWithoutLoading(ApiClient.getService().getRoomOnlineUsers(iActivity.liveRoomData.roomId()),object :HttpResultSubscriber.ResultCallback<List<OnlineUserListData>>{
+            sendWithoutLoading(ApiClient.getService().getRoomOnlineUsers(iActivity.liveRoomData.roomStatus),object :HttpResultSubscriber.ResultCallback<List<OnlineUserListData>>{
                 override fun onSuccess(data: List<OnlineUserListData>, msg: String) {
                     // Flags an entry as host when its id, as a string, equals the room's host id;
                     // all others are set false.

@@ -50,7 +50,13 @@ public class LiveRoomData implements Observable, Parcelable {
      */
     public String announcement = "";
 
+    /**
+     * Event id of the last gift this user sent in the room, from the room's gift message.
+     */
+    public String giftEventId;
+
     @NonNull
+    @Getter
     private String pushKey = "";
 
     private boolean micOpen;
@@ -129,11 +135,17 @@ public class LiveRoomData implements Observable, Parcelable {
         notifyPropertyChanged(133);
     }
 
-    @Getter
     private boolean lockedMic;
 
-    @Getter
+    public boolean getLockedMic() {
+        return lockedMic;
+    }
+
     private boolean muted;
+
+    public boolean getMuted() {
+        return muted;
+    }
 
     private boolean followed;
 
@@ -172,8 +184,11 @@ public class LiveRoomData implements Observable, Parcelable {
         notifyPropertyChanged(274);
     }
 
-    @Getter
     private boolean visible = false;
+
+    public boolean getVisible() {
+        return visible;
+    }
 
     public void setRtmpUrl(@Nullable String rtmpUrl) {
         this.rtmpUrl = rtmpUrl;

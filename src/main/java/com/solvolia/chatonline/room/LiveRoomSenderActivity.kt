@@ -79,8 +79,8 @@ class LiveRoomSenderActivity : BaseActivity(), ILiveRoomActivity, ICanPlayGiftAc
         // example, an inset of 100 with a status bar of 60 gives 40.
         ScreenUtils.getStatusBarHeight().apply {
             TopInsetUtil.getTopInset(mActivity) { useCustomHeight, height ->
-                mBinding.height = height - this
-                mBinding.useCustomHeight = useCustomHeight
+                mBinding.setHeight(height - this)
+                mBinding.setUseCustomHeight(useCustomHeight)
             }
         }
         mLiveRoomData.apply {
@@ -150,7 +150,7 @@ class LiveRoomSenderActivity : BaseActivity(), ILiveRoomActivity, ICanPlayGiftAc
     override fun onBackPressed() {
         // close the beauty panel first; end the live while connected, otherwise leave
         if (mProviderManager.mLiveMeiyanProvider.mBinding.visible) {
-            mProviderManager.mLiveMeiyanProvider.mBinding.visible = false
+            mProviderManager.mLiveMeiyanProvider.mBinding.setVisible(false)
         } else {
             if (mLiveRoomData.roomStatus != 0 && (mLiveRoomData.connectionState == QNConnectionState.CONNECTED || mLiveRoomData.connectionState == QNConnectionState.RECONNECTED)) {
                 // While live, back only asks the video provider to end the live and does not

@@ -86,8 +86,8 @@ class LiveRoomWatcherActivity : BaseActivity(), ILiveRoomActivity, ICanPlayGiftA
         // Same top-inset arithmetic as the host screen: the inset minus the status-bar height.
         ScreenUtils.getStatusBarHeight().apply {
             TopInsetUtil.getTopInset(mActivity) { useCustomHeight, height ->
-                mBinding.height = height - this
-                mBinding.useCustomHeight = useCustomHeight
+                mBinding.setHeight(height - this)
+                mBinding.setUseCustomHeight(useCustomHeight)
             }
         }
 

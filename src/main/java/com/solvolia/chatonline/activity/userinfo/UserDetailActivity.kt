@@ -266,7 +266,7 @@ class UserDetailActivity : BaseActivity(), ICanPlayGiftActivity {
         }
     }
 
-    override fun getActivity(): BaseActivity {
+    override val activity: BaseActivity get() {
         return mActivity
     }
 

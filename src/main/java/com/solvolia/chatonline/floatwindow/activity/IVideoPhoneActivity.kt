@@ -18,7 +18,7 @@ interface IVideoPhoneActivity {
     fun isHost(): Boolean
     fun getFaceBeautyManager(): FaceBeautyManager
 
-    fun getActivity(): BaseActivity
+    val activity: BaseActivity
 
     fun getBigSurfaceView(): QNSurfaceView
 

@@ -79,7 +79,7 @@ class VideoPhoneActivity : BaseActivity(), ICanPlayGiftActivity, IVideoPhoneActi
 
     override fun getBaseLayoutId() = R.layout.activity_video_phone
 
-    override fun getActivity(): BaseActivity = this
+    override val activity: BaseActivity get() = this
 
     override fun init(savedInstanceState: Bundle?) {
         mBinding = ActivityVideoPhoneBinding.bind(mInflateView)
@@ -164,20 +164,13 @@ class VideoPhoneActivity : BaseActivity(), ICanPlayGiftActivity, IVideoPhoneActi
 
     override fun getFaceBeautyManager(): FaceBeautyManager = mFaceBeautyManager
 
-    override val giftScrollLayout: ViewGroup
-        get() = mBinding.giftContentLayout
-    override val agreeData: AgreeCallData?
-        get() = mBinding.agreeCallData
-    override val roomToken: String
-        get() = mBinding.callData?.token.orEmpty()
-    override val callId: String
-        get() = mBinding.callData?.call_id.orEmpty()
-    override val hostUserId: String
-        get() = mBinding.callData?.from_user_id.orEmpty()
-    override val smallSurfaceView: QNSurfaceView
-        get() = mBinding.smallSurfaceView
-    override val bigSurfaceView: QNSurfaceView
-        get() = mBinding.bigSurfaceView
+    override fun getGiftScrollLayout(): ViewGroup = mBinding.giftContentLayout
+    override fun getAgreeData(): AgreeCallData? = mBinding.agreeCallData
+    override fun getRoomToken(): String = mBinding.callData?.token.orEmpty()
+    override fun getCallId(): String = mBinding.callData?.call_id.orEmpty()
+    override fun getHostUserId(): String = mBinding.callData?.from_user_id.orEmpty()
+    override fun getSmallSurfaceView(): QNSurfaceView = mBinding.smallSurfaceView
+    override fun getBigSurfaceView(): QNSurfaceView = mBinding.bigSurfaceView
 
     fun hideBigSurface() {
         postDelayed(1L) {
@@ -237,7 +230,7 @@ class VideoPhoneActivity : BaseActivity(), ICanPlayGiftActivity, IVideoPhoneActi
             // callee agrees, and ClickProxy.hideOptMenus only acts when it is 3.
             mBinding.meiyanLevel = 3
             mBinding.agreeCallData = agreeCallData
-            qiniuManager.senderOpenLive(roomToken, {
+            qiniuManager.senderOpenLive(getRoomToken(), {
                 // In the test environment the remote audio is toggled to muted as soon as the
                 // stream opens.
                 if (AppConfig.isTestEnv()) {
@@ -301,7 +294,7 @@ class VideoPhoneActivity : BaseActivity(), ICanPlayGiftActivity, IVideoPhoneActi
         mBinding.connectionState = state
     }
 
-    override fun bindWatcherTracks(userId: String?, remoteTrackList: MutableList<QNRemoteTrack>?, times: Int) {
+    override fun bindWatcherTracks(userId: String?, remoteTrackList: List<QNRemoteTrack>?, times: Int) {
     }
 
     override fun onUserLeaving(userId: String) {}
@@ -403,14 +396,14 @@ class VideoPhoneActivity : BaseActivity(), ICanPlayGiftActivity, IVideoPhoneActi
         }
 
         fun switchCamera() {
-            qiniuManager.getITrack().switchCamera({}, {})
+            qiniuManager.iTrack.switchCamera({}, {})
         }
 
         fun switchMute() {
             mBinding.isMute = !mBinding.isMute
             // Volume is 0.0 when muted and 1.0 otherwise. With no current remote track, only the
             // flag flips.
-            qiniuManager.getMCurrentRemoteTrack()?.setVolume(if (mBinding.isMute) .0 else 1.0)
+            qiniuManager.mCurrentRemoteTrack?.setVolume(if (mBinding.isMute) .0 else 1.0)
         }
 
         fun guaduan() {

@@ -63,7 +63,7 @@ class VideoPhoneJustPreviewActivity : BaseActivity() {
 
         fun switchMeiyan() {
             // Flips the binding's muted flag.
-            mBinding.muted = !mBinding.muted
+            mBinding.setMuted(!mBinding.muted)
         }
 
         fun switchCamera() {
@@ -84,7 +84,7 @@ class VideoPhoneJustPreviewActivity : BaseActivity() {
 
     override fun init(savedInstanceState: Bundle?) {
         mBinding = ActivityVideoPhoneJustPreviewBinding.bind(mInflateView)
-        mBinding.clickProxy = ClickProxy()
+        mBinding.setClickProxy(ClickProxy())
         this.mViewDataBinding = mBinding
         removeToolBar()
 
@@ -98,12 +98,12 @@ class VideoPhoneJustPreviewActivity : BaseActivity() {
         checkPermission("预览需要访问您的摄像头和麦克风", object : ResultCallback {
             override fun success() {
                 track.onCreate(mFaceBeautyManager, { }, { }, { })
-                ll(msg = "私聊local :mCameraVideoTrack=${track.videoTrack?.trackID} , mMicrophoneAudioTrack=${track.audioTrack?.trackID}")
+                ll(msg = "私聊local :mCameraVideoTrack=${track.getVideoTrack()?.trackID} , mMicrophoneAudioTrack=${track.getAudioTrack()?.trackID}")
 
-                ll(msg = "私聊showVideoTrackInSurfaceView -> 投射自己预览 ,  iTrack.getVideoTrack() = ${track.videoTrack}")
+                ll(msg = "私聊showVideoTrackInSurfaceView -> 投射自己预览 ,  iTrack.getVideoTrack() = ${track.getVideoTrack()}")
                 // Plays only if the track produced a video track. When it is null the surface
                 // stays empty.
-                track.videoTrack?.play(mBinding.localSurfaceView)
+                track.getVideoTrack()?.play(mBinding.localSurfaceView)
             }
 
             override fun fail(errMsg: String): Boolean = false

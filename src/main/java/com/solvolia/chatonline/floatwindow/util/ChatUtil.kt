@@ -214,7 +214,7 @@ class ChatUtil {
                                                         curActivity.mHeaderChatPageBinding
                                                     // blockFlag is set only after a successful send.
                                                     // Errors are only logged.
-                                                    mHeaderChatPageBinding?.blockFlag = true
+                                                    mHeaderChatPageBinding?.setBlockFlag(true)
                                                 }
 
                                                 override fun onCanceled(message: Message?) {}
@@ -231,7 +231,7 @@ class ChatUtil {
                                                 ll("send msg success,message=$message")
                                                 val mHeaderChatPageBinding: HeaderChatPageBinding? =
                                                     curActivity.mHeaderChatPageBinding
-                                                mHeaderChatPageBinding?.blockFlag = true
+                                                mHeaderChatPageBinding?.setBlockFlag(true)
                                             }
 
                                             override fun onError(message: Message, errorCode: RongIMClient.ErrorCode) {

@@ -433,7 +433,7 @@ class MyRongConversationActivity : DefaultRongyunConversationActivity(), ICanPla
     override fun setDebugInfo(msg: String) {
     }
 
-    override fun getActivity(): BaseActivity {
+    override val activity: BaseActivity get() {
         return this
     }
 

@@ -17,7 +17,7 @@ class ChatRoomChatListAdapter(data: MutableList<ChatRoomChatListData>?) :
         // dataBinding is null when the holder's view has no data binding. Then the row is left
         // unbound instead of failing.
         holder.dataBinding?.let {
-            it.chatListData = item
+            it.setChatListData(item)
         }
     }
 }

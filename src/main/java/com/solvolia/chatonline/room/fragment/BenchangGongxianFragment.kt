@@ -28,7 +28,7 @@ class BenchangGongxianFragment(val iActivity: ILiveRoomActivity) : BaseFragment(
         // adapter and the loader.
         if (!::mBinding.isInitialized) {
             mBinding = FragmentBenchangGongxianBinding.bind(mView)
-            mBinding.clickProxy = ClickProxy()
+            mBinding.setClickProxy(ClickProxy())
         }
         val adapter = BenchangGongxianListAdapter(null)
         // Pages hold 40 rows. The text is shown when the first page comes back empty. The lambda
@@ -42,14 +42,14 @@ class BenchangGongxianFragment(val iActivity: ILiveRoomActivity) : BaseFragment(
         ) { pageIndex, pageSize ->
             sendWithoutLoading(
                 ApiClient.getService().getRoomContribution(
-                    iActivity.getLiveRoomData().id.toString(),
+                    iActivity.liveRoomData.id.toString(),
                     pageIndex,
                     pageSize
                 ), object : HttpResultSubscriber.ResultCallback<BenchangGongxianListData> {
                     override fun onSuccess(data: BenchangGongxianListData, msg: String) {
                         // The whole response goes to the layout so it can show fields besides the
                         // list. Only data.list feeds the rows.
-                        mBinding.listData = data
+                        mBinding.setListData(data)
                         mBinding.baseRecyclerView.onLoadDataComplete(data.list)
                     }
 

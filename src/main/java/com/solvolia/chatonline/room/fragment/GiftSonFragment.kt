@@ -44,13 +44,13 @@ class GiftSonFragment : BaseFragment() {
 
     private fun loadData() {
         // 1: loading, 2: failed, 3: loaded
-        mBinding.position = 1
+        mBinding.setPosition(1)
         // A missing type is sent as an empty string, not null.
         sendWithoutLoading(ApiClient.getService().getGifts(
             arguments?.getString("type") ?: ""
         ), object : HttpResultSubscriber.ResultCallback<List<GiftData>> {
             override fun onSuccess(data: List<GiftData>, msg: String) {
-                mBinding.position = 3
+                mBinding.setPosition(3)
                 // The first gift is preselected so getCurrentGiftId has a value right after
                 // loading. An empty list leaves nothing selected.
                 data.firstOrNull()?.isSelected = true
@@ -58,7 +58,7 @@ class GiftSonFragment : BaseFragment() {
             }
 
             override fun onFail(code: Int, msg: String) {
-                mBinding.position = 2
+                mBinding.setPosition(2)
             }
         })
     }
@@ -71,7 +71,7 @@ class GiftSonFragment : BaseFragment() {
     override fun init(view: View, savedInstanceState: Bundle?) {
         if (!::mBinding.isInitialized) {
             mBinding = FragmentGiftBinding.bind(mView)
-            mBinding.clickProxy = ClickProxy()
+            mBinding.setClickProxy(ClickProxy())
         }
         mBinding.recyclerView.adapter = giftAdapter
         mBinding.recyclerView.layoutManager =

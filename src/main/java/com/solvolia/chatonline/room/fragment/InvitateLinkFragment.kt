@@ -31,7 +31,7 @@ class InvitateLinkFragment : BaseFragment() {
         // proxy.
         if (!::mBinding.isInitialized) {
             mBinding = FragmentInvitateLinkBinding.bind(mView)
-            mBinding.clickProxy = ClickProxy()
+            mBinding.setClickProxy(ClickProxy())
         }
 
         // Outside a live room activity the list is never started and no click handlers are set.
@@ -52,7 +52,7 @@ class InvitateLinkFragment : BaseFragment() {
             )
         ) { page, pageSize ->
             sendWithoutLoading(
-                ApiClient.getService().getRoomOnlineUsers(activity.liveRoomData.getRoomId()),
+                ApiClient.getService().getRoomOnlineUsers(activity.liveRoomData.roomStatus),
                 object :HttpResultSubscriber.ResultCallback<List<OnlineUserListData>>{
                     override fun onFail(code: Int, msg: String) {
                         mBinding.baseRecyclerView.onLoadDataCompleteErr(msg)
@@ -64,7 +64,7 @@ class InvitateLinkFragment : BaseFragment() {
                             data.filter {
                                 // The anchor ID string is compared with the user ID converted to a
                                 // string.
-                                activity.liveRoomData.getAnchorId() != it.id.toString()
+                                activity.liveRoomData.coverUrl != it.id.toString()
                             }
                         )
                     }
@@ -80,7 +80,7 @@ class InvitateLinkFragment : BaseFragment() {
                     val data = adapter.data[position] as OnlineUserListData
 
                     sendWithoutLoading(
-                        ApiClient.getService().inviteToMicrophone(data.id, activity.liveRoomData.getRoomId().toString()),
+                        ApiClient.getService().inviteToMicrophone(data.id, activity.liveRoomData.roomStatus.toString()),
                         object :HttpResultSubscriber.ResultCallback<Any>{
                             override fun onFail(code: Int, msg: String) {
                                 toast(msg)

@@ -41,7 +41,7 @@ class RoomGiftRecordsSonFragment : BaseFragment() {
         // and click proxy are kept.
         if (!::mBinding.isInitialized) {
             mBinding = FragmentRoomGiftRecordsBinding.bind(mView)
-            mBinding.clickProxy = ClickProxy()
+            mBinding.setClickProxy(ClickProxy())
         }
         val adapter = RoomGiftRecordsAdapter(null)
         mBinding.baseRecyclerView.start(

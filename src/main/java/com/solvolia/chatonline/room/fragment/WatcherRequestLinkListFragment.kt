@@ -18,7 +18,7 @@ class WatcherRequestLinkListFragment : BaseFragment() {
     override fun init(view: View, savedInstanceState: Bundle?) {
         if (!::mBinding.isInitialized) {
             mBinding = FragmentWatcherRequestLinkListBinding.bind(mView)
-            mBinding.clickProxy = ClickProxy()
+            mBinding.setClickProxy(ClickProxy())
         }
         // If the host is not an ILiveRoomActivity, init returns here, so the list is never started
         // and no click listeners are set.
@@ -31,7 +31,7 @@ class WatcherRequestLinkListFragment : BaseFragment() {
             )
         ) { page, size ->
             activity.activity.sendWithoutLoading(
-                ApiClient.getService().getWatcherRequestLinks(activity.liveRoomData.getRoomId()),
+                ApiClient.getService().getWatcherRequestLinks(activity.liveRoomData.roomStatus),
                 object : ResultCallback<List<WatcherRequestLinkListData>> {
                     override fun onFail(code: Int, msg: String) {
                         mBinding.baseRecyclerView.onLoadDataCompleteErr(msg)

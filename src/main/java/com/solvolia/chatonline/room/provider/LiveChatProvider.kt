@@ -65,7 +65,7 @@ class LiveChatProvider(iActivity: ILiveRoomActivity) : AbsLiveProvider(iActivity
         mBinding =
             DataBindingUtil.bind<ViewDataBinding>(mView)!! as LiveProviderChatListBinding
         ll(msg = "ChatRoomListProvider init")
-        mBinding.liveRoom = iActivity.liveRoomData
+        mBinding.setLiveRoom(iActivity.liveRoomData)
         mBinding.showNotification = iActivity.isHost
         mBinding.chatRecyclerView.adapter = chatRoomChatListAdapter
         speedyLinearLayoutManager = SpeedyLinearLayoutManager(view.context)
@@ -93,13 +93,13 @@ class LiveChatProvider(iActivity: ILiveRoomActivity) : AbsLiveProvider(iActivity
 
     fun addNotification(value: String) {
         val chatRoomChatListData = ChatRoomChatListData()
-        chatRoomChatListData.setInformationNotificationMessage(true)
+        chatRoomChatListData.isInformationNotificationMessage = (true)
         val mesSpanBuilder = SpannableStringBuilder()
         val mesSpannable = SpannableString(value)
         val mesColorSpan = ForegroundColorSpan(-792945)
         mesSpannable.setSpan(mesColorSpan, 0, mesSpannable.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         mesSpanBuilder.append(mesSpannable)
-        chatRoomChatListData.setSsb(mesSpanBuilder)
+        chatRoomChatListData.ssb = (mesSpanBuilder)
         chatRoomChatListAdapter.addData(chatRoomChatListData)
 
         mBinding.chatRecyclerView.smoothScrollToPosition(chatRoomChatListAdapter.data.size)
@@ -142,32 +142,32 @@ class LiveChatProvider(iActivity: ILiveRoomActivity) : AbsLiveProvider(iActivity
                             var data: String = commandMessage.getData()
                             var bean: UrlRoute.RouteBean? = UrlRoute.reslove(data)
                             if (bean != null) {
-                                if (bean.getFirstRoute() == "showGiftAnimation") {
+                                if (bean.firstRoute == "showGiftAnimation") {
                                     val giftCode =
-                                        bean.getParams().get("gift_code") as String?
+                                        bean.params.get("gift_code") as String?
                                     val isShowAni =
-                                        if ("1" == bean.getParams().get("show_animation")) true else false
-                                    ll(msg = "显示礼物,sender_name=${bean.getParams().get("sender_name")} ,gift_event_id = ${bean.getParams()
+                                        if ("1" == bean.params.get("show_animation")) true else false
+                                    ll(msg = "显示礼物,sender_name=${bean.params.get("sender_name")} ,gift_event_id = ${bean.params
                                         .get("gift_event_id")} ")
                                     var giftInfo =
-                                        ChatRoomGiftInfoData(giftCode, isShowAni)
+                                        ChatRoomGiftInfoData(giftCode, if (isShowAni) 1 else 0)
                                     giftInfo.setSenderName(
-                                        bean.getParams().get("sender_name") as String?
+                                        bean.params.get("sender_name") as String?
                                     )
                                     giftInfo.setSenderAvatar(
-                                        bean.getParams().get("sender_avatar") as String?
+                                        bean.params.get("sender_avatar") as String?
                                     )
-                                    giftInfo.setGiftName(bean.getParams().get("gift_name") as String?)
-                                    giftInfo.setGiftCount((bean.getParams().get("gift_count") as String?)?.toInt() ?: 0)
+                                    giftInfo.setGiftName(bean.params.get("gift_name") as String?)
+                                    giftInfo.setGiftCount((bean.params.get("gift_count") as String?)?.toInt() ?: 0)
                                     giftInfo.setGiftPic(
-                                        bean.getParams().get("gift_pic") as String?
+                                        bean.params.get("gift_pic") as String?
                                     )
-                                    giftInfo.setGiftType((bean.getParams().get("is_luck") as String?)?.toInt() ?: 0)
-                                    giftInfo.setPrizeAmount((bean.getParams().get("winning") as String?)?.toInt() ?: 0)
+                                    giftInfo.setGiftType((bean.params.get("is_luck") as String?)?.toInt() ?: 0)
+                                    giftInfo.setPrizeAmount((bean.params.get("winning") as String?)?.toInt() ?: 0)
 
                                     giftInfo.remark =
-                                        bean.getParams().get("gift_event_id") as String?
-                                    if (AppPreferences.getUserId() == bean.getParams()
+                                        bean.params.get("gift_event_id") as String?
+                                    if (AppPreferences.getUserId() == bean.params
                                             .get("user_id")
                                     ) {
                                         iActivity.liveRoomData.giftEventId = giftInfo.remark
@@ -182,7 +182,7 @@ class LiveChatProvider(iActivity: ILiveRoomActivity) : AbsLiveProvider(iActivity
                         }
                         "rongyun_message_1" -> {
                             XindongUtil.getRongyunUserInfo(
-                                liveChatProvider.iActivity.getActivity(),
+                                liveChatProvider.iActivity.activity,
                                 message.getSenderUserId()
                             ) { info ->
                                 val mesSpanBuilder = SpannableStringBuilder()
@@ -199,8 +199,8 @@ class LiveChatProvider(iActivity: ILiveRoomActivity) : AbsLiveProvider(iActivity
                                 mesSpanBuilder.append(startUsername)
 
                                 val chatRoomChatListData = ChatRoomChatListData()
-                                chatRoomChatListData.setSsb(mesSpanBuilder)
-                                chatRoomChatListData.setShare(true)
+                                chatRoomChatListData.ssb = (mesSpanBuilder)
+                                chatRoomChatListData.isShare = (true)
                                 liveChatProvider.chatRoomChatListAdapter.addData(chatRoomChatListData)
 
                                 liveChatProvider.mBinding.chatRecyclerView.smoothScrollToPosition(
@@ -211,7 +211,7 @@ class LiveChatProvider(iActivity: ILiveRoomActivity) : AbsLiveProvider(iActivity
                         "userComeIn" -> {//用户来了
                             ll(msg = "用户来了 , userName=" + urlDecode)
                             XindongUtil.getRongyunUserInfo(
-                                liveChatProvider.iActivity.getActivity(),
+                                liveChatProvider.iActivity.activity,
                                 message.getSenderUserId()
                             ) { info ->
                                 var userIn: TextCountHolder =
@@ -222,7 +222,7 @@ class LiveChatProvider(iActivity: ILiveRoomActivity) : AbsLiveProvider(iActivity
                                 val mesSpanBuilder = SpannableStringBuilder()
                                 mesSpanBuilder.append(
                                     XindongUtil.getLevelSpan(
-                                        iActivity.getActivity(),
+                                        iActivity.activity,
                                         info.level,
                                         info.level_pic
                                     )
@@ -238,7 +238,7 @@ class LiveChatProvider(iActivity: ILiveRoomActivity) : AbsLiveProvider(iActivity
                                 mesSpanBuilder.append(startUsername)
                                     .append(" 来了")
                                 var chatRoomChatListData = ChatRoomChatListData()
-                                chatRoomChatListData.setSsb(mesSpanBuilder)
+                                chatRoomChatListData.ssb = (mesSpanBuilder)
                                 liveChatProvider.chatRoomChatListAdapter.addData(chatRoomChatListData)
                                 liveChatProvider.mBinding.chatRecyclerView.smoothScrollToPosition(
                                     liveChatProvider.chatRoomChatListAdapter.data.size
@@ -253,14 +253,14 @@ class LiveChatProvider(iActivity: ILiveRoomActivity) : AbsLiveProvider(iActivity
                             var userOut: TextCountHolder =
                                 gson.fromJson(urlDecode, TextCountHolder::class.java)
                             XindongUtil.getRongyunUserInfo(
-                                liveChatProvider.iActivity.getActivity(),
+                                liveChatProvider.iActivity.activity,
                                 message.getSenderUserId()
                             ) { info ->
                                 if (liveChatProvider.mBinding.showNotification) {
                                     val mesSpanBuilder = SpannableStringBuilder()
                                     mesSpanBuilder.append(
                                         XindongUtil.getLevelSpan(
-                                            iActivity.getActivity(),
+                                            iActivity.activity,
                                             info.level,
                                             info.level_pic
                                         )
@@ -291,7 +291,7 @@ class LiveChatProvider(iActivity: ILiveRoomActivity) : AbsLiveProvider(iActivity
                             var bean = Gson().fromJson(urlDecode, TextHolder::class.java)
                             if (!TextUtils.isEmpty(bean.text)) {
                                 MyDialog(
-                                    liveChatProvider.iActivity.getActivity(),
+                                    liveChatProvider.iActivity.activity,
                                     false,
                                     false,
                                     title = "",
@@ -315,7 +315,7 @@ class LiveChatProvider(iActivity: ILiveRoomActivity) : AbsLiveProvider(iActivity
                                     object : TypeToken<List<FansContributionData>?>() {}.type
                                 )
                                 list.filter {
-                                    it.id.toString() == liveChatProvider.iActivity.liveRoomData.anchorId
+                                    it.id.toString() == liveChatProvider.iActivity.liveRoomData.coverUrl
                                 }
                                     .forEach {
                                         ll(msg = "小时榜更新,data.rank.toInt()=${it.rank.toInt()}")
@@ -347,7 +347,7 @@ class LiveChatProvider(iActivity: ILiveRoomActivity) : AbsLiveProvider(iActivity
 
                             ll(msg = "中奖了 , value=$urlDecode")
                             val chatRoomChatListData = ChatRoomChatListData()
-                            chatRoomChatListData.setSsb(
+                            chatRoomChatListData.ssb = (
                                 XindongUtil.getColorText(
                                     urlDecode,
                                     -1121908
@@ -375,7 +375,7 @@ class LiveChatProvider(iActivity: ILiveRoomActivity) : AbsLiveProvider(iActivity
                                     else false
                                 ll(msg = "显示礼物,sender_name=${data.sender_name} ,gift_event_id = ${data.gift_event_id} ")
                                 var giftInfo =
-                                    ChatRoomGiftInfoData(data.gift_code, isShowAni)
+                                    ChatRoomGiftInfoData(data.gift_code, if (isShowAni) 1 else 0)
                                 giftInfo.setSenderName(data.sender_name)
                                 giftInfo.setSenderAvatar(data.sender_avatar)
                                 giftInfo.setGiftName(data.gift_name)
@@ -413,7 +413,7 @@ class LiveChatProvider(iActivity: ILiveRoomActivity) : AbsLiveProvider(iActivity
                 }
             } else if (messageContent is TextMessage) {
                 XindongUtil.getRongyunUserInfo(
-                    liveChatProvider.iActivity.getActivity(),
+                    liveChatProvider.iActivity.activity,
                     message.getSenderUserId()
                 ) { info ->
                     var mas = (message.getContent() as TextMessage).content
@@ -422,7 +422,7 @@ class LiveChatProvider(iActivity: ILiveRoomActivity) : AbsLiveProvider(iActivity
                     val mesSpanBuilder = SpannableStringBuilder()
                     mesSpanBuilder.append(
                         XindongUtil.getLevelSpan(
-                            iActivity.getActivity(),
+                            iActivity.activity,
                             info.level,
                             info.level_pic
                         )
@@ -437,7 +437,7 @@ class LiveChatProvider(iActivity: ILiveRoomActivity) : AbsLiveProvider(iActivity
                     )
                     mesSpanBuilder.append(startUsername)
                         .append(SpannableString(mas))
-                    chatRoomChatListData.setSsb(mesSpanBuilder)
+                    chatRoomChatListData.ssb = (mesSpanBuilder)
                     liveChatProvider.chatRoomChatListAdapter.addData(chatRoomChatListData)
 
                     liveChatProvider.mBinding.chatRecyclerView.smoothScrollToPosition(

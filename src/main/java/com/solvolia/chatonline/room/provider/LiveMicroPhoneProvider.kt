@@ -444,10 +444,10 @@ class LiveMicroPhoneProvider(iActivity: ILiveRoomActivity) : AbsLiveProvider(iAc
     override fun initView(view: View) {
         // The view must come from a data-binding layout, or the non-null assertion throws.
         mBinding = DataBindingUtil.bind(view)!!
-        mBinding.micOn = iActivity.isHost
+        mBinding.setMicOn(iActivity.isHost)
 
-        mBinding.clickProxy = OnClickProxy()
-        mBinding.roomData = iActivity.liveRoomData
+        mBinding.setClickProxy(OnClickProxy())
+        mBinding.setRoomData(iActivity.liveRoomData)
 
         mBinding.recyclerView.adapter = microPhoneAdapter
         mBinding.recyclerView.setLinearLayoutManager()

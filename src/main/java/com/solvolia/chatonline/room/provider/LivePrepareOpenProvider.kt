@@ -37,9 +37,9 @@ import okhttp3.MultipartBody
  */
 class LivePrepareOpenProvider(iActivity: ILiveRoomActivity) : AbsLiveProvider(iActivity) {
 
-    override val layoutId: Int = R.layout.live_provider_open_prepare
-    override val layoutParams: ConstraintLayout.LayoutParams get() =  ConstraintLayout.LayoutParams(-1, -1)
-    override val viewLevel: Int = 4
+    override fun getLayoutId(): Int = R.layout.live_provider_open_prepare
+    override fun getLayoutParams(): ConstraintLayout.LayoutParams =  ConstraintLayout.LayoutParams(-1, -1)
+    override fun getViewLevel(): Int = 4
 
     lateinit var mBinding: LiveProviderOpenPrepareBinding
     lateinit var mMyLocationManager: MyLocationManager
@@ -52,7 +52,7 @@ class LivePrepareOpenProvider(iActivity: ILiveRoomActivity) : AbsLiveProvider(iA
     override fun initView(view: View) {
         // Binding must come first because clearSelf unbinds it, even on the muted path below.
         mBinding = DataBindingUtil.bind(view)!!
-        mBinding.initialized = true
+        mBinding.setInitialized(true)
 
         mBinding.clickProxy = ClickProxy()
         mBinding.roomData = iActivity.liveRoomData

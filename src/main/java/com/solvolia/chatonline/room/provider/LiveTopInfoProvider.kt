@@ -41,8 +41,8 @@ class LiveTopInfoProvider(iActivity: ILiveRoomActivity) : AbsLiveProvider(iActiv
         return mBinding?.userInfo
     }
 
-    override val layoutParams: ConstraintLayout.LayoutParams
-        get() = ConstraintLayout.LayoutParams(-1, -2).also { params ->
+    override fun getLayoutParams(): ConstraintLayout.LayoutParams =
+        ConstraintLayout.LayoutParams(-1, -2).also { params ->
             params.topToTop = 0
             // Adds the status bar height to the margin so the bar starts below the status bar; -1
             // and -2 are MATCH_PARENT and WRAP_CONTENT, and topToTop = 0 pins it to the parent
@@ -78,7 +78,7 @@ class LiveTopInfoProvider(iActivity: ILiveRoomActivity) : AbsLiveProvider(iActiv
 
             // The host sends an empty id and a viewer sends the room's host id; the same id is
             // reused for the hour-rank request.
-            val id = if (playing) "" else iActivity.liveRoomData.hostUserId
+            val id = if (playing) "" else iActivity.liveRoomData.coverUrl
             iActivity.activity.sendWithoutLoading(ApiClient.getService().getUserInfo(id), object : HttpResultSubscriber.ResultCallback<UserInfoData> {
                 override fun onSuccess(data: UserInfoData, msg: String) {
                     setUserInfo(data)
@@ -123,7 +123,7 @@ class LiveTopInfoProvider(iActivity: ILiveRoomActivity) : AbsLiveProvider(iActiv
 
     fun loveHelp() {
         iActivity.activity
-            .sendWithoutLoading(ApiClient.getService().followUser(mBinding?.roomData?.hostUserId ?: ""), object : HttpResultSubscriber.ResultCallback<Any> {
+            .sendWithoutLoading(ApiClient.getService().followUser(mBinding?.roomData?.coverUrl ?: ""), object : HttpResultSubscriber.ResultCallback<Any> {
                 override fun onFail(code: Int, msg: String) {
                     // A failed follow request shows the server message in a dialog and leaves the
                     // follow state unchanged.
@@ -160,7 +160,7 @@ class LiveTopInfoProvider(iActivity: ILiveRoomActivity) : AbsLiveProvider(iActiv
             override fun onSuccess(data: List<OnlineUserListData>, msg: String) {
                 // Top three online users, excluding the host
                 liveRoomTopInfoAdapter.setDiffNewData(data
-                    .filterNot { it.id.toString() == iActivity.liveRoomData.hostUserId }
+                    .filterNot { it.id.toString() == iActivity.liveRoomData.coverUrl }
                     .take(3)
                     .onEachIndexed { index, it -> it.textBackgroundColor = getIndexColor(index) }
                     .toMutableList())
@@ -197,7 +197,7 @@ class LiveTopInfoProvider(iActivity: ILiveRoomActivity) : AbsLiveProvider(iActiv
         }
 
         fun seeUserInfo() {
-            UserDetailActivity.go(iActivity.activity, mBinding?.roomData?.hostUserId ?: "")
+            UserDetailActivity.go(iActivity.activity, mBinding?.roomData?.coverUrl ?: "")
         }
 
         fun xiaoshibang() {

@@ -121,11 +121,11 @@ class LiveVideoProvider(iActivity: ILiveRoomActivity) : AbsLiveProvider(iActivit
     // The `!!` throws if the view has no binding for this layout.
     mBinding = DataBindingUtil.bind(view)!!
 
-    mBinding.visibleFlag = iActivity.isHost
+    mBinding.setVisibleFlag(iActivity.isHost)
 
     qiniuManager = QiniuClientManager(this.iActivity)
 
-    mBinding.roomData = iActivity.liveRoomData
+    mBinding.setRoomData(iActivity.liveRoomData)
 
     mBinding.placeholderView.setOnClickListener {
       // Only viewers add a heart on tap. The host's taps do nothing.

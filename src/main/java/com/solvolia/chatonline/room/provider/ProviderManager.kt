@@ -76,12 +76,12 @@ class ProviderManager(val iActivity: ILiveRoomActivity, iCanPlayGiftActivity: IC
                     mLivePrepareOpenProvider.initView()
                     mLiveMeiyanProvider.initView()
                     //正式开启直播
-                    mLivePrepareOpenProvider.setOpenLiveSucc {
+                    mLivePrepareOpenProvider.openLiveSucc = {
                         toast("开启直播成功")
                         // On the host side the other providers start only after the live opens
                         // successfully, and the chat room is joined after they are set up.
                         iActivity.providerManager.initOtherProviderAfterJoinRoom()
-                        iActivity.providerManager.mChatProvider.rongyunClientManager?.joinChatRoom(iActivity.liveRoomData.getRoomId().toString())
+                        iActivity.providerManager.mChatProvider.rongyunClientManager?.joinChatRoom(iActivity.liveRoomData.roomStatus.toString())
                     }
                 }, { msg ->
                     MyDialog(iActivity.activity, false, true, title = "预览错误", content = msg, confirmText = "确定", onConfirm = {}).show()
@@ -104,8 +104,8 @@ class ProviderManager(val iActivity: ILiveRoomActivity, iCanPlayGiftActivity: IC
         initOtherProviderAfterJoinRoom()
         // When rongyunClientManager is null the join is skipped, so neither the notice nor any
         // error dialog appears.
-        mChatProvider.rongyunClientManager?.joinChatRoom(iActivity.liveRoomData.getRoomId().toString(), succ = { ->
-            iActivity.activity.sendWithoutLoading(ApiClient.getService().joinRoom(iActivity.liveRoomData.getRoomId()), object : HttpResultSubscriber.ResultCallback<RoomJoinData> {
+        mChatProvider.rongyunClientManager?.joinChatRoom(iActivity.liveRoomData.roomStatus.toString(), succ = { ->
+            iActivity.activity.sendWithoutLoading(ApiClient.getService().joinRoom(iActivity.liveRoomData.roomStatus), object : HttpResultSubscriber.ResultCallback<RoomJoinData> {
                 override fun onSuccess(data: RoomJoinData, msg: String) {
                     // TextUtils.isEmpty covers both null and "", so no empty notice is added.
                     if (!TextUtils.isEmpty(data.notice))

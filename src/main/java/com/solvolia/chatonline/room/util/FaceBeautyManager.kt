@@ -199,9 +199,9 @@ class FaceBeautyManager(val iActivity: BaseActivity) : LifecycleEventObserver {
         // ms (about 2.8 hours) in the test environment. Because lastUpdate starts at 0, the first
         // frame from a live-room activity always refreshes it.
         if (iActivity is ILiveRoomActivity && (System.currentTimeMillis() - lastUpdate) > if (AppConfig.isTestEnv()) 1000_0000 else 60_000) {
-            ll("检测人脸", "old = ${iActivity.getProviderManager().mGiftProvider.noFaceTimes} , new = ${fuRenderKit.getFUAIController().isTracking()}")
+            ll("检测人脸", "old = ${iActivity.providerManager.mGiftProvider.noFaceTimes} , new = ${fuRenderKit.getFUAIController().isTracking()}")
             lastUpdate = System.currentTimeMillis()
-            iActivity.getProviderManager().mGiftProvider.faceCount = fuRenderKit.getFUAIController().isTracking()
+            iActivity.providerManager.mGiftProvider.faceCount = fuRenderKit.getFUAIController().isTracking()
         }
         return fuRenderKit.renderWithInput(inputData)
     }

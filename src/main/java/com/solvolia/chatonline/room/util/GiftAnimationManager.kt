@@ -48,17 +48,17 @@ class GiftAnimationManager(val iActivity: ICanPlayGiftActivity) : LifecycleEvent
         //动画
         myQueueUtil = MyQueueUtil(iActivity.activity, 0, false, 300, {
             showDebugInfo("剩余动画数量：" + it)
-        }) { it, _ ->
+        }, doYourTask = { it, _ ->
             currentData = it.giftInfo
             playAnimation(it)
-        }
+        })
         //左侧提示
         myLeftGiftQueueUtil = MyQueueUtil(iActivity.activity, 0, true, 2000, {
             showDebugInfo("剩余左侧礼物数量：" + it)
-        }) { item, myLeftGiftQueueUtil ->
+        }, doYourTask = { item, myLeftGiftQueueUtil ->
             myLeftGiftQueueUtil.removeCurrent()
             addVerticalView(item)
-        }
+        })
     }
 
     private fun addVerticalView(item: Item) {
@@ -87,7 +87,7 @@ class GiftAnimationManager(val iActivity: ICanPlayGiftActivity) : LifecycleEvent
                     root.tag = giftEventId
                     root.setTag(R.id.binding, this)
                 }
-            (iActivity.giftScrollLayout)?.addView(binding.root)
+            (iActivity.getGiftScrollLayout())?.addView(binding.root)
             ll("礼物提示", Thread.currentThread().toString() + ",view添加成功")
             // The row starts 159dp to the left and slides in to 0, overshooting a little before it
             // settles.
@@ -96,7 +96,7 @@ class GiftAnimationManager(val iActivity: ICanPlayGiftActivity) : LifecycleEvent
                 interpolator = OvershootInterpolator()
                 translationX(0f);
             }
-            iActivity.giftScrollLayout?.run {
+            iActivity.getGiftScrollLayout()?.run {
                 // This keeps at most three rows; the oldest row, at index 0, is removed first.
                 if (childCount > 3) {
                     ll("礼物提示", "child数量超过3个,删除一个...")
@@ -112,7 +112,7 @@ class GiftAnimationManager(val iActivity: ICanPlayGiftActivity) : LifecycleEvent
      * layout is absent.
      */
     private fun checkHasView(giftEventId: String): View? {
-        iActivity.giftScrollLayout?.run {
+        iActivity.getGiftScrollLayout()?.run {
             children.forEach { itemView ->
                 if (itemView.tag == giftEventId) {
                     return itemView
@@ -123,8 +123,8 @@ class GiftAnimationManager(val iActivity: ICanPlayGiftActivity) : LifecycleEvent
     }
 
     private fun destroyed() {
-        iActivity.svgaImageView?.stopAnimation()
-        iActivity.svgaImageView?.clear()
+        iActivity.getSVGAImageView()?.stopAnimation()
+        iActivity.getSVGAImageView()?.clear()
     }
 
     private fun hideGift(giftEventId: String, binding: LayoutItemGiftBinding) {
@@ -132,7 +132,7 @@ class GiftAnimationManager(val iActivity: ICanPlayGiftActivity) : LifecycleEvent
         // stays visible 10 s after its latest hit.
         iActivity.activity.cancelSubscribe("hidegift" + giftEventId)
         iActivity.activity.postDelayed(1000 * 10, "hidegift" + giftEventId) {
-            (iActivity.giftScrollLayout)?.removeView(binding.root)
+            (iActivity.getGiftScrollLayout())?.removeView(binding.root)
             ll("礼物提示", "自动删除多余的礼物,giftEventId=$giftEventId")
         }
     }
@@ -141,21 +141,21 @@ class GiftAnimationManager(val iActivity: ICanPlayGiftActivity) : LifecycleEvent
         iActivity.activity.postDelayed(200) {
             // The extension check ignores case, so "rose" becomes "rose.svga" and "Rose.SVGA" is
             // left as it is. The change is stored on giftInfo, so a replay does not add it twice.
-            if (!it.giftInfo.gift_code.lowercase(Locale.getDefault())
+            if (!it.giftInfo.giftCode.lowercase(Locale.getDefault())
                     .endsWith(".svga")
-            ) it.giftInfo.gift_code += ".svga"
+            ) it.giftInfo.giftCode += ".svga"
             val startTime = System.currentTimeMillis()
-            ll(TAG, "${Thread.currentThread()} ，准备缓存动画资源：${it.giftInfo.gift_code}")
-            shareParser.decodeFromURL(URL("https://gift-animation.example/" + it.giftInfo.gift_code),
+            ll(TAG, "${Thread.currentThread()} ，准备缓存动画资源：${it.giftInfo.giftCode}")
+            shareParser.decodeFromURL(URL("https://gift-animation.example/" + it.giftInfo.giftCode),
                 object : SVGAParser.ParseCompletion {
                     override fun onComplete(videoItem: SVGAVideoEntity) {
                         ll(
                             TAG,
-                            "${Thread.currentThread()} ，动画资源缓存成功 ${it.giftInfo.gift_code},耗时:${(System.currentTimeMillis() - startTime) }s, it.needPlay=${it.needPlay}"
+                            "${Thread.currentThread()} ，动画资源缓存成功 ${it.giftInfo.giftCode},耗时:${(System.currentTimeMillis() - startTime) }s, it.needPlay=${it.needPlay}"
                         )
                         if (it.needPlay) {
                             if (it.giftInfo.showAnimation == 1) { //显示动画
-                                with(iActivity.svgaImageView) {
+                                with(iActivity.getSVGAImageView()) {
                                     if (null == this) return@with
                                     if (isAnimating) {
                                         ll(
@@ -166,7 +166,7 @@ class GiftAnimationManager(val iActivity: ICanPlayGiftActivity) : LifecycleEvent
                                         return
                                     }
                                     iActivity.whenAnimationStarted()
-                                    visable = true
+                                    setVisable(true)
                                     setImageDrawable(SVGADrawable(videoItem))
                                     startAnimation()
                                     ll(TAG, "动画播放成功...")
@@ -203,9 +203,9 @@ class GiftAnimationManager(val iActivity: ICanPlayGiftActivity) : LifecycleEvent
     fun cancleAll() {
         myQueueUtil.cancleAll()
         myLeftGiftQueueUtil.cancleAll()
-        iActivity.svgaImageView?.stopAnimation()
-        iActivity.svgaImageView?.clear()
-        iActivity.svgaImageView?.visable = false
+        iActivity.getSVGAImageView()?.stopAnimation()
+        iActivity.getSVGAImageView()?.clear()
+        iActivity.getSVGAImageView()?.setVisable(false)
     }
 
     fun init() {
@@ -217,15 +217,15 @@ class GiftAnimationManager(val iActivity: ICanPlayGiftActivity) : LifecycleEvent
             AutoSizeTool.width,
             AutoSizeTool.getScreenHeight(iActivity.activity)
         )
-        iActivity.svgaImageView?.callback = object : SVGACallback {
+        iActivity.getSVGAImageView()?.callback = object : SVGACallback {
             override fun onFinished() {
                 remove()
                 ll(
                     TAG,
                     "动画播放 onFinished ，释放内存"
                 )
-                iActivity.svgaImageView?.apply {
-                    visable = false
+                iActivity.getSVGAImageView()?.apply {
+                    setVisable(false)
                     clear()
                 }
                 iActivity.whenAnimationPlayEnded(currentData)

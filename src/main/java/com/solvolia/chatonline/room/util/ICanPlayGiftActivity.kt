@@ -9,9 +9,9 @@ import com.solvolia.chatonline.room.data.ChatRoomGiftInfoData
  * The views are nullable; the manager skips drawing when a view is absent.
  */
 interface ICanPlayGiftActivity {
-    val svgaImageView: SVGAImageView?
+    fun getSVGAImageView(): SVGAImageView?
     val activity: BaseActivity
-    val giftScrollLayout: ViewGroup?
+    fun getGiftScrollLayout(): ViewGroup?
 
     fun playAnimation(giftInfoData: ChatRoomGiftInfoData)
     /**

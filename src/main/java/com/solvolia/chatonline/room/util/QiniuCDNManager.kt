@@ -80,7 +80,7 @@ class QiniuCDNManager(
 
     fun startMulti() {
         // Only the host pushes to the CDN. For other users this call does nothing.
-        if (!iActivity.isHost()) return
+        if (!iActivity.isHost) return
         // Both modes use roomStatus as the stream ID, so they share one ID.
         mMultiLiveStreamingConfig.streamID = iActivity.liveRoomData.roomStatus.toString()
         mMultiLiveStreamingConfig.url = addSerialNum(iActivity.liveRoomData.playUrl)
@@ -95,7 +95,7 @@ class QiniuCDNManager(
     }
 
     fun startSingle() {
-        if (!iActivity.isHost()) return
+        if (!iActivity.isHost) return
         ll("QiniuClientManager", "startSingle")
         mSingleLiveStreamingConfig.streamID = iActivity.liveRoomData.roomStatus.toString()
         mSingleLiveStreamingConfig.url = addSerialNum(iActivity.liveRoomData.pushUrl)
@@ -110,14 +110,14 @@ class QiniuCDNManager(
     }
 
     fun stopMulti() {
-        if (!iActivity.isHost()) return
+        if (!iActivity.isHost) return
         ll("QiniuClientManager", "stopMulti")
         // Stopping passes the same config object that the start call filled in.
         qiniuClientManager.mClient?.stopLiveStreaming(mMultiLiveStreamingConfig)
     }
 
     fun stopSingle() {
-        if (!iActivity.isHost()) return
+        if (!iActivity.isHost) return
         ll("QiniuClientManager", "stopSingle")
         qiniuClientManager.mClient?.stopLiveStreaming(mSingleLiveStreamingConfig)
     }

@@ -332,7 +332,7 @@ class QiniuClientManager : QNClientEventListener, LifecycleEventObserver {
                             // Only the first decoded frame flips the flag; the check avoids
                             // rewriting the binding on every frame.
                             if (!iActivity.providerManager.mVideoProvider.mBinding.hasVideoFrame) {
-                                iActivity.providerManager.mVideoProvider.mBinding.hasVideoFrame = true
+                                iActivity.providerManager.mVideoProvider.mBinding.setHasVideoFrame(true)
                             }
                         }
 

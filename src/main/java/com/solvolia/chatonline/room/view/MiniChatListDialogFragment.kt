@@ -30,12 +30,12 @@ class MiniChatListDialogFragment : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Throws ClassCastException if the host activity does not implement ILiveRoomActivity.
         iActivity = activity as ILiveRoomActivity
-        mBinding = DialogMiniChatBinding.inflate(LayoutInflater.from(iActivity.getActivity()))
+        mBinding = DialogMiniChatBinding.inflate(LayoutInflater.from(iActivity.activity))
         // The greeting area is hidden when the viewer is the room's host.
-        mBinding.isGreetingHidden = iActivity.isHost()
+        mBinding.isGreetingHidden = iActivity.isHost
 
         val dialog = AlertDialog.Builder(
-            iActivity.getActivity(),
+            iActivity.activity,
             R.style.BottomInDialogTheme
         ).setView(mBinding.root).create()
         // Bottom-anchored sheet, width taken from AutoSizeTool.
@@ -46,7 +46,7 @@ class MiniChatListDialogFragment : DialogFragment() {
             it.attributes = attrs
         }
 
-        iActivity.getActivity().addDebugInfo(MiniChatListDialogFragment::class.java.simpleName)
+        iActivity.activity.addDebugInfo(MiniChatListDialogFragment::class.java.simpleName)
 
         // A single tab; titles must keep the same single entry at index 0.
         val mFragments = ArrayList<Fragment>().apply {
@@ -65,7 +65,7 @@ class MiniChatListDialogFragment : DialogFragment() {
 
         mBinding.contactsIcon.setOnClickListener {
             JustFragmentAcitivity.start(
-                iActivity.getActivity(),
+                iActivity.activity,
                 ContactContainerFragment::class.java,
                 "通讯录"
             )
@@ -75,20 +75,20 @@ class MiniChatListDialogFragment : DialogFragment() {
         // request below.
         mBinding.chatButtonText.setOnClickListener {
             RouteUtils.routeToConversationActivity(
-                iActivity.getActivity(),
+                iActivity.activity,
                 Conversation.ConversationType.PRIVATE,
-                iActivity.getLiveRoomData().getUserId(),
+                iActivity.liveRoomData.getUserId(),
                 false
             )
         }
 
         // Loads the room user's profile without a loading indicator; the binding shows it when it
         // arrives.
-        iActivity.getActivity().sendWithoutLoading(
-            ApiClient.getService().getUserInfo(iActivity.getLiveRoomData().getUserId()),
+        iActivity.activity.sendWithoutLoading(
+            ApiClient.getService().getUserInfo(iActivity.liveRoomData.getUserId()),
             object : HttpResultSubscriber.ResultCallback<UserInfoData> {
                 override fun onSuccess(data: UserInfoData, msg: String) {
-                    mBinding.userInfo = data
+                    mBinding.setUserInfo(data)
                 }
 
                 // On failure the binding's userInfo stays unset, so the view keeps no user data.

@@ -25,8 +25,8 @@ class OnLineUserDialogFragment : DialogFragment() {
         // The hosting activity must implement ILiveRoomActivity, or this cast throws before any
         // view is built.
         iActivity = activity as ILiveRoomActivity
-        mBinding = DialogSenderOnlineUserBinding.inflate(LayoutInflater.from(iActivity.getActivity()))
-        val dialog = AlertDialog.Builder(iActivity.getActivity(), R.style.BottomInDialogTheme)
+        mBinding = DialogSenderOnlineUserBinding.inflate(LayoutInflater.from(iActivity.activity))
+        val dialog = AlertDialog.Builder(iActivity.activity, R.style.BottomInDialogTheme)
             .setView(mBinding.root)
             .create()
         // The window can be null, so the bottom gravity and the AutoSizeTool width are applied
@@ -37,20 +37,20 @@ class OnLineUserDialogFragment : DialogFragment() {
             params.width = AutoSizeTool.getWidth()
             window.attributes = params
         }
-        iActivity.getActivity().addDebugInfo(OnLineUserDialogFragment::class.java.simpleName)
+        iActivity.activity.addDebugInfo(OnLineUserDialogFragment::class.java.simpleName)
 
         val fragmentList: MutableList<Fragment> = mutableListOf<Fragment>()
         // Clicking a ranked user opens their profile details
         val onItemClick: (userId: String) -> Unit =  { userId ->
-            UserInfoDetailDialog(iActivity.getActivity(), userId)
+            UserInfoDetailDialog(iActivity.activity, userId)
         }
         // Page order must match the titles in array: 0 is the day rank, 1 the week rank, 2 the
         // online users.
-        LiveRoomRankFragment.getInstance("day", iActivity.getLiveRoomData().hostUserId, iActivity.isHost()).let {
+        LiveRoomRankFragment.getInstance("day", iActivity.liveRoomData.coverUrl, iActivity.isHost).let {
             it.setItemClick(onItemClick)
             fragmentList.add(it)
         }
-        LiveRoomRankFragment.getInstance("week", iActivity.getLiveRoomData().hostUserId, iActivity.isHost()).let {
+        LiveRoomRankFragment.getInstance("week", iActivity.liveRoomData.coverUrl, iActivity.isHost).let {
             it.setItemClick(onItemClick)
             fragmentList.add(it)
         }

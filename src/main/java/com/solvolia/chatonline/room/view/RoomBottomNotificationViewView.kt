@@ -25,19 +25,19 @@ class RoomBottomNotificationViewView(context: Context, attrs: AttributeSet?) :
                 // Alternate between the title and subtitle slots so the new text animates in
                 if (!mBinding.isTitleVisible) {
                     mBinding.isTitleVisible = true
-                    mBinding.title = data
+                    mBinding.setTitle(data)
                     mBinding.isSubtitleVisible = false
                     // The old slot is hidden at once, but its text is cleared 400 ms later rather
                     // than at the same moment.
                     context.postDelayed(400) {
-                        mBinding.subtitle = null
+                        mBinding.setSubtitle(null)
                     }
                 } else if (!mBinding.isSubtitleVisible) {
                     mBinding.isSubtitleVisible = true
-                    mBinding.subtitle = data
+                    mBinding.setSubtitle(data)
                     mBinding.isTitleVisible = false
                     context.postDelayed(400) {
-                        mBinding.title = null
+                        mBinding.setTitle(null)
                     }
                 }
                 // Each message is held for one second before removeCurrent is called. If both
@@ -52,8 +52,8 @@ class RoomBottomNotificationViewView(context: Context, attrs: AttributeSet?) :
                     // Texts are cleared 400 ms after both slots are hidden, which is 1400 ms after
                     // the queue drains.
                     context.postDelayed(400) {
-                        mBinding.title = null
-                        mBinding.subtitle = null
+                        mBinding.setTitle(null)
+                        mBinding.setSubtitle(null)
                     }
                     mBinding.isTitleVisible = false
                     mBinding.isSubtitleVisible = false

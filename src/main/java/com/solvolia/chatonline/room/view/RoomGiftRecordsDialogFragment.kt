@@ -23,8 +23,8 @@ class RoomGiftRecordsDialogFragment() : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The hosting activity must implement ILiveRoomActivity, or this cast throws.
         iActivity = activity as ILiveRoomActivity
-        mBinding = DialogGiftRecordsBinding.inflate(LayoutInflater.from(iActivity.getActivity()))
-        val dialog = AlertDialog.Builder(iActivity.getActivity(), R.style.BottomInDialogTheme)
+        mBinding = DialogGiftRecordsBinding.inflate(LayoutInflater.from(iActivity.activity))
+        val dialog = AlertDialog.Builder(iActivity.activity, R.style.BottomInDialogTheme)
             .setView(mBinding.root)
             .create()
         // The window can be null; gravity and width are set only when it exists.
@@ -34,14 +34,14 @@ class RoomGiftRecordsDialogFragment() : DialogFragment() {
             params.width = AutoSizeTool.getWidth()
             window.attributes = params
         }
-        iActivity.getActivity().addDebugInfo(RoomGiftRecordsDialogFragment::class.java.simpleName)
+        iActivity.activity.addDebugInfo(RoomGiftRecordsDialogFragment::class.java.simpleName)
 
         val fragmentList: MutableList<Fragment> = mutableListOf()
         // Page order must match the titles in array: contribution first, then gift records. No
         // start index is read, so the first tab opens.
         fragmentList.add(BenchangGongxianFragment(iActivity))
         // The room id is passed as a string.
-        fragmentList.add(RoomGiftRecordsSonFragment.getInstance(iActivity.getLiveRoomData().roomId.toString()))
+        fragmentList.add(RoomGiftRecordsSonFragment.getInstance(iActivity.liveRoomData.roomId.toString()))
         val array = arrayOf("本场贡献", "礼物记录")
         mBinding.viewPager.adapter = InnerPagerAdapter(childFragmentManager, fragmentList, array)
         mBinding.tabLayout.setViewPager(mBinding.viewPager, array)

@@ -66,12 +66,12 @@ class SenderMenuDialog(
     fun show() {
         // Built only once; the host flag is read at this point and not refreshed on later calls.
         if (!::mAlertDialog.isInitialized) {
-            mBinding = DialogLiveSenderMenuBinding.inflate(LayoutInflater.from(iActivity.getActivity()))
-             mBinding.host = iActivity.isHost()
+            mBinding = DialogLiveSenderMenuBinding.inflate(LayoutInflater.from(iActivity.activity))
+             mBinding.host = iActivity.isHost
             // Builder.show() already shows the dialog, so the check below only matters on later
             // calls.
-            mAlertDialog = AlertDialog.Builder(iActivity.getActivity(), R.style.DefaultDialogStyle).setView(mBinding.root).show()
-            iActivity.getActivity().addDebugInfo(SenderMenuDialog::class.java.simpleName)
+            mAlertDialog = AlertDialog.Builder(iActivity.activity, R.style.DefaultDialogStyle).setView(mBinding.root).show()
+            iActivity.activity.addDebugInfo(SenderMenuDialog::class.java.simpleName)
 
             with(mBinding) {
                 diange.setOnClickListener(this@SenderMenuDialog)

@@ -53,15 +53,15 @@ class WatcherRequestMicroPhoneDialog(private val iActivity: ILiveRoomActivity) {
         // The dialog is built and listeners are attached only once. This keeps repeat calls from
         // adding more animators.
         if (!this::mAlertDialog.isInitialized) {
-            mBinding = DialogRequestLinkBinding.inflate(LayoutInflater.from(iActivity.getActivity()))
-            mBinding.setLiveRoomData(iActivity.getLiveRoomData())
+            mBinding = DialogRequestLinkBinding.inflate(LayoutInflater.from(iActivity.activity))
+            mBinding.setLiveRoomData(iActivity.liveRoomData)
             // Not cancelable, so back and outside taps do nothing. It closes only through the hide
             // or back buttons, or after a successful cancel request.
-            mAlertDialog = AlertDialog.Builder(iActivity.getActivity(), R.style.DefaultDialogStyle)
+            mAlertDialog = AlertDialog.Builder(iActivity.activity, R.style.DefaultDialogStyle)
                 .setView(mBinding.root)
                 .setCancelable(false)
                 .show()
-            iActivity.getActivity().addDebugInfo(WatcherRequestMicroPhoneDialog::class.java.simpleName)
+            iActivity.activity.addDebugInfo(WatcherRequestMicroPhoneDialog::class.java.simpleName)
             // The 0, 400 and 800 ms delays offset the three views so their ripples follow one
             // another.
             setAnimation(0, mBinding.leftDivider)
@@ -69,7 +69,7 @@ class WatcherRequestMicroPhoneDialog(private val iActivity: ILiveRoomActivity) {
             setAnimation(800, mBinding.bottomDivider)
             mBinding.requestButton.setOnClickListener {
                 // Sends the microphone_id stored in statusMessage by the apply success handler.
-                iActivity.getActivity()
+                iActivity.activity
                     .send(
                         ApiClient.getService().leaveMicrophone(
                             mBinding.statusMessage
@@ -96,10 +96,10 @@ class WatcherRequestMicroPhoneDialog(private val iActivity: ILiveRoomActivity) {
                     return@setOnClickListener
                 }
                 mBinding.linkEnabled = true
-                iActivity.getActivity()
+                iActivity.activity
                     .send(
                         ApiClient.getService().applyMicrophone(
-                            iActivity.getLiveRoomData().roomStatus
+                            iActivity.liveRoomData.roomStatus
                         ),
                         object :
                             ResultCallback<MicroPhoneApplyData> {

@@ -23,8 +23,8 @@ class XiaoshiBangContainerDialogFragment : DialogFragment() {
         // Precondition: the host activity must implement ILiveRoomActivity, or this cast throws
         // ClassCastException.
         iActivity = activity as ILiveRoomActivity
-        mBinding = DialogXiaoshiBangBinding.inflate(LayoutInflater.from(iActivity.getActivity()))
-        val dialog = AlertDialog.Builder(iActivity.getActivity(), R.style.BottomInDialogTheme)
+        mBinding = DialogXiaoshiBangBinding.inflate(LayoutInflater.from(iActivity.activity))
+        val dialog = AlertDialog.Builder(iActivity.activity, R.style.BottomInDialogTheme)
             .setView(mBinding.root)
             .create()
         val window = dialog.window;
@@ -33,23 +33,23 @@ class XiaoshiBangContainerDialogFragment : DialogFragment() {
             val lp = window.attributes
             lp.width = AutoSizeTool.getWidth()
             // The height is 80% of the screen, e.g. 2000 px gives 1600.
-            lp.height = (AutoSizeTool.getScreenHeight(iActivity.getActivity()) * 0.8f).toInt()
+            lp.height = (AutoSizeTool.getScreenHeight(iActivity.activity) * 0.8f).toInt()
             window.attributes = lp
         }
-        iActivity.getActivity()
+        iActivity.activity
             .addDebugInfo(XiaoshiBangContainerDialogFragment::class.java.simpleName)
         // Both pages are for the host user. The second is built with "pre" and the first with an
         // empty value.
         val fragmentList = ArrayList<Fragment>()
         fragmentList.add(
             XiaoshiBangSonFragment.getInstance(
-                iActivity.getLiveRoomData().hostUserId,
+                iActivity.liveRoomData.coverUrl,
                 ""
             )
         )
         fragmentList.add(
             XiaoshiBangSonFragment.getInstance(
-                iActivity.getLiveRoomData().hostUserId,
+                iActivity.liveRoomData.coverUrl,
                 "pre"
             )
         )
@@ -61,7 +61,7 @@ class XiaoshiBangContainerDialogFragment : DialogFragment() {
             InnerPagerAdapter(childFragmentManager, fragmentList, titles)
         mBinding.tabLayout.setViewPager(mBinding.viewPager, titles)
         mBinding.iconImage.setOnClickListener {
-            XiaoshiBangRuleDialog(iActivity.getActivity()).show()
+            XiaoshiBangRuleDialog(iActivity.activity).show()
         }
         return dialog
     }

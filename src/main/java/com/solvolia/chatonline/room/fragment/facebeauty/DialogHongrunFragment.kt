@@ -23,7 +23,7 @@ class DialogHongrunFragment : BaseFragment(), FaceBeautyConfigurator {
         // Later calls reuse them.
         if (!this::mBinding.isInitialized) {
             mBinding = FragmentHongrunBinding.bind(mView)
-            mBinding.clickProxy = ClickProxy()
+            mBinding.setClickProxy(ClickProxy())
         }
         mBinding.progress = FaceBeautyManager.getDefaultInt("default_hognrun")
         val faceBeauty = faceBeauty(mActivity)

@@ -34,7 +34,7 @@ class DialogLvjingFragment : BaseFragment(), FaceBeautyConfigurator {
     override fun init(view: View, savedInstanceState: Bundle?) {
         if (!this::mBinding.isInitialized) {
             mBinding = FragmentLvjingBinding.bind(mView)
-            mBinding.clickProxy = ClickProxy()
+            mBinding.setClickProxy(ClickProxy())
         }
         FaceBeautyManager.LVJING_LIST.forEach {
             lvjingListAdapter.addData(it)

@@ -16,7 +16,7 @@ class DialogMeibaiFragment : BaseFragment(), FaceBeautyConfigurator {
     override fun init(view: View, savedInstanceState: Bundle?) {
         if (!this::mBinding.isInitialized) {
             mBinding = FragmentMeibaiBinding.bind(mView)
-            mBinding.clickProxy = ClickProxy()
+            mBinding.setClickProxy(ClickProxy())
         }
         mBinding.progress = FaceBeautyManager.getDefaultInt("default_meibai")
         val faceBeauty = DialogHongrunFragment.faceBeauty(mActivity)

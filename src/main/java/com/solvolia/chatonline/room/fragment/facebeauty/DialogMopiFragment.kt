@@ -16,7 +16,7 @@ class DialogMopiFragment : BaseFragment(), FaceBeautyConfigurator {
     override fun init(view: View, savedInstanceState: Bundle?) {
         if (!this::mBinding.isInitialized) {
             mBinding = FragmentMeiyanBinding.bind(mView)
-            mBinding.clickProxy = ClickProxy()
+            mBinding.setClickProxy(ClickProxy())
         }
         mBinding.progress = FaceBeautyManager.getDefaultInt("default_mopi")
         val faceBeauty = DialogHongrunFragment.faceBeauty(mActivity)
