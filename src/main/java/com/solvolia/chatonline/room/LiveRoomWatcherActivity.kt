@@ -78,7 +78,7 @@ class LiveRoomWatcherActivity : BaseActivity(), ILiveRoomActivity, ICanPlayGiftA
     override fun init(savedInstanceState: Bundle?) {
         mViewDataBinding = ActivityLiveWatcherMainBinding.bind(mInflateView).apply {
             mBinding = this
-            clickProxy = ClickProxy()
+            setClickProxy(ClickProxy())
         }
 
         removeToolBar()

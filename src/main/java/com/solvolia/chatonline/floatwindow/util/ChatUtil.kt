@@ -176,7 +176,7 @@ class ChatUtil {
                 Log.d("拦截搭讪者发送的消息...")
                 // The server check starts only if checkFemaleRealName runs this block. If it does
                 // not, the message stays held and is not sent.
-                XindongUtil.checkFemaleRealName(curActivity as BaseActivity?) {
+                XindongUtil.checkFemaleRealName(curActivity as BaseActivity) {
                     curActivity.sendWithoutLoading(ApiClient.getService().sendSocializeMsg(message.targetId),
                         object : HttpResultSubscriber.ResultCallback<SendMsgData> {
                             override fun onFail(code: Int, msg: String) {

@@ -42,7 +42,7 @@ class BenchangGongxianFragment(val iActivity: ILiveRoomActivity) : BaseFragment(
         ) { pageIndex, pageSize ->
             sendWithoutLoading(
                 ApiClient.getService().getRoomContribution(
-                    iActivity.liveRoomData.id.toString(),
+                    iActivity.liveRoomData.roomStatus.toString(),
                     pageIndex,
                     pageSize
                 ), object : HttpResultSubscriber.ResultCallback<BenchangGongxianListData> {

@@ -54,7 +54,7 @@ class GiftSonFragment : BaseFragment() {
                 // The first gift is preselected so getCurrentGiftId has a value right after
                 // loading. An empty list leaves nothing selected.
                 data.firstOrNull()?.isSelected = true
-                giftAdapter.setDiffNewData(data)
+                giftAdapter.setDiffNewData(data.toMutableList())
             }
 
             override fun onFail(code: Int, msg: String) {

@@ -45,7 +45,7 @@ class MyPackageFragment : BaseFragment() {
                         it.isSelected = true
                     }
 
-                    packageAdapter.setDiffNewData(data)
+                    packageAdapter.setDiffNewData(data.toMutableList())
                 }
 
             })

@@ -2,6 +2,7 @@ package com.solvolia.chatonline.room.fragment
 
 import android.os.Bundle
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.garsarex.zy.R
 import com.solvolia.chatonline.adapter.WatcherRequestLinkListAdapter
@@ -17,7 +18,7 @@ class WatcherRequestLinkListFragment : BaseFragment() {
     lateinit var mBinding: FragmentWatcherRequestLinkListBinding
     override fun init(view: View, savedInstanceState: Bundle?) {
         if (!::mBinding.isInitialized) {
-            mBinding = FragmentWatcherRequestLinkListBinding.bind(mView)
+            mBinding = DataBindingUtil.bind(mView)!!
             mBinding.setClickProxy(ClickProxy())
         }
         // If the host is not an ILiveRoomActivity, init returns here, so the list is never started

@@ -73,7 +73,7 @@ class LiveVideoProvider(iActivity: ILiveRoomActivity) : AbsLiveProvider(iActivit
         })
 
         //渲染显示的填充方式
-        when (iActivity.liveRoomData.roomType) {
+        when (iActivity.liveRoomData.seatCount) {
           -5 -> view.playerRenderHandler.setRenderRatio(QPlayerSetting.QPlayerRenderRatio.QPLAYER_RATIO_SETTING_AUTO)
           -4 -> view.playerRenderHandler.setRenderRatio(QPlayerSetting.QPlayerRenderRatio.QPLAYER_RATIO_SETTING_STRETCH)
           0 -> view.playerRenderHandler.setRenderRatio(QPlayerSetting.QPlayerRenderRatio.QPLAYER_RATIO_SETTING_AUTO)

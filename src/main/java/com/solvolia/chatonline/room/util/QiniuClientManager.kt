@@ -477,13 +477,13 @@ class QiniuClientManager : QNClientEventListener, LifecycleEventObserver {
         // A watcher with an rtmp address plays it directly without joining the RTC room.
         // Auto-resume always takes the token path. The stream emits even when mPlVideoView is
         // null, and it never completes.
-        if (!TextUtils.isEmpty(iActivity.liveRoomData.watcherRtmp) && !isAutoResume) {
-            ll(TAG, "watcherRtmp不为空，直播播放远程视频连接，watcherRtmp=${iActivity.liveRoomData.watcherRtmp}")
+        if (!TextUtils.isEmpty(iActivity.liveRoomData.hlsUrl) && !isAutoResume) {
+            ll(TAG, "watcherRtmp不为空，直播播放远程视频连接，watcherRtmp=${iActivity.liveRoomData.hlsUrl}")
             return Observable.create<Any> {
                 iActivity.providerManager.mVideoProvider.mPlVideoView?.run {
                     setGone(this, true)
                     val modelBuilder = QMediaModelBuilder()
-                    modelBuilder.addStreamElement("", QURLType.QAUDIO_AND_VIDEO, 1080, iActivity.liveRoomData.watcherRtmp ?: "", true)
+                    modelBuilder.addStreamElement("", QURLType.QAUDIO_AND_VIDEO, 1080, iActivity.liveRoomData.hlsUrl ?: "", true)
                     playerControlHandler.playMediaModel(modelBuilder.build(false), 0)
                     ll(TAG, "call mPlVideoView.start successfully")
                 }
@@ -532,7 +532,7 @@ class QiniuClientManager : QNClientEventListener, LifecycleEventObserver {
 
     fun watcherEndLive(needFinishActivity: Boolean = true, needShowFavoriteDialog: Boolean = true) {
         if (needShowFavoriteDialog) {
-            val hostInfoData: UserInfoData? = iActivity.providerManager.mTopInfoProvider.hostInfoData
+            val hostInfoData: UserInfoData? = iActivity.providerManager.mTopInfoProvider.getHostInfoData()
             if (iActivity.liveRoomData.roomStatus != 0 && hostInfoData != null && hostInfoData.is_follow == 0) {
                 // The follow prompt appears only when a room exists, host info is loaded and
                 // is_follow is 0. The tag values 1, 2, 4 and 5 are used only in logs.

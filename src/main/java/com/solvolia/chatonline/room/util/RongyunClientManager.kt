@@ -341,13 +341,13 @@ class RongyunClientManager(
                                 // full-screen over providerContentLayout. watch_times falls back
                                 // to "0" when the top info count is unavailable.
                                 val layoutEndLiveLayout = LayoutEndLiveLayoutSenderBinding.inflate(LayoutInflater.from(iActivityReference.get()?.activity))
-                                layoutEndLiveLayout.roomDestoryData = RoomDestoryData().apply {
+                                layoutEndLiveLayout.setRoomDestroyData(RoomDestoryData().apply {
                                     pic = data.avatar
                                     name = data.nickname
-                                    layoutEndLiveLayout.remainingSeconds = data.is_follow
+                                    layoutEndLiveLayout.setRemainingSeconds(data.is_follow)
                                     watch_times = iActivityReference.get()?.providerManager?.mTopInfoProvider?.mBinding?.count?.toString() ?: "0"
-                                    host = false
-                                }
+                                    isHost = false
+                                })
                                 // The title and the icon both post a refresh event before
                                 // finishing, so the previous screen reloads its room list.
                                 layoutEndLiveLayout.titleText.setOnClickListener {
@@ -365,11 +365,11 @@ class RongyunClientManager(
                                             ApiClient.getService().followUser(iActivityReference.get()?.liveRoomData?.coverUrl),
                                             object : HttpResultSubscriber.ResultCallback<Any> {
                                                 override fun onFail(code: Int, msg: String) {
-                                                    layoutEndLiveLayout.isEnded = true
+                                                    layoutEndLiveLayout.setIsEnded(true)
                                                 }
 
                                                 override fun onSuccess(data: Any, msg: String) {
-                                                    layoutEndLiveLayout.isEnded = true
+                                                    layoutEndLiveLayout.setIsEnded(true)
                                                 }
                                             }
                                         )

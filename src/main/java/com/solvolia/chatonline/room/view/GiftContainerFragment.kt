@@ -60,7 +60,7 @@ class GiftContainerFragment : DialogFragment() {
                 override fun onSuccess(data: List<GiftCateData>, msg: String) {
                     mBinding.tabCount = 3
                     fragmentList.clear()
-                    val mTitles = arrayOfNulls<String>(data.size + 1)
+                    val mTitles = Array(data.size + 1) { "" }
                     for (i in mTitles.indices) {
                         mTitles[i] = if (i < data.size) data[i].getName() else ""
                     }
@@ -183,10 +183,10 @@ class GiftContainerFragment : DialogFragment() {
             var giftId: String? = null
             val currentFragment: Fragment = fragmentList[mBinding.myViewPager.currentItem]
             if (currentFragment is GiftSonFragment) {
-                giftId = currentFragment.currentGiftId
+                giftId = currentFragment.getCurrentGiftId()
                 from = "shop"
             } else if (currentFragment is MyPackageFragment) {
-                giftId = currentFragment.currentGiftId
+                giftId = currentFragment.getCurrentGiftId()
                 from = "package"
             }
             if (giftId == null) {

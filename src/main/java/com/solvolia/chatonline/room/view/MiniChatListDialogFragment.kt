@@ -77,7 +77,7 @@ class MiniChatListDialogFragment : DialogFragment() {
             RouteUtils.routeToConversationActivity(
                 iActivity.activity,
                 Conversation.ConversationType.PRIVATE,
-                iActivity.liveRoomData.getUserId(),
+                iActivity.liveRoomData.coverUrl,
                 false
             )
         }
@@ -85,7 +85,7 @@ class MiniChatListDialogFragment : DialogFragment() {
         // Loads the room user's profile without a loading indicator; the binding shows it when it
         // arrives.
         iActivity.activity.sendWithoutLoading(
-            ApiClient.getService().getUserInfo(iActivity.liveRoomData.getUserId()),
+            ApiClient.getService().getUserInfo(iActivity.liveRoomData.coverUrl),
             object : HttpResultSubscriber.ResultCallback<UserInfoData> {
                 override fun onSuccess(data: UserInfoData, msg: String) {
                     mBinding.setUserInfo(data)

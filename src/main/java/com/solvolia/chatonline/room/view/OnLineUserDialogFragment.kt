@@ -39,7 +39,7 @@ class OnLineUserDialogFragment : DialogFragment() {
         }
         iActivity.activity.addDebugInfo(OnLineUserDialogFragment::class.java.simpleName)
 
-        val fragmentList: MutableList<Fragment> = mutableListOf<Fragment>()
+        val fragmentList: ArrayList<Fragment> = arrayListOf<Fragment>()
         // Clicking a ranked user opens their profile details
         val onItemClick: (userId: String) -> Unit =  { userId ->
             UserInfoDetailDialog(iActivity.activity, userId)
@@ -47,11 +47,11 @@ class OnLineUserDialogFragment : DialogFragment() {
         // Page order must match the titles in array: 0 is the day rank, 1 the week rank, 2 the
         // online users.
         LiveRoomRankFragment.getInstance("day", iActivity.liveRoomData.coverUrl, iActivity.isHost).let {
-            it.setItemClick(onItemClick)
+            it.itemClick = onItemClick
             fragmentList.add(it)
         }
         LiveRoomRankFragment.getInstance("week", iActivity.liveRoomData.coverUrl, iActivity.isHost).let {
-            it.setItemClick(onItemClick)
+            it.itemClick = onItemClick
             fragmentList.add(it)
         }
         fragmentList.add(UserOnlineSonFragment(iActivity))

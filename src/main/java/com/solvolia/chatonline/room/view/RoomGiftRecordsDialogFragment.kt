@@ -36,7 +36,7 @@ class RoomGiftRecordsDialogFragment() : DialogFragment() {
         }
         iActivity.activity.addDebugInfo(RoomGiftRecordsDialogFragment::class.java.simpleName)
 
-        val fragmentList: MutableList<Fragment> = mutableListOf()
+        val fragmentList: ArrayList<Fragment> = arrayListOf()
         // Page order must match the titles in array: contribution first, then gift records. No
         // start index is read, so the first tab opens.
         fragmentList.add(BenchangGongxianFragment(iActivity))

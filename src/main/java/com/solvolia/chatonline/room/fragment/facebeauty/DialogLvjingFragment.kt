@@ -20,14 +20,14 @@ class DialogLvjingFragment : BaseFragment(), FaceBeautyConfigurator {
      */
     private fun help(position: Int, faceBeauty: FaceBeauty?) {
         lvjingListAdapter.data.forEach {
-            it.selected = false
+            it.isSelected = false
         }
         val item = lvjingListAdapter.data[position]
-        item.selected = true
+        item.isSelected = true
         // The key's hash is saved instead of the key itself. Lookups therefore match by hash, and
         // two keys with the same hash would both match.
-        FaceBeautyManager.setDefaultInt("default_lvjing", item.key.hashCode())
-        faceBeauty?.filterName = item.key
+        FaceBeautyManager.setDefaultInt("default_lvjing", item.name.hashCode())
+        faceBeauty?.filterName = item.name
         faceBeauty?.filterIntensity = 0.3
     }
 
@@ -43,10 +43,10 @@ class DialogLvjingFragment : BaseFragment(), FaceBeautyConfigurator {
         // Every item whose key hash equals the saved value is selected. When more than one
         // matches, the last one decides the filter name.
         lvjingListAdapter.data.filter {
-            it.key.hashCode() == FaceBeautyManager.getDefaultInt("default_lvjing")
+            it.name.hashCode() == FaceBeautyManager.getDefaultInt("default_lvjing")
         }.forEach {
-            it.selected = true
-            faceBeauty?.filterName = it.key
+            it.isSelected = true
+            faceBeauty?.filterName = it.name
             faceBeauty?.filterIntensity = 0.3
         }
 
@@ -61,10 +61,10 @@ class DialogLvjingFragment : BaseFragment(), FaceBeautyConfigurator {
         faceBeauty.filterIntensity = 0.3
         val temp =
             FaceBeautyManager.LVJING_LIST.find {
-                it.key.hashCode() == FaceBeautyManager.getDefaultInt("default_lvjing")
+                it.name.hashCode() == FaceBeautyManager.getDefaultInt("default_lvjing")
             }
         // When no list entry matches the saved hash, the filter name is set to an empty string.
-        faceBeauty.filterName = temp?.key ?: ""
+        faceBeauty.filterName = temp?.name ?: ""
     }
 
     /**
