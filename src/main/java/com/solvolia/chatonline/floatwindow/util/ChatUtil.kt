@@ -176,7 +176,7 @@ class ChatUtil {
                 Log.d("拦截搭讪者发送的消息...")
                 // The server check starts only if checkFemaleRealName runs this block. If it does
                 // not, the message stays held and is not sent.
-                XindongUtil.checkFemaleRealName(curActivity as BaseActivity?) {
+                XindongUtil.checkFemaleRealName(curActivity as BaseActivity) {
                     curActivity.sendWithoutLoading(ApiClient.getService().sendSocializeMsg(message.targetId),
                         object : HttpResultSubscriber.ResultCallback<SendMsgData> {
                             override fun onFail(code: Int, msg: String) {
@@ -214,7 +214,7 @@ class ChatUtil {
                                                         curActivity.mHeaderChatPageBinding
                                                     // blockFlag is set only after a successful send.
                                                     // Errors are only logged.
-                                                    mHeaderChatPageBinding?.blockFlag = true
+                                                    mHeaderChatPageBinding?.setBlockFlag(true)
                                                 }
 
                                                 override fun onCanceled(message: Message?) {}
@@ -231,7 +231,7 @@ class ChatUtil {
                                                 ll("send msg success,message=$message")
                                                 val mHeaderChatPageBinding: HeaderChatPageBinding? =
                                                     curActivity.mHeaderChatPageBinding
-                                                mHeaderChatPageBinding?.blockFlag = true
+                                                mHeaderChatPageBinding?.setBlockFlag(true)
                                             }
 
                                             override fun onError(message: Message, errorCode: RongIMClient.ErrorCode) {

@@ -73,7 +73,7 @@ class LiveVideoProvider(iActivity: ILiveRoomActivity) : AbsLiveProvider(iActivit
         })
 
         //渲染显示的填充方式
-        when (iActivity.liveRoomData.roomType) {
+        when (iActivity.liveRoomData.seatCount) {
           -5 -> view.playerRenderHandler.setRenderRatio(QPlayerSetting.QPlayerRenderRatio.QPLAYER_RATIO_SETTING_AUTO)
           -4 -> view.playerRenderHandler.setRenderRatio(QPlayerSetting.QPlayerRenderRatio.QPLAYER_RATIO_SETTING_STRETCH)
           0 -> view.playerRenderHandler.setRenderRatio(QPlayerSetting.QPlayerRenderRatio.QPLAYER_RATIO_SETTING_AUTO)
@@ -121,11 +121,11 @@ class LiveVideoProvider(iActivity: ILiveRoomActivity) : AbsLiveProvider(iActivit
     // The `!!` throws if the view has no binding for this layout.
     mBinding = DataBindingUtil.bind(view)!!
 
-    mBinding.visibleFlag = iActivity.isHost
+    mBinding.setVisibleFlag(iActivity.isHost)
 
     qiniuManager = QiniuClientManager(this.iActivity)
 
-    mBinding.roomData = iActivity.liveRoomData
+    mBinding.setRoomData(iActivity.liveRoomData)
 
     mBinding.placeholderView.setOnClickListener {
       // Only viewers add a heart on tap. The host's taps do nothing.
