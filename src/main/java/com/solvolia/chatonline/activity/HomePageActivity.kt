@@ -163,10 +163,10 @@ class HomePageActivity : BaseActivity(), ICanPlayGiftActivity {
     }
 
     // 首页只缓存礼物动画(_q12), 不播放
-    override val svgaImageView: SVGAImageView? = null
+    override fun getSVGAImageView(): SVGAImageView? = null
     override val activity: BaseActivity
         get() = this
-    override val giftScrollLayout: ViewGroup? = null
+    override fun getGiftScrollLayout(): ViewGroup? = null
 
     override fun playAnimation(giftInfoData: ChatRoomGiftInfoData) {}
     override fun whenAnimationPlayEnded(currentData: ChatRoomGiftInfoData?) {}

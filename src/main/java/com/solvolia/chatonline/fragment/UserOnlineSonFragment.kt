@@ -44,7 +44,7 @@ class UserOnlineSonFragment(val iActivity: ILiveRoomActivity) : BaseFragment() {
                     // Flags an entry as host when its id, as a string, equals the room's host id;
                     // all others are set false.
                     data.forEach { e->
-                        e.host=iActivity.liveRoomData.hostId()==e.id.toString()
+                        e.isHost=iActivity.liveRoomData.coverUrl==e.id.toString()
                     }
                     mBinding.baseRecyclerView.onLoadDataComplete(data)
                 }

@@ -86,7 +86,7 @@ class BatchSayHelloDialog constructor(private val mActivity: BaseActivity) {
                     data.forEach {
                         it.isSelected = true
                     }
-                    batchSayHelloAdapter.setDiffNewData(data)
+                    batchSayHelloAdapter.setDiffNewData(data.toMutableList())
 
                     // The listener is set again on every load, replacing the previous one; a click
                     // only flips isSelected on the item.

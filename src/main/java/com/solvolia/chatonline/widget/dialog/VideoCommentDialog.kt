@@ -117,7 +117,7 @@ class VideoCommentDialog(private val mActivity: BaseActivity, val data: DynamicV
                 override fun onSuccess(result: List<CommentListData>, msg: String) {
                     // The count shown is the size of the returned list, not data.comment.
                     mBinding.setCount(result.size)
-                    mAdapter.setDiffNewData(result)
+                    mAdapter.setDiffNewData(result.toMutableList())
                     // The scroll to the top waits 200 ms after the new list is submitted.
                     mActivity.postDelayed(200) {
                         mBinding.recyclerView.smoothScrollToPosition(0)
