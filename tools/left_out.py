@@ -7,6 +7,7 @@ kotlinc or javac reports an error in, and repeats until the build compiles. Entr
 Run from the project's root: python3 tools/left_out.py [--keep]
 """
 import re
+import shutil
 import subprocess
 import sys
 
@@ -40,6 +41,9 @@ def main():
     items = dict(old) if "--keep" in sys.argv else {p: w for p, w in old.items() if w}
     for n in range(60):
         write(items)
+        # class files of an earlier pass would stand in for sources now left out: start clean
+        # (the AARs' classes are unpacked again by tools/AarPrep.java)
+        shutil.rmtree("target/classes", ignore_errors=True)
         run = subprocess.run(["mvn", "-B", "-q", "compile"], capture_output=True, text=True)
         bad = set()
         for line in run.stdout.splitlines():
