@@ -54,13 +54,13 @@ class MyRongConversationActivity : DefaultRongyunConversationActivity(), ICanPla
     private val animationManager = GiftAnimationManager(this)
 
     private var cancleLayout: View? = null
-    private var svgaImageView: SVGAImageView? = null
+    override var svgaImageView: SVGAImageView? = null
     private fun addAnimationLayout() {
         val decorView = window.decorView as? FrameLayout
         if (decorView != null) {
             svgaImageView = SVGAImageView(this).apply {
                 visibility = View.INVISIBLE
-                setClearsAfterDetached(true)
+                clearsAfterDetached = true
                 // Together with loops = 1, each gift plays once and its last frame is cleared
                 // instead of staying on screen.
                 fillMode = SVGAImageView.FillMode.Clear
@@ -101,7 +101,7 @@ class MyRongConversationActivity : DefaultRongyunConversationActivity(), ICanPla
                     override fun onSuccess(data: GetMsgIncomeData, msg: String) {
                         // Uses the nullable field so a refresh is harmless when no header was
                         // inflated. The request is still sent either way.
-                        mHeaderChatPageBinding?.incomeData = data
+                        mHeaderChatPageBinding?.setIncomeData(data)
                     }
 
                     override fun onFail(code: Int, msg: String) {
@@ -125,7 +125,7 @@ class MyRongConversationActivity : DefaultRongyunConversationActivity(), ICanPla
             mHeaderChatPageBinding = headerChatPageBinding
 
             //是否是天狗
-            headerChatPageBinding.anchorFlag = isTiangou
+            headerChatPageBinding.setAnchorFlag(isTiangou)
 
             headerChatPageBinding.root.layoutParams = ViewGroup.LayoutParams(-1, -2)
             // Index 1 places the header directly after the parent's first child, not at the end of
@@ -135,7 +135,7 @@ class MyRongConversationActivity : DefaultRongyunConversationActivity(), ICanPla
             // liveFlag turns on one second after the header is added. Tapping the badge turns it
             // back off.
             this.postDelayed(1000) {
-                headerChatPageBinding.liveFlag = true
+                headerChatPageBinding.setLiveFlag(true)
             }
 
             headerChatPageBinding.nameText.setOnClickListener {
@@ -163,10 +163,10 @@ class MyRongConversationActivity : DefaultRongyunConversationActivity(), ICanPla
             }
 
             headerChatPageBinding.avatarImage.setOnClickListener {
-                headerChatPageBinding.vipFlag = true
+                headerChatPageBinding.setVipFlag(true)
             }
             headerChatPageBinding.badgeImage.setOnClickListener {
-                headerChatPageBinding.liveFlag = false
+                headerChatPageBinding.setLiveFlag(false)
             }
 
             headerChatPageBinding.followText.setOnClickListener {
@@ -376,7 +376,7 @@ class MyRongConversationActivity : DefaultRongyunConversationActivity(), ICanPla
 
         // The header's followFlag mirrors whether the soft keyboard is visible.
         KeyboardStateHelper.register(this) { visible ->
-            mHeaderChatPageBinding?.followFlag = visible
+            mHeaderChatPageBinding?.setFollowFlag(visible)
         }
 
         checkPermission("使用完整的通话功能，需要申请麦克风和存储权限",
@@ -412,19 +412,19 @@ class MyRongConversationActivity : DefaultRongyunConversationActivity(), ICanPla
     }
 
     override fun playAnimation(giftInfoData: ChatRoomGiftInfoData) {
-        // Each gift is played at most once per cache, keyed by its timeStap. A repeat delivery of
-        // the same timeStap is logged and dropped.
-        if (giftAnimationPlayCache.isPlayed(giftInfoData.timeStap)) {
-            ll("playAnimation", "判断无需重复播放，${giftInfoData.timeStap}")
+        // Each gift is played at most once per cache, keyed by its timestamp. A repeat delivery of
+        // the same timestamp is logged and dropped.
+        if (giftAnimationPlayCache.isPlayed(giftInfoData.timestamp)) {
+            ll("playAnimation", "判断无需重复播放，${giftInfoData.timestamp}")
             return
         } else {
             ll(
                 tag,
-                "需要播放动画：giftInfoData.timeStap=${giftInfoData.timeStap}"
+                "需要播放动画：giftInfoData.timestamp=${giftInfoData.timestamp}"
             )
             // The key is recorded before playback starts, so a duplicate that arrives during the
             // animation is also skipped.
-            giftAnimationPlayCache.addCode(giftInfoData.timeStap)
+            giftAnimationPlayCache.addCode(giftInfoData.timestamp)
             animationManager.play(giftInfoData)
         }
     }
@@ -433,13 +433,8 @@ class MyRongConversationActivity : DefaultRongyunConversationActivity(), ICanPla
     override fun setDebugInfo(msg: String) {
     }
 
-    override fun getActivity(): BaseActivity {
-        return this
-    }
-
-    override fun getSVGAImageView(): SVGAImageView? {
-        return svgaImageView
-    }
+    override val activity: BaseActivity
+        get() = this
 
     override fun whenAnimationStarted() {
         cancleLayout?.setGone(true)
@@ -449,8 +444,7 @@ class MyRongConversationActivity : DefaultRongyunConversationActivity(), ICanPla
         cancleLayout?.setGone(false)
     }
 
-    override fun getGiftScrollLayout(): ViewGroup? {
-        return null
-    }
+    override val giftScrollLayout: ViewGroup?
+        get() = null
 
 }
