@@ -42,7 +42,7 @@ class OnLineUserDialogFragment : DialogFragment() {
         val fragmentList: ArrayList<Fragment> = arrayListOf<Fragment>()
         // Clicking a ranked user opens their profile details
         val onItemClick: (userId: String) -> Unit =  { userId ->
-            UserInfoDetailDialog(iActivity.activity, userId)
+            UserInfoDetailDialog(iActivity.activity, userId).show()
         }
         // Page order must match the titles in array: 0 is the day rank, 1 the week rank, 2 the
         // online users.
