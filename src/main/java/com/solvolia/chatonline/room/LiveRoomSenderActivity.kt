@@ -149,7 +149,7 @@ class LiveRoomSenderActivity : BaseActivity(), ILiveRoomActivity, ICanPlayGiftAc
 
     override fun onBackPressed() {
         // close the beauty panel first; end the live while connected, otherwise leave
-        if (mProviderManager.mLiveMeiyanProvider.mBinding.visible) {
+        if (mProviderManager.mLiveMeiyanProvider.mBinding.isVisible) {
             mProviderManager.mLiveMeiyanProvider.mBinding.setVisible(false)
         } else {
             if (mLiveRoomData.roomStatus != 0 && (mLiveRoomData.connectionState == QNConnectionState.CONNECTED || mLiveRoomData.connectionState == QNConnectionState.RECONNECTED)) {

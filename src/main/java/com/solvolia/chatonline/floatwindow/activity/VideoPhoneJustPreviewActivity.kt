@@ -63,7 +63,7 @@ class VideoPhoneJustPreviewActivity : BaseActivity() {
 
         fun switchMeiyan() {
             // Flips the binding's muted flag.
-            mBinding.setMuted(!mBinding.muted)
+            mBinding.isMuted = !mBinding.isMuted
         }
 
         fun switchCamera() {

@@ -51,7 +51,7 @@ class LiveMeiyanProvider(iActivity: ILiveRoomActivity) : AbsLiveProvider(iActivi
                 if (propertyId == 305) {
                     //显示和隐藏其他要显示的
                     iActivity.providerManager.mLivePrepareOpenProvider.mBinding.setVisible(
-                        !mBinding.visible
+                        !mBinding.isVisible
                     )
                 }
             }
