@@ -54,7 +54,7 @@ class MyRongConversationActivity : DefaultRongyunConversationActivity(), ICanPla
     private val animationManager = GiftAnimationManager(this)
 
     private var cancleLayout: View? = null
-    override var svgaImageView: SVGAImageView? = null
+    private var svgaImageView: SVGAImageView? = null
     private fun addAnimationLayout() {
         val decorView = window.decorView as? FrameLayout
         if (decorView != null) {
@@ -433,8 +433,13 @@ class MyRongConversationActivity : DefaultRongyunConversationActivity(), ICanPla
     override fun setDebugInfo(msg: String) {
     }
 
-    override val activity: BaseActivity
-        get() = this
+    override val activity: BaseActivity get() {
+        return this
+    }
+
+    override fun getSVGAImageView(): SVGAImageView? {
+        return svgaImageView
+    }
 
     override fun whenAnimationStarted() {
         cancleLayout?.setGone(true)
@@ -444,7 +449,6 @@ class MyRongConversationActivity : DefaultRongyunConversationActivity(), ICanPla
         cancleLayout?.setGone(false)
     }
 
-    override val giftScrollLayout: ViewGroup?
-        get() = null
+    override fun getGiftScrollLayout(): ViewGroup? = null
 
 }
