@@ -300,14 +300,14 @@ class HomePageActivityPresent(private var mHomepageActivity: HomePageActivity?) 
             mHomepageActivity!!.postDelayed((if (AppConfig.isTestEnv()) 10 else 1000).toLong()) {
                 if (mHomepageActivity!!.mSplashScreenAd!!.isShowing()) {
                     mHomepageActivity!!.postDelayed(400) {
-                        mHomepageActivity!!.mBinding.setShowSplash(
+                        mHomepageActivity!!.mBinding.setLoading(
                             false
                         )
                     }
                 } else {
                     // The ad is not showing, so the placeholder is hidden, the ad closed and the
                     // queue released here.
-                    mHomepageActivity!!.mBinding.setShowSplash(false)
+                    mHomepageActivity!!.mBinding.setLoading(false)
                     mHomepageActivity!!.mSplashScreenAd!!.close()
                     isRunning = false
                 }

@@ -28,7 +28,17 @@ public abstract class ActivityAboutUsBinding extends ViewDataBinding {
 
   public abstract void setClickProxy(@Nullable AboutUsActivity.ClickProxy clickProxy);
 
+  @Nullable
+  public AboutUsActivity.ClickProxy getClickProxy() {
+    return mClickProxy;
+  }
+
   public abstract void setText(@Nullable String text);
+
+  @Nullable
+  public String getText() {
+    return mText;
+  }
 
   /**
    * Same as bind(view), but the binding component is passed in explicitly.

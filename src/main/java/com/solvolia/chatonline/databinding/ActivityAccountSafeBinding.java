@@ -29,6 +29,11 @@ public abstract class ActivityAccountSafeBinding extends ViewDataBinding {
 
   public abstract void setClickProxy(@Nullable AccountSafeActivity.ClickProxy clickProxy);
 
+  @Nullable
+  public AccountSafeActivity.ClickProxy getClickProxy() {
+    return mClickProxy;
+  }
+
   public abstract void setAuthStatus(@Nullable AuthStatusData authStatus);
 
   /**

@@ -29,6 +29,11 @@ public abstract class ActivityAccountZhuxiaoBinding extends ViewDataBinding {
 
   public abstract void setClickProxy(@Nullable AccountZhuxiaoActivity.ClickProxy clickProxy);
 
+  @Nullable
+  public AccountZhuxiaoActivity.ClickProxy getClickProxy() {
+    return mClickProxy;
+  }
+
   @Deprecated
   public static ActivityAccountZhuxiaoBinding bind(@NonNull View view, @Nullable Object component) {
     return (ActivityAccountZhuxiaoBinding)ViewDataBinding.bind(component, view, R.layout.activity_account_zhuxiao);

@@ -42,9 +42,24 @@ public abstract class ActivityAgreePrivacyBinding extends ViewDataBinding {
 
   public abstract void setAgreeText(@Nullable String agreeText);
 
+  @Nullable
+  public String getAgreeText() {
+    return agreeText;
+  }
+
   public abstract void setClickProxy(@Nullable AgreePrivacyActivity.ClickProxy clickProxy);
 
+  @Nullable
+  public AgreePrivacyActivity.ClickProxy getClickProxy() {
+    return clickProxy;
+  }
+
   public abstract void setPrivacyText(@Nullable String privacyText);
+
+  @Nullable
+  public String getPrivacyText() {
+    return privacyText;
+  }
 
   /**
    * Binds a view that is already inflated, using the default binding component. The view must be

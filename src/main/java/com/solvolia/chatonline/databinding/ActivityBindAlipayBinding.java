@@ -47,6 +47,11 @@ public abstract class ActivityBindAlipayBinding extends ViewDataBinding {
 
   public abstract void setClickProxy(@Nullable BindAlipayActivity.ClickProxy clickProxy);
 
+  @Nullable
+  public BindAlipayActivity.ClickProxy getClickProxy() {
+    return clickProxy;
+  }
+
   public abstract void setSubmitEnabled(boolean submitEnabled);
 
   public boolean getSubmitEnabled() {

@@ -48,6 +48,11 @@ public abstract class ActivityBindPhone2Binding extends ViewDataBinding {
 
   public abstract void setClickProxy(@Nullable BindPhone2Activity.ClickProxy clickProxy);
 
+  @Nullable
+  public BindPhone2Activity.ClickProxy getClickProxy() {
+    return clickProxy;
+  }
+
   public abstract void setPhoneNumber(@Nullable String phoneNumber);
 
   @Nullable

@@ -41,6 +41,11 @@ public abstract class ActivityBindPhoneBinding extends ViewDataBinding {
 
   public abstract void setClickProxy(@Nullable BindPhone1Activity.ClickProxy clickProxy);
 
+  @Nullable
+  public BindPhone1Activity.ClickProxy getClickProxy() {
+    return clickProxy;
+  }
+
   public abstract void setSubmitEnabled(boolean submitEnabled);
 
   public boolean getSubmitEnabled() {

@@ -32,6 +32,11 @@ public abstract class ActivityBlackListBinding extends ViewDataBinding {
 
   public abstract void setClickProxy(@Nullable BlackListActivity.ClickProxy clickProxy);
 
+  @Nullable
+  public BlackListActivity.ClickProxy getClickProxy() {
+    return clickProxy;
+  }
+
   /**
    * Binds an already inflated view, using the default binding component. The view must be the root
    * of activity_black_list.

@@ -66,10 +66,34 @@ public abstract class ActivityChangeNickNameBinding extends ViewDataBinding {
 
     public abstract void setHeight(int Height);
 
+    public int getHeight() {
+      return mHeight;
+    }
+
     public abstract void setHint(@Nullable String Hint);
+
+    @Nullable
+    public String getHint() {
+      return mHint;
+    }
 
     public abstract void setChangesLeft(int ChangesLeft);
 
+    public int getChangesLeft() {
+      return mChangesLeft;
+    }
+
     public abstract void setMaxLength(int MaxLength);
 
+    public int getMaxLength() {
+      return mMaxLength;
+    }
+
+  public static ActivityChangeNickNameBinding bind(@NonNull android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+  @Deprecated
+  public static ActivityChangeNickNameBinding bind(@NonNull android.view.View view, @Nullable Object component) {
+    return (ActivityChangeNickNameBinding) androidx.databinding.ViewDataBinding.bind(component, view, com.garsarex.zy.R.layout.activity_change_nick_name);
+  }
 }

@@ -99,6 +99,11 @@ public abstract class ActivityDashanSettingBinding extends ViewDataBinding {
 
     public abstract void setClickProxy(@Nullable DashanSettingActivity.ClickProxy ClickProxy);
 
+    @Nullable
+    public DashanSettingActivity.ClickProxy getClickProxy() {
+      return mClickProxy;
+    }
+
     public abstract void setHeartCount(int HeartCount);
 
     public int getGreetCount() {
@@ -107,4 +112,11 @@ public abstract class ActivityDashanSettingBinding extends ViewDataBinding {
 
     public abstract void setGreetCount(int GreetCount);
 
+  public static ActivityDashanSettingBinding bind(@NonNull android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+  @Deprecated
+  public static ActivityDashanSettingBinding bind(@NonNull android.view.View view, @Nullable Object component) {
+    return (ActivityDashanSettingBinding) androidx.databinding.ViewDataBinding.bind(component, view, com.garsarex.zy.R.layout.activity_dashan_setting);
+  }
 }

@@ -95,8 +95,24 @@ public abstract class ActivityEditUserDetailBinding extends ViewDataBinding {
 
     public abstract void setClickProxy(@Nullable EditUserDetailActivity.ClickProxy ClickProxy);
 
+    @Nullable
+    public EditUserDetailActivity.ClickProxy getClickProxy() {
+      return mClickProxy;
+    }
+
     public abstract void setEditable(boolean Editable);
+
+    public boolean getEditable() {
+      return mEditable;
+    }
 
     public abstract void setUserInfo(@Nullable UserInfoData UserInfo);
 
+  public static ActivityEditUserDetailBinding bind(@NonNull android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+  @Deprecated
+  public static ActivityEditUserDetailBinding bind(@NonNull android.view.View view, @Nullable Object component) {
+    return (ActivityEditUserDetailBinding) androidx.databinding.ViewDataBinding.bind(component, view, com.garsarex.zy.R.layout.activity_edit_user_detail);
+  }
 }

@@ -39,4 +39,16 @@ public abstract class ActivityFaceAuthBinding extends ViewDataBinding {
 
     public abstract void setClickProxy(@Nullable FaceAuthActivity.ClickProxy ClickProxy);
 
+    @Nullable
+    public FaceAuthActivity.ClickProxy getClickProxy() {
+      return mClickProxy;
+    }
+
+  public static ActivityFaceAuthBinding bind(@NonNull android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+  @Deprecated
+  public static ActivityFaceAuthBinding bind(@NonNull android.view.View view, @Nullable Object component) {
+    return (ActivityFaceAuthBinding) androidx.databinding.ViewDataBinding.bind(component, view, com.garsarex.zy.R.layout.activity_face_auth);
+  }
 }

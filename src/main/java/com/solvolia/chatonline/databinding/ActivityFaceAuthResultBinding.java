@@ -44,8 +44,29 @@ public abstract class ActivityFaceAuthResultBinding extends ViewDataBinding {
 
     public abstract void setClickProxy(@Nullable FaceAuthResultActivity.ClickProxy ClickProxy);
 
+    @Nullable
+    public FaceAuthResultActivity.ClickProxy getClickProxy() {
+      return mClickProxy;
+    }
+
     public abstract void setStatusCode(int StatusCode);
+
+    public int getStatusCode() {
+      return mStatusCode;
+    }
 
     public abstract void setMessage(@Nullable String Message);
 
+    @Nullable
+    public String getMessage() {
+      return mMessage;
+    }
+
+  public static ActivityFaceAuthResultBinding bind(@NonNull android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+  @Deprecated
+  public static ActivityFaceAuthResultBinding bind(@NonNull android.view.View view, @Nullable Object component) {
+    return (ActivityFaceAuthResultBinding) androidx.databinding.ViewDataBinding.bind(component, view, com.garsarex.zy.R.layout.activity_face_auth_result);
+  }
 }

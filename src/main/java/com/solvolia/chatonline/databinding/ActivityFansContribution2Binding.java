@@ -37,6 +37,11 @@ public abstract class ActivityFansContribution2Binding extends ViewDataBinding {
 
   public abstract void setClickProxy(@Nullable FansContribution2Activity.ClickProxy clickProxy);
 
+  @Nullable
+  public FansContribution2Activity.ClickProxy getClickProxy() {
+    return mClickProxy;
+  }
+
   public static ActivityFansContribution2Binding bind(@NonNull View view) {
     // Binds a view that is already inflated, using the app-wide default DataBindingComponent.
     return bind(view, DataBindingUtil.getDefaultComponent());

@@ -37,6 +37,11 @@ public abstract class ActivityFansContributionBinding extends ViewDataBinding {
 
   public abstract void setClickProxy(@Nullable FansContributionActivity.ClickProxy clickProxy);
 
+  @Nullable
+  public FansContributionActivity.ClickProxy getClickProxy() {
+    return mClickProxy;
+  }
+
   public static ActivityFansContributionBinding bind(@NonNull View view) {
     // Binds a view that is already inflated, using the app-wide default DataBindingComponent.
     return bind(view, DataBindingUtil.getDefaultComponent());

@@ -90,17 +90,48 @@ public abstract class ActivityFriendCircleDetailBinding extends ViewDataBinding 
 
   public abstract void setCommentCount(int commentCount);
 
+  public int getCommentCount() {
+    return mCommentCount;
+  }
+
   public abstract void setFollowed(boolean followed);
+
+  public boolean getFollowed() {
+    return mFollowed;
+  }
 
   public abstract void setTime(@Nullable String time);
 
+  @Nullable
+  public String getTime() {
+    return mTime;
+  }
+
   public abstract void setLiked(boolean liked);
+
+  public boolean getLiked() {
+    return mLiked;
+  }
 
   public abstract void setLocation(@Nullable String location);
 
+  @Nullable
+  public String getLocation() {
+    return mLocation;
+  }
+
   public abstract void setPosition(int position);
 
+  public int getPosition() {
+    return mPosition;
+  }
+
   public abstract void setClickProxy(@Nullable FriendCircleDetailActivity.ClickProxy clickProxy);
+
+  @Nullable
+  public FriendCircleDetailActivity.ClickProxy getClickProxy() {
+    return mClickProxy;
+  }
 
   public static ActivityFriendCircleDetailBinding bind(@NonNull View view) {
     // Binds a view that is already inflated, using the app-wide default DataBindingComponent.

@@ -32,6 +32,11 @@ public abstract class ActivityFriendCircleNotificationBinding extends androidx.d
 
   public abstract void setClickProxy(@Nullable FriendCircleNotificationActivity.ClickProxy clickProxy);
 
+  @Nullable
+  public FriendCircleNotificationActivity.ClickProxy getClickProxy() {
+    return mClickProxy;
+  }
+
   public static ActivityFriendCircleNotificationBinding bind(@NonNull final View view) {
     // Binds with the default DataBindingComponent.
     return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
@@ -42,5 +47,13 @@ public abstract class ActivityFriendCircleNotificationBinding extends androidx.d
       @NonNull final View view, @Nullable Object bindingComponent) {
     // Binds the given view against the activity_friend_circle_notification layout.
     return bind(bindingComponent, view, com.garsarex.zy.R.layout.activity_friend_circle_notification);
+  }
+
+  public static ActivityFriendCircleNotificationBinding bind(@NonNull android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+  @Deprecated
+  public static ActivityFriendCircleNotificationBinding bind(@NonNull android.view.View view, @Nullable Object component) {
+    return (ActivityFriendCircleNotificationBinding) androidx.databinding.ViewDataBinding.bind(component, view, com.garsarex.zy.R.layout.activity_friend_circle_notification);
   }
 }

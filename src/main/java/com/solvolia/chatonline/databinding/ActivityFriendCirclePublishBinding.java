@@ -103,6 +103,10 @@ public abstract class ActivityFriendCirclePublishBinding extends androidx.databi
 
   public abstract void setSelected(boolean selected);
 
+  public boolean getSelected() {
+    return selected;
+  }
+
   public abstract void setCount(int count);
 
   public int getCount() {
@@ -165,5 +169,13 @@ public abstract class ActivityFriendCirclePublishBinding extends androidx.databi
       @NonNull final View view, @Nullable Object bindingComponent) {
     // Binds the given view against the activity_friend_circle_publish layout.
     return bind(bindingComponent, view, com.garsarex.zy.R.layout.activity_friend_circle_publish);
+  }
+
+  public static ActivityFriendCirclePublishBinding bind(@NonNull android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+  @Deprecated
+  public static ActivityFriendCirclePublishBinding bind(@NonNull android.view.View view, @Nullable Object component) {
+    return (ActivityFriendCirclePublishBinding) androidx.databinding.ViewDataBinding.bind(component, view, com.garsarex.zy.R.layout.activity_friend_circle_publish);
   }
 }

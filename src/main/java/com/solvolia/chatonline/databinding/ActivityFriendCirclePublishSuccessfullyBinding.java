@@ -30,6 +30,11 @@ public abstract class ActivityFriendCirclePublishSuccessfullyBinding extends Vie
 	
 	
 	public abstract void setClickProxy(@Nullable FriendCirclePublishSuccessfullyActivity.ClickProxy ClickProxy);
+
+	@Nullable
+	public FriendCirclePublishSuccessfullyActivity.ClickProxy getClickProxy() {
+	  return mClickProxy;
+	}
 	
 	
 	public abstract void setDynamicData(@Nullable DynamicAddData DynamicData);

@@ -26,6 +26,11 @@ public abstract class ActivityH5PayBinding extends ViewDataBinding
 	
 	
 	public abstract void setClickProxy(@Nullable H5PayActivity.ClickProxy ClickProxy);
+
+	@Nullable
+	public H5PayActivity.ClickProxy getClickProxy() {
+	  return mClickProxy;
+	}
 	
 	
 	/**

@@ -52,9 +52,22 @@ public abstract class ActivityHomepageBinding extends ViewDataBinding {
 
   public abstract void setClickProxy(@Nullable HomePageActivity.ClickProxy clickProxy);
 
+  @Nullable
+  public HomePageActivity.ClickProxy getClickProxy() {
+    return mClickProxy;
+  }
+
   public abstract void setLoading(boolean loading);
 
+  public boolean getLoading() {
+    return mLoading;
+  }
+
   public abstract void setState(int state);
+
+  public int getState() {
+    return mState;
+  }
 
   /**
    * Binds an already inflated view with the default binding component. The view must come from

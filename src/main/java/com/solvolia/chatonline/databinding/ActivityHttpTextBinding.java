@@ -32,7 +32,17 @@ public abstract class ActivityHttpTextBinding extends ViewDataBinding {
 
   public abstract void setClickProxy(@Nullable HttpTextActivity.ClickProxy clickProxy);
 
+  @Nullable
+  public HttpTextActivity.ClickProxy getClickProxy() {
+    return mClickProxy;
+  }
+
   public abstract void setHtmlText(@Nullable String htmlText);
+
+  @Nullable
+  public String getHtmlText() {
+    return mHtmlText;
+  }
 
   public static ActivityHttpTextBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

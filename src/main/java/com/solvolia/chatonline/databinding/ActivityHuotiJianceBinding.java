@@ -55,6 +55,11 @@ public abstract class ActivityHuotiJianceBinding extends ViewDataBinding {
 
   public abstract void setClickProxy(@Nullable RealNameFaceActivity.ClickProxy clickProxy);
 
+  @Nullable
+  public RealNameFaceActivity.ClickProxy getClickProxy() {
+    return mClickProxy;
+  }
+
   public static ActivityHuotiJianceBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }

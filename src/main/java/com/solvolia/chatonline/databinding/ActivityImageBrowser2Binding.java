@@ -45,6 +45,11 @@ public abstract class ActivityImageBrowser2Binding extends ViewDataBinding {
 
   public abstract void setClickProxy(@Nullable ImageBrowserActivity.ClickProxy clickProxy);
 
+  @Nullable
+  public ImageBrowserActivity.ClickProxy getClickProxy() {
+    return mClickProxy;
+  }
+
   public static ActivityImageBrowser2Binding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }

@@ -93,6 +93,11 @@ public abstract class ActivityInviteFriendMoneyBinding extends ViewDataBinding {
 
   public abstract void setClickProxy(@Nullable InviteFriendMoneyActivity.ClickProxy clickProxy);
 
+  @Nullable
+  public InviteFriendMoneyActivity.ClickProxy getClickProxy() {
+    return clickProxy;
+  }
+
   /**
    * Returns the last value given to setMatchDetail, or null until one is set.
    */

@@ -31,6 +31,11 @@ public abstract class ActivityJubaoBinding extends ViewDataBinding {
 
   public abstract void setClickProxy(@Nullable JubaoActivity.ClickProxy clickProxy);
 
+  @Nullable
+  public JubaoActivity.ClickProxy getClickProxy() {
+    return clickProxy;
+  }
+
   /**
    * Binds an already inflated view using the default binding component.
    */

@@ -59,6 +59,11 @@ public abstract class ActivityJubaoDetailBinding extends ViewDataBinding {
 
   public abstract void setClickProxy(@Nullable JubaoDetailActivity.ClickProxy mClickProxy);
 
+  @Nullable
+  public JubaoDetailActivity.ClickProxy getClickProxy() {
+    return mClickProxy;
+  }
+
   /**
    * Binds an already inflated activity_jubao_detail view using the default component.
    */

@@ -42,7 +42,17 @@ public abstract class ActivityJustPlayVideoBinding extends ViewDataBinding {
 
   public abstract void setClickProxy(@Nullable JustPlayVideoActivity.ClickProxy clickProxy);
 
+  @Nullable
+  public JustPlayVideoActivity.ClickProxy getClickProxy() {
+    return clickProxy;
+  }
+
   public abstract void setTitle(@Nullable String title);
+
+  @Nullable
+  public String getTitle() {
+    return title;
+  }
 
   /**
    * Uses the app-wide default binding component.

@@ -40,7 +40,15 @@ public abstract class ActivityLiveSenderMainBinding extends ViewDataBinding {
 
   public abstract void setHeight(int height);
 
+  public int getHeight() {
+    return height;
+  }
+
   public abstract void setUseCustomHeight(boolean useCustomHeight);
+
+  public boolean getUseCustomHeight() {
+    return useCustomHeight;
+  }
 
   public static ActivityLiveSenderMainBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

@@ -46,9 +46,22 @@ public abstract class ActivityLiveWatcherMainBinding extends ViewDataBinding {
 
   public abstract void setClickProxy(@Nullable LiveRoomWatcherActivity.ClickProxy clickProxy);
 
+  @Nullable
+  public LiveRoomWatcherActivity.ClickProxy getClickProxy() {
+    return clickProxy;
+  }
+
   public abstract void setHeight(int height);
 
+  public int getHeight() {
+    return height;
+  }
+
   public abstract void setUseCustomHeight(boolean useCustomHeight);
+
+  public boolean getUseCustomHeight() {
+    return useCustomHeight;
+  }
 
   public static ActivityLiveWatcherMainBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

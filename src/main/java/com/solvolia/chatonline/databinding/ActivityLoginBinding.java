@@ -105,11 +105,16 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
 
   public abstract void setAgreementChecked(boolean agreementChecked);
 
-  public boolean isAgreementChecked() {
+  public boolean getAgreementChecked() {
     return agreementChecked;
   }
 
   public abstract void setClickProxy(@Nullable LoginOldOldActivity.ClickProxy clickProxy);
+
+  @Nullable
+  public LoginOldOldActivity.ClickProxy getClickProxy() {
+    return clickProxy;
+  }
 
   /**
    * Uses the app-wide default binding component.

@@ -31,6 +31,11 @@ public abstract class ActivityLoginMainBinding extends ViewDataBinding {
         this.weixinLoginImage = weixinLoginImage;
     }
     public abstract void setClickProxy(@Nullable com.solvolia.chatonline.activity.account.LoginMainActivity.ClickProxy ClickProxy);
+
+    @Nullable
+    public com.solvolia.chatonline.activity.account.LoginMainActivity.ClickProxy getClickProxy() {
+      return mClickProxy;
+    }
     public abstract void setAgreed(boolean Agreed);
     /**
      * Returns the last value given to setAgreed; false until the first call.

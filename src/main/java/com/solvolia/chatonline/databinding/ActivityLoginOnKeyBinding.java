@@ -26,6 +26,11 @@ public abstract class ActivityLoginOnKeyBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
     public abstract void setClickProxy(@Nullable com.solvolia.chatonline.activity.account.LoginOnKeyActivityOld.ClickProxy ClickProxy);
+
+    @Nullable
+    public com.solvolia.chatonline.activity.account.LoginOnKeyActivityOld.ClickProxy getClickProxy() {
+      return clickProxy;
+    }
     public abstract void setAgreed(boolean Agreed);
     /**
      * Returns the last value given to setAgreed; false until the first call.

@@ -36,6 +36,11 @@ public abstract class ActivityMyBillBinding extends ViewDataBinding {
 
     public abstract void setClickProxy(@Nullable MyBillActivity.ClickProxy clickProxy);
 
+    @Nullable
+    public MyBillActivity.ClickProxy getClickProxy() {
+      return clickProxy;
+    }
+
     public abstract void setExpanded(boolean expanded);
 
     public boolean isExpanded() {

@@ -50,15 +50,40 @@ public abstract class ActivityPermissionSettingBinding extends ViewDataBinding {
 
   public abstract void setNotificationGranted(boolean notificationGranted);
 
+  public boolean getNotificationGranted() {
+    return notificationGranted;
+  }
+
   public abstract void setCameraGranted(boolean cameraGranted);
+
+  public boolean getCameraGranted() {
+    return cameraGranted;
+  }
 
   public abstract void setMicrophoneGranted(boolean microphoneGranted);
 
+  public boolean getMicrophoneGranted() {
+    return microphoneGranted;
+  }
+
   public abstract void setSdCardGranted(boolean sdCardGranted);
+
+  public boolean getSdCardGranted() {
+    return sdCardGranted;
+  }
 
   public abstract void setOverlayGranted(boolean overlayGranted);
 
+  public boolean getOverlayGranted() {
+    return overlayGranted;
+  }
+
   public abstract void setClickProxy(@Nullable PermissionSettingActivity.ClickProxy clickProxy);
+
+  @Nullable
+  public PermissionSettingActivity.ClickProxy getClickProxy() {
+    return clickProxy;
+  }
 
   /**
    * The view must be the root of activity_permission_setting, otherwise the cast of the bind

@@ -64,6 +64,11 @@ public abstract class ActivityRealNameBinding extends ViewDataBinding {
 
   public abstract void setClickProxy(@Nullable RealNameActivity.ClickProxy clickProxy);
 
+  @Nullable
+  public RealNameActivity.ClickProxy getClickProxy() {
+    return clickProxy;
+  }
+
   /**
    * The view must be the root of activity_real_name, otherwise the cast of the bind result fails.
    */

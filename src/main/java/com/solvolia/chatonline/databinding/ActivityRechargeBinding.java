@@ -120,13 +120,36 @@ public abstract class ActivityRechargeBinding extends ViewDataBinding {
 
   public abstract void setClickProxy(@Nullable RechargeActivity.ClickProxy clickProxy);
 
+  @Nullable
+  public RechargeActivity.ClickProxy getClickProxy() {
+    return clickProxy;
+  }
+
   public abstract void setPayType(int payType);
+
+  public int getPayType() {
+    return payType;
+  }
 
   public abstract void setAccountData(@Nullable AccountData accountData);
 
+  @Nullable
+  public AccountData getAccountData() {
+    return accountData;
+  }
+
   public abstract void setBonusRate(int bonusRate);
 
+  public int getBonusRate() {
+    return bonusRate;
+  }
+
   public abstract void setErrData(@Nullable SendMsgErrData errData);
+
+  @Nullable
+  public SendMsgErrData getErrData() {
+    return errData;
+  }
 
   /**
    * The view must be the root of activity_recharge, otherwise the cast of the bind result fails.

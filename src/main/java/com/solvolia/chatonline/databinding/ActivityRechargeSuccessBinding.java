@@ -51,9 +51,24 @@ public abstract class ActivityRechargeSuccessBinding extends ViewDataBinding {
    */
   public abstract void setAccountData(@Nullable AccountData accountData);
 
+  @Nullable
+  public AccountData getAccountData() {
+    return mAccountData;
+  }
+
   public abstract void setRechargeData(@Nullable RechargeData rechargeData);
 
+  @Nullable
+  public RechargeData getRechargeData() {
+    return mRechargeData;
+  }
+
   public abstract void setClickProxy(@Nullable RechargeSuccessActivity.ClickProxy clickProxy);
+
+  @Nullable
+  public RechargeSuccessActivity.ClickProxy getClickProxy() {
+    return mClickProxy;
+  }
 
   /**
    * Binds an already inflated view with the default binding component.

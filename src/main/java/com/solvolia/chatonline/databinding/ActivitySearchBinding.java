@@ -64,7 +64,16 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
    */
   public abstract void setSearchMode(int searchMode);
 
+  public int getSearchMode() {
+    return mSearchMode;
+  }
+
   public abstract void setClickProxy(@Nullable SearchActivity.ClickProxy clickProxy);
+
+  @Nullable
+  public SearchActivity.ClickProxy getClickProxy() {
+    return mClickProxy;
+  }
 
   public static ActivitySearchBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

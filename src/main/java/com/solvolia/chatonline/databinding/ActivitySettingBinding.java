@@ -52,11 +52,31 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
 
   public abstract void setCacheSize(@Nullable String cacheSize);
 
+  @Nullable
+  public String getCacheSize() {
+    return mCacheSize;
+  }
+
   public abstract void setChatSetting(@Nullable SystemSettingData chatSetting);
+
+  @Nullable
+  public SystemSettingData getChatSetting() {
+    return mChatSetting;
+  }
 
   public abstract void setNotifySetting(@Nullable SystemSettingData notifySetting);
 
+  @Nullable
+  public SystemSettingData getNotifySetting() {
+    return mNotifySetting;
+  }
+
   public abstract void setPrivacySetting(@Nullable SystemSettingData privacySetting);
+
+  @Nullable
+  public SystemSettingData getPrivacySetting() {
+    return mPrivacySetting;
+  }
 
   public abstract void setMuted(boolean muted);
 
@@ -69,9 +89,23 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
 
   public abstract void setVibrate(boolean vibrate);
 
+  public boolean getVibrate() {
+    return mVibrate;
+  }
+
   public abstract void setClickProxy(@Nullable SettingActivity.ClickProxy clickProxy);
 
+  @Nullable
+  public SettingActivity.ClickProxy getClickProxy() {
+    return mClickProxy;
+  }
+
   public abstract void setUserInfo(@Nullable UserInfoData userInfo);
+
+  @Nullable
+  public UserInfoData getUserInfo() {
+    return mUserInfo;
+  }
 
   /**
    * Binds an already inflated view with the default binding component.

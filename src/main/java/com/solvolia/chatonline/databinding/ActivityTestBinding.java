@@ -38,9 +38,24 @@ public abstract class ActivityTestBinding extends ViewDataBinding {
     }
     public abstract void setClickProxy(@Nullable TestActivity.ClickProxy ClickProxy);
 
+    @Nullable
+    public TestActivity.ClickProxy getClickProxy() {
+      return mClickProxy;
+    }
+
     public abstract void setTitle(@Nullable CharSequence Title);
 
+    @Nullable
+    public CharSequence getTitle() {
+      return mTitle;
+    }
+
     public abstract void setUserInfo(@Nullable UserInfoData UserInfo);
+
+    @Nullable
+    public UserInfoData getUserInfo() {
+      return mUserInfo;
+    }
 
     public static ActivityTestBinding bind(@NonNull View view) {
         // Attaches to a view already inflated from activity_test, using the app-wide default

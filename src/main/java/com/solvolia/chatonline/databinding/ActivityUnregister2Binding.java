@@ -45,7 +45,17 @@ public abstract class ActivityUnregister2Binding extends ViewDataBinding {
 
   public abstract void setPhoneNumber(@Nullable String phoneNumber);
 
+  @Nullable
+  public String getPhoneNumber() {
+    return phoneNumber;
+  }
+
   public abstract void setClickProxy(@Nullable Unregister2Activity.ClickProxy clickProxy);
+
+  @Nullable
+  public Unregister2Activity.ClickProxy getClickProxy() {
+    return clickProxy;
+  }
 
   public abstract void setCountdown(int countdown);
 

@@ -40,7 +40,17 @@ public abstract class ActivityUnregisterBinding extends ViewDataBinding {
 
   public abstract void setClickProxy(@Nullable Unregister1Activity.ClickProxy clickProxy);
 
+  @Nullable
+  public Unregister1Activity.ClickProxy getClickProxy() {
+    return clickProxy;
+  }
+
   public abstract void setUserInfo(@Nullable UserInfoData userInfo);
+
+  @Nullable
+  public UserInfoData getUserInfo() {
+    return userInfo;
+  }
 
   public abstract void setAgreed(boolean agreed);
 

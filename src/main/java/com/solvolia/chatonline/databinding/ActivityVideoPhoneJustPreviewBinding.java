@@ -77,9 +77,14 @@ public abstract class ActivityVideoPhoneJustPreviewBinding extends ViewDataBindi
 
   public abstract void setClickProxy(@Nullable VideoPhoneJustPreviewActivity.ClickProxy clickProxy);
 
+  @Nullable
+  public VideoPhoneJustPreviewActivity.ClickProxy getClickProxy() {
+    return clickProxy;
+  }
+
   public abstract void setMuted(boolean muted);
 
-  public boolean isMuted() {
+  public boolean getMuted() {
     return muted;
   }
 

@@ -54,6 +54,11 @@ public abstract class ActivityVideoShowBinding extends ViewDataBinding {
 
   public abstract void setClickProxy(@Nullable VideoShowActivity.ClickProxy clickProxy);
 
+  @Nullable
+  public VideoShowActivity.ClickProxy getClickProxy() {
+    return clickProxy;
+  }
+
   public static ActivityVideoShowBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }

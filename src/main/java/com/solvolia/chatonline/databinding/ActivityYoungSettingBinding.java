@@ -34,6 +34,11 @@ public abstract class ActivityYoungSettingBinding extends ViewDataBinding {
 
   public abstract void setClickProxy(@Nullable YoungSettingActivity.ClickProxy mClickProxy);
 
+  @Nullable
+  public YoungSettingActivity.ClickProxy getClickProxy() {
+    return mClickProxy;
+  }
+
   public static ActivityYoungSettingBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }

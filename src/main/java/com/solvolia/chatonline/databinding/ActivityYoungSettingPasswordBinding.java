@@ -82,6 +82,11 @@ public abstract class ActivityYoungSettingPasswordBinding extends ViewDataBindin
 
     public abstract void setClickProxy(@Nullable YoungSettingPasswordActivity.ClickProxy ClickProxy);
 
+    @Nullable
+    public YoungSettingPasswordActivity.ClickProxy getClickProxy() {
+      return mClickProxy;
+    }
+
     public abstract void setYouthMode(boolean YouthMode);
 
     public abstract void setMode(int Mode);

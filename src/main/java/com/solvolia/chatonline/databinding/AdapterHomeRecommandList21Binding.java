@@ -47,4 +47,9 @@ public abstract class AdapterHomeRecommandList21Binding extends ViewDataBinding 
      * Nullable: with a null item, null text and a null image path are bound.
      */
     public abstract void setItem(@Nullable HomeRecommandListData Item);
+
+    @Nullable
+    public HomeRecommandListData getItem() {
+      return mItem;
+    }
 }

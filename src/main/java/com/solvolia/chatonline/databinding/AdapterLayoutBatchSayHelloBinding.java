@@ -30,4 +30,9 @@ public abstract class AdapterLayoutBatchSayHelloBinding extends ViewDataBinding 
     }
 
     public abstract void setFriend(@Nullable FriendListData Friend);
+
+    @Nullable
+    public FriendListData getFriend() {
+      return mFriend;
+    }
 }

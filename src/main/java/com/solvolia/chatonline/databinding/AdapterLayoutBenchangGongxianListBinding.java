@@ -38,4 +38,9 @@ public abstract class AdapterLayoutBenchangGongxianListBinding extends ViewDataB
   }
 
   public abstract void setData(@Nullable BenchangGongxianListData.ListBean ListBean);
+
+  @Nullable
+  public BenchangGongxianListData.ListBean getData() {
+    return mListBean;
+  }
 }

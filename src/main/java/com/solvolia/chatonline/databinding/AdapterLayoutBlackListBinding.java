@@ -41,4 +41,9 @@ public abstract class AdapterLayoutBlackListBinding extends ViewDataBinding {
   }
 
   public abstract void setData(@Nullable BlackListData Data);
+
+  @Nullable
+  public BlackListData getData() {
+    return mData;
+  }
 }

@@ -22,4 +22,9 @@ public abstract class AdapterLayoutChatPageTopPhotoBinding extends ViewDataBindi
   }
 
   public abstract void setData(@Nullable PhotoWallUserData Data);
+
+  @Nullable
+  public PhotoWallUserData getData() {
+    return mData;
+  }
 }

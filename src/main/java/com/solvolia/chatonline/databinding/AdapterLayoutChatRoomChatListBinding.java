@@ -36,4 +36,9 @@ public abstract class AdapterLayoutChatRoomChatListBinding extends ViewDataBindi
    * Null is accepted. The row then shows null text and a false share flag.
    */
   public abstract void setChatListData(@Nullable ChatRoomChatListData chatListData);
+
+  @Nullable
+  public ChatRoomChatListData getChatListData() {
+    return mChatListData;
+  }
 }

@@ -35,4 +35,9 @@ public abstract class AdapterLayoutContactFriendsBinding extends ViewDataBinding
    * Null is accepted. Text fields then bind null, and the age shows as "0".
    */
   public abstract void setData(@Nullable FriendsData data);
+
+  @Nullable
+  public FriendsData getData() {
+    return mData;
+  }
 }

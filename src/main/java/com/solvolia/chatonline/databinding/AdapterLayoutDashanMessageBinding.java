@@ -46,8 +46,17 @@ public abstract class AdapterLayoutDashanMessageBinding extends ViewDataBinding 
 
   public abstract void setTxtBean(@Nullable GreetingData.TxtBean txtBean);
 
+  @Nullable
+  public GreetingData.TxtBean getTxtBean() {
+    return mTxtBean;
+  }
+
   /**
    * A primitive flag, so it is never null. It stays false until set.
    */
   public abstract void setExpanded(boolean expanded);
+
+  public boolean getExpanded() {
+    return mExpanded;
+  }
 }

@@ -52,5 +52,14 @@ public abstract class AdapterLayoutFansContributionBinding extends ViewDataBindi
    */
   public abstract void setChecked(boolean checked);
 
+  public boolean getChecked() {
+    return mChecked;
+  }
+
   public abstract void setFansData(@Nullable FansContributionData fansData);
+
+  @Nullable
+  public FansContributionData getFansData() {
+    return mFansData;
+  }
 }

@@ -45,4 +45,9 @@ public abstract class AdapterLayoutFirendCircleNotifyBinding extends ViewDataBin
   }
 
   public abstract void setItem(@Nullable FirendCircleNotifyData Item);
+
+  @Nullable
+  public FirendCircleNotifyData getItem() {
+    return mItem;
+  }
 }

@@ -134,9 +134,27 @@ public abstract class AdapterLayoutFriendCircleBinding extends ViewDataBinding {
    */
   public abstract void setItem(@Nullable FriendCircleData Item);
 
+  @Nullable
+  public FriendCircleData getItem() {
+    return item;
+  }
+
   public abstract void setHideDivider(boolean hideDivider);
+
+  public boolean getHideDivider() {
+    return hideDivider;
+  }
 
   public abstract void setHideCommentIcon(boolean hideCommentIcon);
 
+  public boolean getHideCommentIcon() {
+    return hideCommentIcon;
+  }
+
   public abstract void setMyUserId(@Nullable String myUserId);
+
+  @Nullable
+  public String getMyUserId() {
+    return myUserId;
+  }
 }

@@ -54,5 +54,10 @@ public abstract class AdapterLayoutFriendCircleCommentBinding extends ViewDataBi
      * A null value is allowed.
      */
     public abstract void setCommentData(@Nullable FriendCircleCommentData CommentData);
+
+    @Nullable
+    public FriendCircleCommentData getCommentData() {
+      return mCommentData;
+    }
     
 }

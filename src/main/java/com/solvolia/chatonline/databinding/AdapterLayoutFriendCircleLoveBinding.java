@@ -41,4 +41,9 @@ public abstract class AdapterLayoutFriendCircleLoveBinding extends androidx.data
      * Implemented by the Impl class, and accepts null.
      */
     public abstract void setData(@Nullable com.solvolia.chatonline.data.FriendCircleLoveData Data);
+
+    @Nullable
+    public com.solvolia.chatonline.data.FriendCircleLoveData getData() {
+      return mData;
+    }
 }

@@ -50,4 +50,9 @@ public abstract class AdapterLayoutFriendListBinding extends androidx.databindin
      * Implemented by the Impl class, and accepts null.
      */
     public abstract void setData(@Nullable com.solvolia.chatonline.data.FriendListData Data);
+
+    @Nullable
+    public com.solvolia.chatonline.data.FriendListData getData() {
+      return mData;
+    }
 }

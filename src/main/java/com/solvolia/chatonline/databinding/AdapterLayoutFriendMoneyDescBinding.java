@@ -40,4 +40,9 @@ public abstract class AdapterLayoutFriendMoneyDescBinding extends ViewDataBindin
    * A null item is accepted. The row then shows money as "0" and no other item text.
    */
   public abstract void setRewardItem(@Nullable InviteMatchDetailData.RewardItemBean RewardItem);
+
+  @Nullable
+  public InviteMatchDetailData.RewardItemBean getRewardItem() {
+    return mRewardItem;
+  }
 }

@@ -41,4 +41,9 @@ public abstract class AdapterLayoutGiftBinding extends ViewDataBinding {
   }
 
   public abstract void setGift(@Nullable GiftData Gift);
+
+  @Nullable
+  public GiftData getGift() {
+    return mGift;
+  }
 }

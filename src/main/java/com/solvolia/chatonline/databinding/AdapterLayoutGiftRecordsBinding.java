@@ -46,4 +46,9 @@ public abstract class AdapterLayoutGiftRecordsBinding extends ViewDataBinding {
    * mRecord is replaced only through this method. The signature accepts null.
    */
   public abstract void setRecord(@Nullable GiftRecordsData.ListBean Record);
+
+  @Nullable
+  public GiftRecordsData.ListBean getRecord() {
+    return mRecord;
+  }
 }

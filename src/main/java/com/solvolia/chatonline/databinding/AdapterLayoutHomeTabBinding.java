@@ -30,4 +30,9 @@ public abstract class AdapterLayoutHomeTabBinding extends ViewDataBinding {
    * Accepts null; the binding then shows its defaults.
    */
   public abstract void setData(@Nullable MenuData data);
+
+  @Nullable
+  public MenuData getData() {
+    return mData;
+  }
 }

@@ -42,4 +42,9 @@ public abstract class AdapterLayoutInvitateLinkBinding extends ViewDataBinding {
   }
 
   public abstract void setUser(@Nullable OnlineUserListData user);
+
+  @Nullable
+  public OnlineUserListData getUser() {
+    return mUser;
+  }
 }

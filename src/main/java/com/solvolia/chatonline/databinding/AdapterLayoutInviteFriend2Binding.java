@@ -35,4 +35,9 @@ public abstract class AdapterLayoutInviteFriend2Binding extends ViewDataBinding 
    * Null is allowed and clears the bound texts.
    */
   public abstract void setData(@Nullable com.solvolia.chatonline.data.InviteFriend2Data data);
+
+  @Nullable
+  public com.solvolia.chatonline.data.InviteFriend2Data getData() {
+    return data;
+  }
 }

@@ -28,4 +28,9 @@ public abstract class AdapterLayoutJubaoBinding extends ViewDataBinding {
    * Nullable; a null entry clears the title.
    */
   public abstract void setData(@Nullable com.solvolia.chatonline.data.JubaoData jubaoData);
+
+  @Nullable
+  public com.solvolia.chatonline.data.JubaoData getData() {
+    return jubaoData;
+  }
 }

@@ -29,4 +29,9 @@ public abstract class AdapterLayoutKefuBinding extends ViewDataBinding {
   }
 
   public abstract void setData(@Nullable com.solvolia.chatonline.data.GetContactData contactData);
+
+  @Nullable
+  public com.solvolia.chatonline.data.GetContactData getData() {
+    return contactData;
+  }
 }

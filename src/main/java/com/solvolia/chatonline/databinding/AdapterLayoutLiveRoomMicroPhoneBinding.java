@@ -50,8 +50,17 @@ public abstract class AdapterLayoutLiveRoomMicroPhoneBinding extends ViewDataBin
   }
 
   public abstract void setData(@Nullable com.solvolia.chatonline.data.InviteUserMsgData data);
+
+  @Nullable
+  public com.solvolia.chatonline.data.InviteUserMsgData getData() {
+    return data;
+  }
   /**
    * Kept apart from setData so the microphone state can be set without replacing the data object.
    */
   public abstract void setMicrophoneOn(boolean microphoneOn);
+
+  public boolean getMicrophoneOn() {
+    return microphoneOn;
+  }
 }

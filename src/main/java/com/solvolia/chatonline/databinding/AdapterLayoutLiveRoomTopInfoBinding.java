@@ -20,4 +20,9 @@ public abstract class AdapterLayoutLiveRoomTopInfoBinding extends ViewDataBindin
         super(_bindingComponent, _root, _localFieldCount);
     }
     public abstract void setOnlineUser(@Nullable OnlineUserListData OnlineUser);
+
+    @Nullable
+    public OnlineUserListData getOnlineUser() {
+      return mOnlineUser;
+    }
 }

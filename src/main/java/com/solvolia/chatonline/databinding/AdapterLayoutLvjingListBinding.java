@@ -30,4 +30,9 @@ public abstract class AdapterLayoutLvjingListBinding extends ViewDataBinding {
             this.badgeImage = badgeImage;
     }
     public abstract void setLvjingList(@Nullable LvjingListData lvjingList);
+
+    @Nullable
+    public LvjingListData getLvjingList() {
+      return mLvjingList;
+    }
 }

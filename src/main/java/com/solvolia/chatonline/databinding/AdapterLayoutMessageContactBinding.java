@@ -21,4 +21,9 @@ public abstract class AdapterLayoutMessageContactBinding extends ViewDataBinding
   }
 
   public abstract void setContact(@Nullable MessageContactData contact);
+
+  @Nullable
+  public MessageContactData getContact() {
+    return mContact;
+  }
 }

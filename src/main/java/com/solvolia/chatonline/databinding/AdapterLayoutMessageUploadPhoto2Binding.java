@@ -48,5 +48,14 @@ public abstract class AdapterLayoutMessageUploadPhoto2Binding extends ViewDataBi
 
   public abstract void setUploading(boolean uploading);
 
+  public boolean getUploading() {
+    return mUploading;
+  }
+
   public abstract void setPhotoData(@Nullable MessageUploadPhoto2Data photoData);
+
+  @Nullable
+  public MessageUploadPhoto2Data getPhotoData() {
+    return mPhotoData;
+  }
 }

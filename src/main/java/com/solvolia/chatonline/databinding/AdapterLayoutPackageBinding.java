@@ -37,4 +37,9 @@ public abstract class AdapterLayoutPackageBinding extends ViewDataBinding {
   }
 
   public abstract void setPackageData(@Nullable MyPackageData packageData);
+
+  @Nullable
+  public MyPackageData getPackageData() {
+    return mPackageData;
+  }
 }

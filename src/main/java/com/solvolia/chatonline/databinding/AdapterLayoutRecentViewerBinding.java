@@ -39,4 +39,9 @@ public abstract class AdapterLayoutRecentViewerBinding extends ViewDataBinding {
    * A null bean is accepted; the bound texts then receive null.
    */
   public abstract void setBean(@Nullable RecentViewerData.Bean bean);
+
+  @Nullable
+  public RecentViewerData.Bean getBean() {
+    return mBean;
+  }
 }

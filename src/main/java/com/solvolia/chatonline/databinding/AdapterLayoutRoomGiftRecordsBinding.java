@@ -40,4 +40,9 @@ public abstract class AdapterLayoutRoomGiftRecordsBinding extends ViewDataBindin
         this.contentLayout = contentLayout;
     }
     public abstract void setItem(@Nullable GiftRecordsData.ListBean item);
+
+    @Nullable
+    public GiftRecordsData.ListBean getItem() {
+      return item;
+    }
 }

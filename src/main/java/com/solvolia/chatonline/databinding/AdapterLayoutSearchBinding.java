@@ -35,4 +35,9 @@ public abstract class AdapterLayoutSearchBinding extends ViewDataBinding {
         this.detailText = detailText;
     }
     public abstract void setSearch(@Nullable UserSearchData search);
+
+    @Nullable
+    public UserSearchData getSearch() {
+      return search;
+    }
 }

@@ -21,4 +21,9 @@ public abstract class AdapterLayoutUserDetailFansAttributeBinding extends ViewDa
   }
 
   public abstract void setFansData(@Nullable FansContributionData fansData);
+
+  @Nullable
+  public FansContributionData getFansData() {
+    return mFansData;
+  }
 }

@@ -42,4 +42,9 @@ public abstract class AdapterLayoutUserOnlineBinding extends ViewDataBinding {
    * Accepts null. Views derived from the list item must handle its absence.
    */
   public abstract void setOnlineUserList(@Nullable OnlineUserListData onlineUserList);
+
+  @Nullable
+  public OnlineUserListData getOnlineUserList() {
+    return mOnlineUserList;
+  }
 }

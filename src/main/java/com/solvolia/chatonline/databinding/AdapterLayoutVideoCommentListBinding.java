@@ -39,4 +39,9 @@ public abstract class AdapterLayoutVideoCommentListBinding extends ViewDataBindi
   }
 
   public abstract void setCommentListData(@Nullable CommentListData commentListData);
+
+  @Nullable
+  public CommentListData getCommentListData() {
+    return mCommentListData;
+  }
 }

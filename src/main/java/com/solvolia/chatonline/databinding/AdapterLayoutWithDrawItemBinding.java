@@ -26,4 +26,9 @@ public abstract class AdapterLayoutWithDrawItemBinding extends ViewDataBinding {
      * Subclasses store the item and schedule a rebind; null is accepted.
      */
     public abstract void setItem(@Nullable AccountWithDrawData.Item list);
+
+    @Nullable
+    public AccountWithDrawData.Item getItem() {
+      return item;
+    }
 }

@@ -33,4 +33,9 @@ public abstract class AdapterLayoutWithDrawItemTypeBinding extends ViewDataBindi
      * @param Item the item
      */
     public abstract void setItem(@Nullable com.solvolia.chatonline.data.WithDrawItemTypeData Item);
+
+    @Nullable
+    public com.solvolia.chatonline.data.WithDrawItemTypeData getItem() {
+      return item;
+    }
 }

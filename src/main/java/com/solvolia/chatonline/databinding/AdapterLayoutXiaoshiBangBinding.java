@@ -53,4 +53,9 @@ public abstract class AdapterLayoutXiaoshiBangBinding extends ViewDataBinding {
      * @param Contribution the contribution
      */
     public abstract void setContribution(@Nullable com.solvolia.chatonline.data.FansContributionData Contribution);
+
+    @Nullable
+    public com.solvolia.chatonline.data.FansContributionData getContribution() {
+      return contribution;
+    }
 }

@@ -42,4 +42,9 @@ public abstract class AdapterLayoutYoungVideoBinding extends ViewDataBinding {
      * @param Video the video
      */
     public abstract void setVideo(@Nullable com.solvolia.chatonline.data.ToolYoungData Video);
+
+    @Nullable
+    public com.solvolia.chatonline.data.ToolYoungData getVideo() {
+      return video;
+    }
 }

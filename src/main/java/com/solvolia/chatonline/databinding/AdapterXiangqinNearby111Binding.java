@@ -47,4 +47,9 @@ public abstract class AdapterXiangqinNearby111Binding extends ViewDataBinding {
      * @param NearbyData the nearby data
      */
     public abstract void setNearbyData(@Nullable com.solvolia.chatonline.data.XiangqinNearbyData NearbyData);
+
+    @Nullable
+    public com.solvolia.chatonline.data.XiangqinNearbyData getNearbyData() {
+      return mNearbyData;
+    }
 }

@@ -41,4 +41,9 @@ public abstract class AdapterXiangqinNearby411Binding extends ViewDataBinding {
      * Setting data must lead to a rebind of all three items.
      */
     public abstract void setData(@Nullable com.solvolia.chatonline.data.XiangqinNearbyData Data);
+
+    @Nullable
+    public com.solvolia.chatonline.data.XiangqinNearbyData getData() {
+      return mData;
+    }
 }

@@ -41,4 +41,9 @@ public abstract class AdapterXiangqinNearbyItemBinding extends ViewDataBinding {
      * null.
      */
     public abstract void setItemData(@Nullable com.solvolia.chatonline.data.XiangqingNearbyItemData ItemData);
+
+    @Nullable
+    public com.solvolia.chatonline.data.XiangqingNearbyItemData getItemData() {
+      return itemData;
+    }
 }

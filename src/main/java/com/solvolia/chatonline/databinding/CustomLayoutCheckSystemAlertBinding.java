@@ -48,7 +48,15 @@ public abstract class CustomLayoutCheckSystemAlertBinding extends ViewDataBindin
 
   public abstract void setVisible(boolean visible);
 
+  public boolean getVisible() {
+    return visible;
+  }
+
   public abstract void setEnabled(boolean enabled);
+
+  public boolean getEnabled() {
+    return enabled;
+  }
 
   @NonNull
   public static CustomLayoutCheckSystemAlertBinding inflate(@NonNull LayoutInflater inflater,

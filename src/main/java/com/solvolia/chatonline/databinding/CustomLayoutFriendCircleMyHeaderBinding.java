@@ -56,7 +56,16 @@ public abstract class CustomLayoutFriendCircleMyHeaderBinding extends ViewDataBi
 
   public abstract void setBadgeCount(int badgeCount);
 
+  public int getBadgeCount() {
+    return badgeCount;
+  }
+
   public abstract void setUserInfo(@Nullable UserInfoData userInfo);
+
+  @Nullable
+  public UserInfoData getUserInfo() {
+    return userInfo;
+  }
 
   @NonNull
   public static CustomLayoutFriendCircleMyHeaderBinding inflate(@NonNull LayoutInflater inflater,

@@ -47,7 +47,17 @@ public abstract class CustomLayoutRoomBottomNotificationViewBinding extends View
 
   public abstract void setTitle(@Nullable CharSequence title);
 
+  @Nullable
+  public CharSequence getTitle() {
+    return title;
+  }
+
   public abstract void setSubtitle(@Nullable CharSequence subtitle);
+
+  @Nullable
+  public CharSequence getSubtitle() {
+    return subtitle;
+  }
 
   public abstract void setTitleVisible(boolean titleVisible);
 

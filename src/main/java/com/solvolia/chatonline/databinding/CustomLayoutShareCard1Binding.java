@@ -53,6 +53,11 @@ public abstract class CustomLayoutShareCard1Binding extends ViewDataBinding {
 
   public abstract void setCardData(@Nullable CardViewData cardData);
 
+  @Nullable
+  public CardViewData getCardData() {
+    return mCardData;
+  }
+
   /**
    * Uses the default binding component. Pass attachToRoot as false when root only supplies layout
    * params.

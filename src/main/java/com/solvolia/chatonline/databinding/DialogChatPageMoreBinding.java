@@ -55,7 +55,16 @@ public abstract class DialogChatPageMoreBinding extends ViewDataBinding {
 
   public abstract void setGone(boolean gone);
 
+  public boolean getGone() {
+    return mGone;
+  }
+
   public abstract void setClickProxy(@Nullable ChatPageMoreDialog.OnClickProxy clickProxy);
+
+  @Nullable
+  public ChatPageMoreDialog.OnClickProxy getClickProxy() {
+    return mClickProxy;
+  }
 
   /**
    * Uses the default binding component.

@@ -98,11 +98,20 @@ public abstract class DialogHomeInvivateBinding extends ViewDataBinding {
      */
     public abstract void setMatchData(@Nullable InviteMatchData MatchData);
 
+    @Nullable
+    public InviteMatchData getMatchData() {
+        return mData;
+    }
+
     /**
      * Sets the height for the DialogHomeInvivate.
      *
      * @param height The height to set.
      */
     public abstract void setHeight(float height);
+
+    public float getHeight() {
+      return Height;
+    }
 
 }

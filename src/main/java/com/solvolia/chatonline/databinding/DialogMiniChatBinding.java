@@ -83,6 +83,11 @@ public abstract class DialogMiniChatBinding extends ViewDataBinding {
    */
   public abstract void setUserInfo(@Nullable UserInfoData userInfo);
 
+  @Nullable
+  public UserInfoData getUserInfo() {
+    return userInfo;
+  }
+
   public abstract void setGreetingHidden(boolean greetingHidden);
 
   public boolean isGreetingHidden() {

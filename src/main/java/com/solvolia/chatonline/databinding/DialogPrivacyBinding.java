@@ -52,7 +52,17 @@ public abstract class DialogPrivacyBinding extends ViewDataBinding {
      */
     public abstract void setHtmlContent(@Nullable String htmlContent);
 
+    @Nullable
+    public String getHtmlContent() {
+      return mHtmlContent;
+    }
+
     public abstract void setTitle(@Nullable String title);
+
+    @Nullable
+    public String getTitle() {
+      return mTitle;
+    }
 
     @NonNull
     public static DialogPrivacyBinding inflate(@NonNull final LayoutInflater inflater) {
@@ -66,4 +76,9 @@ public abstract class DialogPrivacyBinding extends ViewDataBinding {
         // Inflates without a parent and without attaching, so the caller places the root itself.
         return (DialogPrivacyBinding)ViewDataBinding.<DialogPrivacyBinding>inflateInternal(inflater, R.layout.dialog_privacy, null, false, _bindingComponent);
     }
+
+  @NonNull
+  public static DialogPrivacyBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.ViewDataBinding.<DialogPrivacyBinding>inflateInternal(inflater, com.garsarex.zy.R.layout.dialog_privacy, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -83,6 +83,11 @@ public abstract class DialogPrivacyChatBinding extends ViewDataBinding {
      */
     public abstract void setConsumeData(@Nullable CallConsumeData consumeData);
 
+    @Nullable
+    public CallConsumeData getConsumeData() {
+      return mConsumeData;
+    }
+
     @NonNull
     public static DialogPrivacyChatBinding inflate(@NonNull final LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -95,4 +100,9 @@ public abstract class DialogPrivacyChatBinding extends ViewDataBinding {
         // Inflates without a parent and without attaching, so the caller owns placing the root.
         return (DialogPrivacyChatBinding)ViewDataBinding.<DialogPrivacyChatBinding>inflateInternal(inflater, R.layout.dialog_privacy_chat, null, false, _bindingComponent);
     }
+
+  @NonNull
+  public static DialogPrivacyChatBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.ViewDataBinding.<DialogPrivacyChatBinding>inflateInternal(inflater, com.garsarex.zy.R.layout.dialog_privacy_chat, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -72,11 +72,30 @@ public abstract class DialogRequestLinkFromSenderBinding extends ViewDataBinding
 
   public abstract void setLiveRoom(@Nullable LiveRoomData liveRoom);
 
+  @Nullable
+  public LiveRoomData getLiveRoom() {
+    return liveRoom;
+  }
+
   public abstract void setUserInfo(@Nullable UserInfoData userInfo);
+
+  @Nullable
+  public UserInfoData getUserInfo() {
+    return userInfo;
+  }
 
   public abstract void setLinkMessage(@Nullable String linkMessage);
 
+  @Nullable
+  public String getLinkMessage() {
+    return linkMessage;
+  }
+
   public abstract void setDuration(int duration);
+
+  public int getDuration() {
+    return duration;
+  }
 
   @NonNull
   public static DialogRequestLinkFromSenderBinding inflate(@NonNull LayoutInflater inflater) {

@@ -68,6 +68,10 @@ public abstract class DialogSelectCityBinding extends ViewDataBinding {
    */
   public abstract void setSelectedIndex(int selectedIndex);
 
+  public int getSelectedIndex() {
+    return selectedIndex;
+  }
+
   public abstract void setProvince(@Nullable ProvinceData province);
 
   @Nullable
@@ -83,6 +87,10 @@ public abstract class DialogSelectCityBinding extends ViewDataBinding {
   }
 
   public abstract void setLoading(boolean loading);
+
+  public boolean getLoading() {
+    return loading;
+  }
 
   @NonNull
   public static DialogSelectCityBinding inflate(@NonNull LayoutInflater inflater) {

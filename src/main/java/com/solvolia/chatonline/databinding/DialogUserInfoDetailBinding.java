@@ -53,6 +53,11 @@ public abstract class DialogUserInfoDetailBinding extends ViewDataBinding {
 
   public abstract void setClickProxy(@Nullable UserInfoDetailDialog.OnClickProxy mClickProxy);
 
+  @Nullable
+  public UserInfoDetailDialog.OnClickProxy getClickProxy() {
+    return mClickProxy;
+  }
+
   @NonNull
   public static DialogUserInfoDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());

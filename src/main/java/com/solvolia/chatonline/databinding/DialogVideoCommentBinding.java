@@ -72,9 +72,21 @@ public abstract class DialogVideoCommentBinding extends ViewDataBinding {
     }
 
     public abstract void setCount(int Count);
+
+    public int getCount() {
+      return mCount;
+    }
     public abstract void setText(@Nullable String Text);
     public abstract void setLoading(boolean Loading);
+
+    public boolean getLoading() {
+      return mLoading;
+    }
     public abstract void setSpacerHeight(int SpacerHeight);
+
+    public int getSpacerHeight() {
+      return mSpacerHeight;
+    }
     public abstract void setCompact(boolean Compact);
 
     public boolean isCompact() {

@@ -59,8 +59,18 @@ public abstract class FragmentBenchangGongxianBinding extends ViewDataBinding {
   public abstract void setListData(
       @Nullable com.solvolia.chatonline.data.BenchangGongxianListData listData);
 
+  @Nullable
+  public com.solvolia.chatonline.data.BenchangGongxianListData getListData() {
+    return listData;
+  }
+
   public abstract void setClickProxy(
       @Nullable com.solvolia.chatonline.room.fragment.BenchangGongxianFragment.ClickProxy clickProxy);
+
+  @Nullable
+  public com.solvolia.chatonline.room.fragment.BenchangGongxianFragment.ClickProxy getClickProxy() {
+    return clickProxy;
+  }
 
   public static FragmentBenchangGongxianBinding bind(@NonNull View view) {
     // Uses the default binding component set through DataBindingUtil.

@@ -24,6 +24,11 @@ public abstract class FragmentChatBinding extends ViewDataBinding {
   public abstract void setClickProxy(
       @Nullable com.solvolia.chatonline.fragment.ChatFragment.ClickProxy clickProxy);
 
+  @Nullable
+  public com.solvolia.chatonline.fragment.ChatFragment.ClickProxy getClickProxy() {
+    return clickProxy;
+  }
+
   public static FragmentChatBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }

@@ -35,6 +35,11 @@ public abstract class FragmentContactContainerBinding extends ViewDataBinding {
   public abstract void setClickProxy(
       @Nullable com.solvolia.chatonline.fragment.ContactContainerFragment.ClickProxy clickProxy);
 
+  @Nullable
+  public com.solvolia.chatonline.fragment.ContactContainerFragment.ClickProxy getClickProxy() {
+    return clickProxy;
+  }
+
   public static FragmentContactContainerBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }

@@ -63,12 +63,25 @@ public abstract class FragmentDongtaiBinding extends ViewDataBinding {
 
   public abstract void setState(int state);
 
+  public int getState() {
+    return state;
+  }
+
   public abstract void setSelected(boolean selected);
+
+  public boolean getSelected() {
+    return selected;
+  }
 
   /**
    * title may be null.
    */
   public abstract void setTitle(@Nullable String title);
+
+  @Nullable
+  public String getTitle() {
+    return title;
+  }
 
   public abstract void setTabIndex(int tabIndex);
 
@@ -81,6 +94,11 @@ public abstract class FragmentDongtaiBinding extends ViewDataBinding {
 
   public abstract void setClickProxy(
       @Nullable com.solvolia.chatonline.fragment.DongtaiFragment.ClickProxy clickProxy);
+
+  @Nullable
+  public com.solvolia.chatonline.fragment.DongtaiFragment.ClickProxy getClickProxy() {
+    return clickProxy;
+  }
 
   public static FragmentDongtaiBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

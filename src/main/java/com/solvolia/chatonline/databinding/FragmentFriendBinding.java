@@ -87,6 +87,11 @@ public abstract class FragmentFriendBinding extends ViewDataBinding {
 
     public abstract void setClickProxy(@Nullable A1_FriendFragment.ClickProxy clickProxy);
 
+    @Nullable
+    public A1_FriendFragment.ClickProxy getClickProxy() {
+      return clickProxy;
+    }
+
     public abstract void setAdvertise(@Nullable MyAdvertiseData2.Bean advertise);
 
     /**

@@ -44,9 +44,23 @@ public abstract class FragmentFriendCircleChildBinding extends ViewDataBinding {
 
     public abstract void setClickProxy(@Nullable FriendCircleListFragment.ClickProxy clickProxy);
 
+    @Nullable
+    public FriendCircleListFragment.ClickProxy getClickProxy() {
+      return clickProxy;
+    }
+
     public abstract void setCircleData(@Nullable FriendCircleData circleData);
 
+    @Nullable
+    public FriendCircleData getCircleData() {
+      return circleData;
+    }
+
     public abstract void setSelectedIndex(int selectedIndex);
+
+    public int getSelectedIndex() {
+      return selectedIndex;
+    }
 
     public abstract void setPosition(int position);
 

@@ -51,9 +51,22 @@ public abstract class FragmentFriendCircleMyBinding extends ViewDataBinding {
 
     public abstract void setClickProxy(@Nullable FriendCircleMyFragment.ClickProxy mClickProxy);
 
+    @Nullable
+    public FriendCircleMyFragment.ClickProxy getClickProxy() {
+      return mClickProxy;
+    }
+
     public abstract void setShowEmpty(boolean mShowEmpty);
 
+    public boolean getShowEmpty() {
+      return mShowEmpty;
+    }
+
     public abstract void setTabIndex(int mTabIndex);
+
+    public int getTabIndex() {
+      return mTabIndex;
+    }
 
     public abstract void setLoading(boolean mLoading);
 

@@ -35,7 +35,17 @@ public abstract class FragmentFriendCircleNotifyCommentBinding extends ViewDataB
 
     public abstract void setText(@Nullable String Text);
 
+    @Nullable
+    public String getText() {
+      return mText;
+    }
+
     public abstract void setClickProxy(@Nullable FriendCircleNotifyCommentFragment.ClickProxy ClickProxy);
+
+    @Nullable
+    public FriendCircleNotifyCommentFragment.ClickProxy getClickProxy() {
+      return mClickProxy;
+    }
 
     @NonNull
     public static FragmentFriendCircleNotifyCommentBinding bind(@NonNull View view) {

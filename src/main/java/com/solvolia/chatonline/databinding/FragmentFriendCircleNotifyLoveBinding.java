@@ -33,6 +33,11 @@ public abstract class FragmentFriendCircleNotifyLoveBinding extends ViewDataBind
     public abstract void setClickProxy(@Nullable
         FriendCircleNotifyLoveFragment.ClickProxy ClickProxy);
 
+    @Nullable
+    public FriendCircleNotifyLoveFragment.ClickProxy getClickProxy() {
+      return mClickProxy;
+    }
+
     @NonNull
     public static FragmentFriendCircleNotifyLoveBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

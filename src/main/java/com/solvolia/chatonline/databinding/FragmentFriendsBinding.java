@@ -32,6 +32,11 @@ public abstract class FragmentFriendsBinding extends ViewDataBinding {
 
     public abstract void setClickProxy(@Nullable MyFriendsFragment.ClickProxy ClickProxy);
 
+    @Nullable
+    public MyFriendsFragment.ClickProxy getClickProxy() {
+      return mClickProxy;
+    }
+
     @NonNull
     public static FragmentFriendsBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

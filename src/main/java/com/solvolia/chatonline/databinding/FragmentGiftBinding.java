@@ -38,7 +38,16 @@ public abstract class FragmentGiftBinding extends ViewDataBinding {
 
     public abstract void setPosition(int Position);
 
+    public int getPosition() {
+      return mPosition;
+    }
+
     public abstract void setClickProxy(@Nullable GiftSonFragment.ClickProxy ClickProxy);
+
+    @Nullable
+    public GiftSonFragment.ClickProxy getClickProxy() {
+      return mClickProxy;
+    }
 
     @NonNull
     public static FragmentGiftBinding bind(@NonNull View view) {

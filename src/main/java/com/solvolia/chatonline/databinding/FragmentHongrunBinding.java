@@ -47,6 +47,11 @@ public abstract class FragmentHongrunBinding extends ViewDataBinding {
 
     public abstract void setClickProxy(@Nullable DialogHongrunFragment.ClickProxy ClickProxy);
 
+    @Nullable
+    public DialogHongrunFragment.ClickProxy getClickProxy() {
+      return mClickProxy;
+    }
+
     @NonNull
     public static FragmentHongrunBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -31,6 +31,11 @@ public abstract class FragmentInvitateLinkBinding extends ViewDataBinding {
 
   public abstract void setClickProxy(@Nullable InvitateLinkFragment.ClickProxy clickProxy);
 
+  @Nullable
+  public InvitateLinkFragment.ClickProxy getClickProxy() {
+    return mClickProxy;
+  }
+
   public static FragmentInvitateLinkBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }

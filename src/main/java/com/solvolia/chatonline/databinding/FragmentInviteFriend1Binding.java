@@ -33,7 +33,16 @@ public abstract class FragmentInviteFriend1Binding extends ViewDataBinding {
 		this.textView = textView;
 	}
 	public abstract void setCount(int count);
+
+	public int getCount() {
+	  return mCount;
+	}
 	public abstract void setClickProxy(@Nullable InviteFriend1Fragment.ClickProxy clickProxy);
+
+	@Nullable
+	public InviteFriend1Fragment.ClickProxy getClickProxy() {
+	  return mClickProxy;
+	}
 	public static FragmentInviteFriend1Binding bind(@NonNull View view) {
 		return bind(view, DataBindingUtil.getDefaultComponent());
 	}

@@ -28,7 +28,16 @@ public abstract class FragmentInviteFriend2Binding extends ViewDataBinding {
 	}
 
 	public abstract void setClickProxy(@Nullable InviteFriend2Fragment.ClickProxy clickProxy);
+
+	@Nullable
+	public InviteFriend2Fragment.ClickProxy getClickProxy() {
+	  return mClickProxy;
+	}
 	public abstract void setCount(int count);
+
+	public int getCount() {
+	  return mCount;
+	}
 	public static FragmentInviteFriend2Binding bind(@NonNull View view) {
 		return bind(view, DataBindingUtil.getDefaultComponent());
 	}

@@ -31,6 +31,11 @@ public abstract class FragmentLvjingBinding extends ViewDataBinding {
 
   public abstract void setClickProxy(@Nullable DialogLvjingFragment.ClickProxy clickProxy);
 
+  @Nullable
+  public DialogLvjingFragment.ClickProxy getClickProxy() {
+    return mClickProxy;
+  }
+
   public static FragmentLvjingBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }

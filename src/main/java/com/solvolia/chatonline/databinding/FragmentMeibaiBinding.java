@@ -39,6 +39,11 @@ public abstract class FragmentMeibaiBinding extends ViewDataBinding {
 
   public abstract void setClickProxy(@Nullable DialogMeibaiFragment.ClickProxy clickProxy);
 
+  @Nullable
+  public DialogMeibaiFragment.ClickProxy getClickProxy() {
+    return mClickProxy;
+  }
+
   public abstract void setProgress(int progress);
 
   /**

@@ -39,6 +39,11 @@ public abstract class FragmentMeiyanBinding extends ViewDataBinding {
 
   public abstract void setClickProxy(@Nullable DialogMopiFragment.ClickProxy clickProxy);
 
+  @Nullable
+  public DialogMopiFragment.ClickProxy getClickProxy() {
+    return mClickProxy;
+  }
+
   public abstract void setProgress(int progress);
 
   /**

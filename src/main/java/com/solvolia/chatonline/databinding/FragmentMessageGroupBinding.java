@@ -45,6 +45,11 @@ public abstract class FragmentMessageGroupBinding extends ViewDataBinding {
 
   public abstract void setClickProxy(@Nullable MessageGroupFragment.ClickProxy clickProxy);
 
+  @Nullable
+  public MessageGroupFragment.ClickProxy getClickProxy() {
+    return mClickProxy;
+  }
+
   public static FragmentMessageGroupBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }

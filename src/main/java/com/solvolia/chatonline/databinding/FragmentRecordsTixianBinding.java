@@ -32,6 +32,11 @@ public abstract class FragmentRecordsTixianBinding extends ViewDataBinding {
 
   public abstract void setClickProxy(@Nullable RecordsTixianFragment.ClickProxy clickProxy);
 
+  @Nullable
+  public RecordsTixianFragment.ClickProxy getClickProxy() {
+    return mClickProxy;
+  }
+
   /**
    * Binds a view that is already inflated, using the default component. The view must come from
    * fragment_records_tixian for the cast in bindWithComponent to hold.

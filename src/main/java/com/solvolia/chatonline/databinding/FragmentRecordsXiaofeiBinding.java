@@ -33,6 +33,11 @@ public abstract class FragmentRecordsXiaofeiBinding extends ViewDataBinding {
 
     public abstract void setClickProxy(@Nullable RecordsMiliFragment.ClickProxy clickProxy);
 
+    @Nullable
+    public RecordsMiliFragment.ClickProxy getClickProxy() {
+      return mClickProxy;
+    }
+
     /**
      * Binds an already inflated view with the default component. The view must come from
      * fragment_records_xiaofei, or the cast in bindWithComponent fails.

@@ -43,7 +43,16 @@ public abstract class FragmentRongyunMessageWrapBinding extends ViewDataBinding 
 
   public abstract void setClickProxy(@Nullable RongyunMessageWrapFragment.ClickProxy clickProxy);
 
+  @Nullable
+  public RongyunMessageWrapFragment.ClickProxy getClickProxy() {
+    return mClickProxy;
+  }
+
   public abstract void setState(int state);
+
+  public int getState() {
+    return mState;
+  }
 
   /**
    * The view must come from fragment_rongyun_message_wrap for the cast in bindWithComponent to

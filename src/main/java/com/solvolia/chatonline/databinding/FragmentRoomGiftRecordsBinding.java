@@ -32,6 +32,11 @@ public abstract class FragmentRoomGiftRecordsBinding extends ViewDataBinding {
 
   public abstract void setClickProxy(@Nullable RoomGiftRecordsSonFragment.ClickProxy clickProxy);
 
+  @Nullable
+  public RoomGiftRecordsSonFragment.ClickProxy getClickProxy() {
+    return mClickProxy;
+  }
+
   /**
    * Uses the default component. The view must come from fragment_room_gift_records or the cast in
    * bindWithComponent fails.

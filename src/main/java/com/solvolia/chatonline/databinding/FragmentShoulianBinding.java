@@ -76,6 +76,11 @@ public abstract class FragmentShoulianBinding extends ViewDataBinding {
 
   public abstract void setClickProxy(@Nullable DialogShoulianFragment.ClickProxy clickProxy);
 
+  @Nullable
+  public DialogShoulianFragment.ClickProxy getClickProxy() {
+    return mClickProxy;
+  }
+
   /**
    * The getters return the last value stored by the subclass setters, or 0 if none has run.
    */

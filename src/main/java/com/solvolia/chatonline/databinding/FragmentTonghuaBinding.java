@@ -32,6 +32,11 @@ public abstract class FragmentTonghuaBinding extends ViewDataBinding {
 
   public abstract void setClickProxy(@Nullable TonghuaFragment.ClickProxy clickProxy);
 
+  @Nullable
+  public TonghuaFragment.ClickProxy getClickProxy() {
+    return mClickProxy;
+  }
+
   public static FragmentTonghuaBinding bind(@NonNull View view) {
     // Binds an already inflated fragment_tonghua view using the default binding component.
     return FragmentTonghuaBinding.bind(view, DataBindingUtil.getDefaultComponent());

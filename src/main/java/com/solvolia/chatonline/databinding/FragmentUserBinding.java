@@ -127,11 +127,30 @@ public abstract class FragmentUserBinding extends ViewDataBinding {
    */
   public abstract void setAccountData(@Nullable AccountData accountData);
 
+  @Nullable
+  public AccountData getAccountData() {
+    return mAccountData;
+  }
+
   public abstract void setClickProxy(@Nullable UserFragment.ClickProxy clickProxy);
+
+  @Nullable
+  public UserFragment.ClickProxy getClickProxy() {
+    return mClickProxy;
+  }
 
   public abstract void setUserInfo(@Nullable UserInfoData userInfo);
 
+  @Nullable
+  public UserInfoData getUserInfo() {
+    return mUserInfo;
+  }
+
   public abstract void setFlagShown(boolean flagShown);
+
+  public boolean getFlagShown() {
+    return flagShown;
+  }
 
   public static FragmentUserBinding bind(@NonNull View view) {
     // Binds an already inflated fragment_user view using the default binding component.

@@ -40,4 +40,11 @@ public abstract class FragmentUserOnlineSonBinding extends ViewDataBinding {
         );
     }
 
+  public static FragmentUserOnlineSonBinding bind(@NonNull android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+  @Deprecated
+  public static FragmentUserOnlineSonBinding bind(@NonNull android.view.View view, @Nullable Object component) {
+    return (FragmentUserOnlineSonBinding) androidx.databinding.ViewDataBinding.bind(component, view, com.garsarex.zy.R.layout.fragment_user_online_son);
+  }
 }

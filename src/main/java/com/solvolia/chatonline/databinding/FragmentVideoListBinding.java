@@ -41,6 +41,11 @@ public abstract class FragmentVideoListBinding extends ViewDataBinding {
 
     public abstract void setClickProxy(@Nullable VideoListFragment.ClickProxy ClickProxy);
 
+    @Nullable
+    public VideoListFragment.ClickProxy getClickProxy() {
+      return mClickProxy;
+    }
+
     public abstract void setPosition(int Position);
 
     /**
@@ -63,4 +68,11 @@ public abstract class FragmentVideoListBinding extends ViewDataBinding {
         );
     }
 
+  public static FragmentVideoListBinding bind(@NonNull android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+  @Deprecated
+  public static FragmentVideoListBinding bind(@NonNull android.view.View view, @Nullable Object component) {
+    return (FragmentVideoListBinding) androidx.databinding.ViewDataBinding.bind(component, view, com.garsarex.zy.R.layout.fragment_video_list);
+  }
 }

@@ -27,6 +27,11 @@ public abstract class FragmentVideoListCommentBinding extends ViewDataBinding {
 
     public abstract void setClickProxy(@Nullable VideoListCommentFragment.ClickProxy ClickProxy);
 
+    @Nullable
+    public VideoListCommentFragment.ClickProxy getClickProxy() {
+      return mClickProxy;
+    }
+
     public static FragmentVideoListCommentBinding bindView(@NonNull View _root
     ) {
         return bindViewWithComponent(_root, DataBindingUtil.getDefaultComponent());
@@ -40,4 +45,11 @@ public abstract class FragmentVideoListCommentBinding extends ViewDataBinding {
         );
     }
 
+  public static FragmentVideoListCommentBinding bind(@NonNull android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+  @Deprecated
+  public static FragmentVideoListCommentBinding bind(@NonNull android.view.View view, @Nullable Object component) {
+    return (FragmentVideoListCommentBinding) androidx.databinding.ViewDataBinding.bind(component, view, com.garsarex.zy.R.layout.fragment_video_list_comment);
+  }
 }

@@ -34,6 +34,11 @@ public abstract class FragmentWatcherRequestLinkListBinding extends ViewDataBind
 
     public abstract void setClickProxy(@Nullable WatcherRequestLinkListFragment.ClickProxy ClickProxy);
 
+    @Nullable
+    public WatcherRequestLinkListFragment.ClickProxy getClickProxy() {
+      return mClickProxy;
+    }
+
     public static FragmentWatcherRequestLinkListBinding bindView(@NonNull View _root
     ) {
         // Binds with the default component held by DataBindingUtil.
@@ -48,4 +53,11 @@ public abstract class FragmentWatcherRequestLinkListBinding extends ViewDataBind
         );
     }
 
+  public static FragmentWatcherRequestLinkListBinding bind(@NonNull android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+  @Deprecated
+  public static FragmentWatcherRequestLinkListBinding bind(@NonNull android.view.View view, @Nullable Object component) {
+    return (FragmentWatcherRequestLinkListBinding) androidx.databinding.ViewDataBinding.bind(component, view, com.garsarex.zy.R.layout.fragment_watcher_request_link_list);
+  }
 }

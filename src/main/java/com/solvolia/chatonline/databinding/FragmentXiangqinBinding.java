@@ -57,4 +57,9 @@ public abstract class FragmentXiangqinBinding extends ViewDataBinding {
      * Listeners read the proxy at click time, so it can be set before or after the first bind.
      */
     public abstract void setClickProxy(@Nullable XiangqinContainerFragment.ClickProxy clickProxy);
+
+    @Nullable
+    public XiangqinContainerFragment.ClickProxy getClickProxy() {
+      return mClickProxy;
+    }
 }

@@ -51,13 +51,26 @@ public abstract class FragmentXiangqinFavoriteBinding extends ViewDataBinding {
 
     public abstract void setClickProxy(@Nullable XiangqinGuanzhuFragment.ClickProxy clickProxy);
 
+    @Nullable
+    public XiangqinGuanzhuFragment.ClickProxy getClickProxy() {
+      return mClickProxy;
+    }
+
     /**
      * Controls which of recyclerView or the image and text pair receives a true visibility flag.
      */
     public abstract void setPageState(int pageState);
 
+    public int getPageState() {
+      return mPageState;
+    }
+
     /**
      * Any nonzero value flips the flag passed for mboundView5 and otherRecyclerView.
      */
     public abstract void setSelectedCount(int selectedCount);
+
+    public int getSelectedCount() {
+      return mSelectedCount;
+    }
 }

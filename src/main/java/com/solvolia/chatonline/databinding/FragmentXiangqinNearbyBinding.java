@@ -42,8 +42,17 @@ public abstract class FragmentXiangqinNearbyBinding extends ViewDataBinding {
 
     public abstract void setClickProxy(@Nullable XiangqinNearbyFragment.ClickProxy clickProxy);
 
+    @Nullable
+    public XiangqinNearbyFragment.ClickProxy getClickProxy() {
+      return mClickProxy;
+    }
+
     /**
      * Only the values 1 and 2 change what executeBindings passes to the two status views.
      */
     public abstract void setLoadState(int loadState);
+
+    public int getLoadState() {
+      return mLoadState;
+    }
 }

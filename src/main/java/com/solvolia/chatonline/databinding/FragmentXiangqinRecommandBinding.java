@@ -41,4 +41,9 @@ public abstract class FragmentXiangqinRecommandBinding extends ViewDataBinding {
     }
 
     public abstract void setClickProxy(@Nullable XiangqinRecommandFragment.ClickProxy clickProxy);
+
+    @Nullable
+    public XiangqinRecommandFragment.ClickProxy getClickProxy() {
+      return mClickProxy;
+    }
 }

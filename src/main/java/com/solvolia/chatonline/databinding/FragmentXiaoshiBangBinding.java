@@ -64,7 +64,17 @@ public abstract class FragmentXiaoshiBangBinding extends ViewDataBinding {
 
     public abstract void setFansContribution(@Nullable FansContributionData fansContribution);
 
+    @Nullable
+    public FansContributionData getFansContribution() {
+      return mFansContribution;
+    }
+
     public abstract void setClickProxy(@Nullable XiaoshiBangSonFragment.ClickProxy clickProxy);
+
+    @Nullable
+    public XiaoshiBangSonFragment.ClickProxy getClickProxy() {
+      return mClickProxy;
+    }
 
     /**
      * Uses the process-wide default component, which may be null.
@@ -80,4 +90,12 @@ public abstract class FragmentXiaoshiBangBinding extends ViewDataBinding {
         // binding produced for that layout is this type.
         return (FragmentXiaoshiBangBinding)bind(component, view, R.layout.fragment_xiaoshi_bang);
     }
+
+  public static FragmentXiaoshiBangBinding bind(@NonNull android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+  @Deprecated
+  public static FragmentXiaoshiBangBinding bind(@NonNull android.view.View view, @Nullable Object component) {
+    return (FragmentXiaoshiBangBinding) androidx.databinding.ViewDataBinding.bind(component, view, com.garsarex.zy.R.layout.fragment_xiaoshi_bang);
+  }
 }

@@ -145,15 +145,40 @@ public abstract class HeaderChatPageBinding extends ViewDataBinding {
 
     public abstract void setAnchorFlag(boolean anchorFlag);
 
+    public boolean getAnchorFlag() {
+      return mAnchorFlag;
+    }
+
     public abstract void setFollowFlag(boolean followFlag);
+
+    public boolean getFollowFlag() {
+      return mFollowFlag;
+    }
 
     public abstract void setBlockFlag(boolean blockFlag);
 
+    public boolean getBlockFlag() {
+      return mBlockFlag;
+    }
+
     public abstract void setLiveFlag(boolean liveFlag);
+
+    public boolean getLiveFlag() {
+      return mLiveFlag;
+    }
 
     public abstract void setVipFlag(boolean vipFlag);
 
+    public boolean getVipFlag() {
+      return mVipFlag;
+    }
+
     public abstract void setIncomeData(@Nullable GetMsgIncomeData incomeData);
+
+    @Nullable
+    public GetMsgIncomeData getIncomeData() {
+      return mIncomeData;
+    }
 
     /**
      * Inflates with the default component. The result has no parent, so the caller must attach the

@@ -54,6 +54,10 @@ public abstract class LayoutEndLiveLayoutSenderBinding extends ViewDataBinding {
 
   public abstract void setRemainingSeconds(int remainingSeconds);
 
+  public int getRemainingSeconds() {
+    return mRemainingSeconds;
+  }
+
   @NonNull
   public static LayoutEndLiveLayoutSenderBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the component set globally through DataBindingUtil. That may be null when none was
@@ -72,5 +76,14 @@ public abstract class LayoutEndLiveLayoutSenderBinding extends ViewDataBinding {
 
   public abstract void setIsEnded(boolean isEnded);
 
+  public boolean getIsEnded() {
+    return mIsEnded;
+  }
+
   public abstract void setRoomDestroyData(@Nullable RoomDestoryData roomDestroyData);
+
+  @Nullable
+  public RoomDestoryData getRoomDestroyData() {
+    return mRoomDestroyData;
+  }
 }

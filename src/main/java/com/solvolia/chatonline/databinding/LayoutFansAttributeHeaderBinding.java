@@ -46,9 +46,24 @@ public abstract class LayoutFansAttributeHeaderBinding extends ViewDataBinding {
 
   public abstract void setSelfContribution(@Nullable FansContributionData selfContribution);
 
+  @Nullable
+  public FansContributionData getSelfContribution() {
+    return selfContribution;
+  }
+
   public abstract void setFirstContribution(@Nullable FansContributionData firstContribution);
 
+  @Nullable
+  public FansContributionData getFirstContribution() {
+    return firstContribution;
+  }
+
   public abstract void setSecondContribution(@Nullable FansContributionData secondContribution);
+
+  @Nullable
+  public FansContributionData getSecondContribution() {
+    return secondContribution;
+  }
 
   @NonNull
   public static LayoutFansAttributeHeaderBinding inflate(@NonNull LayoutInflater inflater) {

@@ -39,6 +39,11 @@ public abstract class LayoutNoticeViewTopBinding extends androidx.databinding.Vi
 
   public abstract void setNoticeText(@Nullable CharSequence noticeText);
 
+  @Nullable
+  public CharSequence getNoticeText() {
+    return mNoticeText;
+  }
+
   @NonNull
   public static LayoutNoticeViewTopBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching. The caller must add the root view to a

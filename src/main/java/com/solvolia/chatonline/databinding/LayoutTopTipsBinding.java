@@ -44,6 +44,11 @@ public abstract class LayoutTopTipsBinding extends androidx.databinding.ViewData
 
   public abstract void setTipsData(@Nullable TopTipsData tipsData);
 
+  @Nullable
+  public TopTipsData getTipsData() {
+    return mTipsData;
+  }
+
   @NonNull
   public static LayoutTopTipsBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching, so the caller must add the root view to a

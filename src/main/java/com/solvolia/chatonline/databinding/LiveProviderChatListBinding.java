@@ -34,6 +34,11 @@ public abstract class LiveProviderChatListBinding extends androidx.databinding.V
 
     public abstract void setLiveRoom(@Nullable LiveRoomData LiveRoom);
 
+    @Nullable
+    public LiveRoomData getLiveRoom() {
+      return mLiveRoom;
+    }
+
     public abstract void setShowNotification(boolean ShowNotification);
     /**
      * Returns the last value stored by setShowNotification. Nothing in the layout binding reads

@@ -64,11 +64,30 @@ public abstract class LiveProviderGiftBinding extends androidx.databinding.ViewD
 
     public abstract void setTitle(@Nullable String Title);
 
+    @Nullable
+    public String getTitle() {
+      return title;
+    }
+
     public abstract void setShowFlag(boolean ShowFlag);
+
+    public boolean getShowFlag() {
+      return showFlag;
+    }
 
     public abstract void setMessage(@Nullable CharSequence Message);
 
+    @Nullable
+    public CharSequence getMessage() {
+      return message;
+    }
+
     public abstract void setLiveRoom(@Nullable LiveRoomData LiveRoom);
+
+    @Nullable
+    public LiveRoomData getLiveRoom() {
+      return liveRoom;
+    }
 
     public abstract void setCount(int Count);
     /**

@@ -39,11 +39,11 @@ public abstract class LiveProviderMeiyanBinding extends ViewDataBinding {
         this.tabLayout = tabLayout;
     }
     /**
-     * Implementations set the visible dirty bit and request a rebind. isVisible returns the last
+     * Implementations set the visible dirty bit and request a rebind. getVisible returns the last
      * value passed to setVisible.
      */
     public abstract void setVisible(boolean visible);
-    public boolean isVisible() {
+    public boolean getVisible() {
         return visible;
     }
 }

@@ -35,6 +35,20 @@ public abstract class LiveProviderMicroPhoneBinding extends ViewDataBinding {
      * through setVariable.
      */
     public abstract void setMicOn(boolean micOn);
+
+    public boolean getMicOn() {
+      return micOn;
+    }
     public abstract void setClickProxy(@Nullable LiveMicroPhoneProvider.OnClickProxy clickProxy);
+
+    @Nullable
+    public LiveMicroPhoneProvider.OnClickProxy getClickProxy() {
+      return clickProxy;
+    }
     public abstract void setRoomData(@Nullable LiveRoomData roomData);
+
+    @Nullable
+    public LiveRoomData getRoomData() {
+      return roomData;
+    }
 }

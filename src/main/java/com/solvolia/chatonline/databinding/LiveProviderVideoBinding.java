@@ -41,6 +41,10 @@ public abstract class LiveProviderVideoBinding extends ViewDataBinding {
         this.container = container;
     }
     public abstract void setVisibleFlag(boolean VisibleFlag);
+
+    public boolean getVisibleFlag() {
+      return mVisibleFlag;
+    }
     /**
      * Returns the last value given to setEnable. It is false until a value has been set.
      */
@@ -48,5 +52,10 @@ public abstract class LiveProviderVideoBinding extends ViewDataBinding {
         return mEnable;
     }
     public abstract void setRoomData(@Nullable LiveRoomData RoomData);
+
+    @Nullable
+    public LiveRoomData getRoomData() {
+      return mRoomData;
+    }
     public abstract void setEnable(boolean Enable);
 }

@@ -34,10 +34,29 @@ public abstract class SmallViewSetTagBinding extends ViewDataBinding {
 
   public abstract void setNickname(@Nullable String Nickname);
 
+  @Nullable
+  public String getNickname() {
+    return mNickname;
+  }
+
   public abstract void setMale(boolean Male);
+
+  public boolean getMale() {
+    return mMale;
+  }
 
   public abstract void setSubtitle(@Nullable String Subtitle);
 
+  @Nullable
+  public String getSubtitle() {
+    return mSubtitle;
+  }
+
   public abstract void setLevel(@Nullable String Level);
+
+  @Nullable
+  public String getLevel() {
+    return mLevel;
+  }
 
 }

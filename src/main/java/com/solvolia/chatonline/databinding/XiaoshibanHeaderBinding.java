@@ -42,9 +42,24 @@ public abstract class XiaoshibanHeaderBinding extends ViewDataBinding {
 
   public abstract void setThirdFans(@Nullable FansContributionData ThirdFans);
 
+  @Nullable
+  public FansContributionData getThirdFans() {
+    return mThirdFans;
+  }
+
   public abstract void setSecondFans(@Nullable FansContributionData SecondFans);
 
+  @Nullable
+  public FansContributionData getSecondFans() {
+    return mSecondFans;
+  }
+
   public abstract void setFirstFans(@Nullable FansContributionData FirstFans);
+
+  @Nullable
+  public FansContributionData getFirstFans() {
+    return mFirstFans;
+  }
 
   @NonNull
   public static XiaoshibanHeaderBinding inflate(@NonNull LayoutInflater inflater) {

@@ -84,11 +84,18 @@ public class LayoutBindingsTest {
         }
         checked++;
       } catch (Throwable t) {
-        if (!mapped && t instanceof NoClassDefFoundError) {
-          skipped.add(name + " (" + t.getMessage() + ")");
+        Throwable cause = t;
+        while (cause.getCause() != null && cause.getCause() != cause) {
+          cause = cause.getCause();
+        }
+        // Without the app-level mapper in the build, a binding that binds an include, or a view
+        // that inflates a binding of its own, cannot be checked yet.
+        if (mapper == null && (cause instanceof NoClassDefFoundError
+            || cause instanceof ClassNotFoundException)) {
+          skipped.add(name + " (" + cause.getMessage() + ")");
           continue;
         }
-        failures.add(name + ": " + t);
+        failures.add(name + ": " + t.getClass().getSimpleName() + " caused by " + cause);
       }
     }
     System.out.println("LayoutBindingsTest: " + checked + " checked, " + skipped.size()
