@@ -48,10 +48,6 @@ public abstract class ActivityFriendCircleNotificationBinding extends androidx.d
     // Binds the given view against the activity_friend_circle_notification layout.
     return bind(bindingComponent, view, com.garsarex.zy.R.layout.activity_friend_circle_notification);
   }
-
-  public static ActivityFriendCircleNotificationBinding bind(@NonNull android.view.View view) {
-    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-  }
   @Deprecated
   public static ActivityFriendCircleNotificationBinding bind(@NonNull android.view.View view, @Nullable Object component) {
     return (ActivityFriendCircleNotificationBinding) androidx.databinding.ViewDataBinding.bind(component, view, com.garsarex.zy.R.layout.activity_friend_circle_notification);

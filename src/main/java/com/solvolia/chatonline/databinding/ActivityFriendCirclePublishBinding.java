@@ -170,10 +170,6 @@ public abstract class ActivityFriendCirclePublishBinding extends androidx.databi
     // Binds the given view against the activity_friend_circle_publish layout.
     return bind(bindingComponent, view, com.garsarex.zy.R.layout.activity_friend_circle_publish);
   }
-
-  public static ActivityFriendCirclePublishBinding bind(@NonNull android.view.View view) {
-    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-  }
   @Deprecated
   public static ActivityFriendCirclePublishBinding bind(@NonNull android.view.View view, @Nullable Object component) {
     return (ActivityFriendCirclePublishBinding) androidx.databinding.ViewDataBinding.bind(component, view, com.garsarex.zy.R.layout.activity_friend_circle_publish);

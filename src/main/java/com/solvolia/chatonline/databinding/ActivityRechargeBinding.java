@@ -69,6 +69,12 @@ public abstract class ActivityRechargeBinding extends ViewDataBinding {
   @Bindable
   protected SendMsgErrData errData;
 
+  @Bindable
+  protected boolean isDialog;
+
+  @Bindable
+  protected int rechargeType;
+
   /**
    * The three views are stored once here and are final and non-null for the life of the binding.
    */
@@ -145,6 +151,18 @@ public abstract class ActivityRechargeBinding extends ViewDataBinding {
   }
 
   public abstract void setErrData(@Nullable SendMsgErrData errData);
+
+  public abstract void setIsDialog(boolean isDialog);
+
+  public boolean getIsDialog() {
+    return isDialog;
+  }
+
+  public abstract void setRechargeType(int rechargeType);
+
+  public int getRechargeType() {
+    return rechargeType;
+  }
 
   @Nullable
   public SendMsgErrData getErrData() {

@@ -69,7 +69,7 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x800L;
+      mDirtyFlags = 0x2000L;
     }
     requestRebind();
   }
@@ -119,6 +119,12 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding {
     }
     else if (85 == variableId) {
       setErrData((com.solvolia.chatonline.data.SendMsgErrData) variable);
+    }
+    else if (158 == variableId) {
+      setIsDialog((boolean) variable);
+    }
+    else if (266 == variableId) {
+      setRechargeType((int) variable);
     }
     else {
       variableSet = false;
@@ -237,6 +243,26 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding {
   }
 
   @Override
+  public void setIsDialog(boolean isDialog) {
+    this.isDialog = isDialog;
+    synchronized(this) {
+      mDirtyFlags |= 0x800L;
+    }
+    notifyPropertyChanged(158);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setRechargeType(int rechargeType) {
+    this.rechargeType = rechargeType;
+    synchronized(this) {
+      mDirtyFlags |= 0x1000L;
+    }
+    notifyPropertyChanged(266);
+    super.requestRebind();
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
@@ -259,20 +285,22 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding {
     com.solvolia.chatonline.data.AccountData accountData = accountData;
     int bonusRate = bonusRate;
     com.solvolia.chatonline.data.SendMsgErrData errData = errData;
-    if ((dirtyFlags & 0x801L) != 0) {
+    boolean isDialog = isDialog;
+    int rechargeType = rechargeType;
+    if ((dirtyFlags & 0x2001L) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusTextView, statusText);
     }
-    if ((dirtyFlags & 0x880L) != 0) {
+    if ((dirtyFlags & 0x2080L) != 0) {
       this.weixinButton.setSelected(payType == 2);
       this.zhifubaoButton.setSelected(payType == 1);
     }
-    if ((dirtyFlags & 0x810L) != 0) {
+    if ((dirtyFlags & 0x2010L) != 0) {
       this.submitButton.setEnabled(!paying);
     }
-    if ((dirtyFlags & 0x804L) != 0) {
+    if ((dirtyFlags & 0x2004L) != 0) {
       this.agreeButton.setSelected(agreed);
     }
-    if ((dirtyFlags & 0x840L) != 0) {
+    if ((dirtyFlags & 0x2040L) != 0) {
       this.weixinButton.setOnClickListener(clickProxy == null ? null : v -> clickProxy.weixin());
       this.zhifubaoButton.setOnClickListener(clickProxy == null ? null : v -> clickProxy.zhifubao());
       this.submitButton.setOnClickListener(clickProxy == null ? null : v -> clickProxy.submit());

@@ -55,9 +55,4 @@ public abstract class DialogOpenYoungBinding extends ViewDataBinding {
         // dialog or window.
         return (DialogOpenYoungBinding)ViewDataBinding.<DialogOpenYoungBinding>inflateInternal(inflater, R.layout.dialog_open_young, null, false, _bindingComponent);
     }
-
-  @NonNull
-  public static DialogOpenYoungBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-    return androidx.databinding.ViewDataBinding.<DialogOpenYoungBinding>inflateInternal(inflater, com.garsarex.zy.R.layout.dialog_open_young, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
-  }
 }

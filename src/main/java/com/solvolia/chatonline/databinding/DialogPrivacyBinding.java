@@ -76,9 +76,4 @@ public abstract class DialogPrivacyBinding extends ViewDataBinding {
         // Inflates without a parent and without attaching, so the caller places the root itself.
         return (DialogPrivacyBinding)ViewDataBinding.<DialogPrivacyBinding>inflateInternal(inflater, R.layout.dialog_privacy, null, false, _bindingComponent);
     }
-
-  @NonNull
-  public static DialogPrivacyBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-    return androidx.databinding.ViewDataBinding.<DialogPrivacyBinding>inflateInternal(inflater, com.garsarex.zy.R.layout.dialog_privacy, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
-  }
 }

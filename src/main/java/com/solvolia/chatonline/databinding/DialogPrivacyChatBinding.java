@@ -100,9 +100,4 @@ public abstract class DialogPrivacyChatBinding extends ViewDataBinding {
         // Inflates without a parent and without attaching, so the caller owns placing the root.
         return (DialogPrivacyChatBinding)ViewDataBinding.<DialogPrivacyChatBinding>inflateInternal(inflater, R.layout.dialog_privacy_chat, null, false, _bindingComponent);
     }
-
-  @NonNull
-  public static DialogPrivacyChatBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-    return androidx.databinding.ViewDataBinding.<DialogPrivacyChatBinding>inflateInternal(inflater, com.garsarex.zy.R.layout.dialog_privacy_chat, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
-  }
 }

@@ -73,9 +73,9 @@ public abstract class FragmentFriendCircleMyBinding extends ViewDataBinding {
     public abstract void setTitle(@Nullable String mTitle);
 
     /**
-     * Boolean bindables use an "is" getter; the value is false until setLoading is called.
+     * The value is false until setLoading is called.
      */
-    public boolean isLoading() {
+    public boolean getLoading() {
         return this.mLoading;
     }
 

@@ -65,6 +65,12 @@ public abstract class LiveProviderOpenPrepareBinding extends ViewDataBinding {
   protected boolean mShareEnabled;
 
   @Bindable
+  protected boolean mVisible;
+
+  @Bindable
+  protected boolean mInitialized;
+
+  @Bindable
   protected com.solvolia.chatonline.room.provider.LivePrepareOpenProvider.ClickProxy mClickProxy;
 
   protected LiveProviderOpenPrepareBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -133,6 +139,18 @@ public abstract class LiveProviderOpenPrepareBinding extends ViewDataBinding {
 
   public boolean getShareEnabled() {
     return mShareEnabled;
+  }
+
+  public abstract void setVisible(boolean visible);
+
+  public boolean getVisible() {
+    return mVisible;
+  }
+
+  public abstract void setInitialized(boolean initialized);
+
+  public boolean getInitialized() {
+    return mInitialized;
   }
 
   public abstract void setClickProxy(@Nullable com.solvolia.chatonline.room.provider.LivePrepareOpenProvider.ClickProxy clickProxy);

@@ -284,6 +284,21 @@ public class LiveProviderOpenPrepareBindingImpl extends LiveProviderOpenPrepareB
     notifyPropertyChanged(245);
     super.requestRebind();
   }
+  /**
+   * Shows or hides the whole preparation panel at once; nothing else in the layout reads it.
+   */
+  @Override
+  public void setVisible(boolean Visible) {
+    this.mVisible = Visible;
+    getRoot().setVisibility(Visible ? View.VISIBLE : View.GONE);
+  }
+  /**
+   * Only recorded for the provider; no view reads it.
+   */
+  @Override
+  public void setInitialized(boolean Initialized) {
+    this.mInitialized = Initialized;
+  }
   @Override
   public void setClickProxy(@Nullable com.solvolia.chatonline.room.provider.LivePrepareOpenProvider.ClickProxy ClickProxy) {
     // No view update tests bit 0x80. The listeners read mClickProxy when clicked, so a new proxy

@@ -27,6 +27,8 @@ public abstract class LiveProviderVideoBinding extends ViewDataBinding {
     protected LiveRoomData mRoomData;
     @Bindable
     protected boolean mEnable;
+    @Bindable
+    protected boolean mHasVideoFrame;
     @NonNull
     public final FrameLayout container;
 
@@ -58,4 +60,8 @@ public abstract class LiveProviderVideoBinding extends ViewDataBinding {
       return mRoomData;
     }
     public abstract void setEnable(boolean Enable);
+    public abstract void setHasVideoFrame(boolean HasVideoFrame);
+    public boolean getHasVideoFrame() {
+        return mHasVideoFrame;
+    }
 }

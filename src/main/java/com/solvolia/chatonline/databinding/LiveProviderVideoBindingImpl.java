@@ -49,7 +49,7 @@ public class LiveProviderVideoBindingImpl extends LiveProviderVideoBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x8L;
+      mDirtyFlags = 0x10L;
     }
     requestRebind();
   }
@@ -75,6 +75,9 @@ public class LiveProviderVideoBindingImpl extends LiveProviderVideoBinding {
     }
     else if (83 == variableId) {
       setEnable((boolean) variable);
+    }
+    else if (370 == variableId) {
+      setHasVideoFrame((boolean) variable);
     }
     else {
       variableSet = false;
@@ -113,6 +116,16 @@ public class LiveProviderVideoBindingImpl extends LiveProviderVideoBinding {
   }
 
   @Override
+  public void setHasVideoFrame(boolean hasVideoFrame) {
+    this.mHasVideoFrame = hasVideoFrame;
+    synchronized(this) {
+      mDirtyFlags |= 0x8L;
+    }
+    notifyPropertyChanged(370);
+    super.requestRebind();
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
@@ -127,8 +140,9 @@ public class LiveProviderVideoBindingImpl extends LiveProviderVideoBinding {
     boolean visibleFlag = mVisibleFlag;
     com.solvolia.chatonline.room.LiveRoomData roomData = mRoomData;
     boolean enable = mEnable;
-    if ((dirtyFlags & 0xdL) != 0) {
-      this.placeholderView.setVisibility(visibleFlag && !enable ? View.VISIBLE : View.GONE);
+    boolean hasVideoFrame = mHasVideoFrame;
+    if ((dirtyFlags & 0x1dL) != 0) {
+      this.placeholderView.setVisibility(visibleFlag && !enable && !hasVideoFrame ? View.VISIBLE : View.GONE);
     }
   }
 

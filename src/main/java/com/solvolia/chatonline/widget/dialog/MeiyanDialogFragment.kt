@@ -52,7 +52,7 @@ class MeiyanDialogFragment : DialogFragment() {
         val ss = arrayOf("滤镜", "磨皮", "美白", "瘦脸", "红润")
         val adapter = InnerPagerAdapter(childFragmentManager, meiyanFragmentList, ss)
         mBinding.viewPager.adapter = adapter
-        mBinding.tabLayout.setupWithViewPager(mBinding.viewPager, ss)
+        mBinding.tabLayout.setViewPager(mBinding.viewPager, ss)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
