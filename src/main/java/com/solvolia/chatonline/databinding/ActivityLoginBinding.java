@@ -79,7 +79,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   /**
    * The getters return the field as last stored, with no rebind or notification.
    */
-  public boolean isSending() {
+  public boolean getSending() {
     return sending;
   }
 
