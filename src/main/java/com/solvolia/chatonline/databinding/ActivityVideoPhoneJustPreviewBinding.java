@@ -84,7 +84,7 @@ public abstract class ActivityVideoPhoneJustPreviewBinding extends ViewDataBindi
 
   public abstract void setMuted(boolean muted);
 
-  public boolean getMuted() {
+  public boolean isMuted() {
     return muted;
   }
 
