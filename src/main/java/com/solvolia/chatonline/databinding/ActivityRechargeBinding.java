@@ -69,6 +69,12 @@ public abstract class ActivityRechargeBinding extends ViewDataBinding {
   @Bindable
   protected SendMsgErrData errData;
 
+  @Bindable
+  protected boolean isDialog;
+
+  @Bindable
+  protected int rechargeType;
+
   /**
    * The three views are stored once here and are final and non-null for the life of the binding.
    */
@@ -120,13 +126,48 @@ public abstract class ActivityRechargeBinding extends ViewDataBinding {
 
   public abstract void setClickProxy(@Nullable RechargeActivity.ClickProxy clickProxy);
 
+  @Nullable
+  public RechargeActivity.ClickProxy getClickProxy() {
+    return clickProxy;
+  }
+
   public abstract void setPayType(int payType);
+
+  public int getPayType() {
+    return payType;
+  }
 
   public abstract void setAccountData(@Nullable AccountData accountData);
 
+  @Nullable
+  public AccountData getAccountData() {
+    return accountData;
+  }
+
   public abstract void setBonusRate(int bonusRate);
 
+  public int getBonusRate() {
+    return bonusRate;
+  }
+
   public abstract void setErrData(@Nullable SendMsgErrData errData);
+
+  public abstract void setIsDialog(boolean isDialog);
+
+  public boolean getIsDialog() {
+    return isDialog;
+  }
+
+  public abstract void setRechargeType(int rechargeType);
+
+  public int getRechargeType() {
+    return rechargeType;
+  }
+
+  @Nullable
+  public SendMsgErrData getErrData() {
+    return errData;
+  }
 
   /**
    * The view must be the root of activity_recharge, otherwise the cast of the bind result fails.

@@ -77,6 +77,11 @@ public abstract class ActivityVideoPhoneJustPreviewBinding extends ViewDataBindi
 
   public abstract void setClickProxy(@Nullable VideoPhoneJustPreviewActivity.ClickProxy clickProxy);
 
+  @Nullable
+  public VideoPhoneJustPreviewActivity.ClickProxy getClickProxy() {
+    return clickProxy;
+  }
+
   public abstract void setMuted(boolean muted);
 
   public boolean isMuted() {

@@ -51,18 +51,31 @@ public abstract class FragmentFriendCircleMyBinding extends ViewDataBinding {
 
     public abstract void setClickProxy(@Nullable FriendCircleMyFragment.ClickProxy mClickProxy);
 
+    @Nullable
+    public FriendCircleMyFragment.ClickProxy getClickProxy() {
+      return mClickProxy;
+    }
+
     public abstract void setShowEmpty(boolean mShowEmpty);
 
+    public boolean getShowEmpty() {
+      return mShowEmpty;
+    }
+
     public abstract void setTabIndex(int mTabIndex);
+
+    public int getTabIndex() {
+      return mTabIndex;
+    }
 
     public abstract void setLoading(boolean mLoading);
 
     public abstract void setTitle(@Nullable String mTitle);
 
     /**
-     * Boolean bindables use an "is" getter; the value is false until setLoading is called.
+     * The value is false until setLoading is called.
      */
-    public boolean isLoading() {
+    public boolean getLoading() {
         return this.mLoading;
     }
 

@@ -27,6 +27,8 @@ public abstract class LiveProviderVideoBinding extends ViewDataBinding {
     protected LiveRoomData mRoomData;
     @Bindable
     protected boolean mEnable;
+    @Bindable
+    protected boolean mHasVideoFrame;
     @NonNull
     public final FrameLayout container;
 
@@ -41,6 +43,10 @@ public abstract class LiveProviderVideoBinding extends ViewDataBinding {
         this.container = container;
     }
     public abstract void setVisibleFlag(boolean VisibleFlag);
+
+    public boolean getVisibleFlag() {
+      return mVisibleFlag;
+    }
     /**
      * Returns the last value given to setEnable. It is false until a value has been set.
      */
@@ -48,5 +54,14 @@ public abstract class LiveProviderVideoBinding extends ViewDataBinding {
         return mEnable;
     }
     public abstract void setRoomData(@Nullable LiveRoomData RoomData);
+
+    @Nullable
+    public LiveRoomData getRoomData() {
+      return mRoomData;
+    }
     public abstract void setEnable(boolean Enable);
+    public abstract void setHasVideoFrame(boolean HasVideoFrame);
+    public boolean getHasVideoFrame() {
+        return mHasVideoFrame;
+    }
 }
