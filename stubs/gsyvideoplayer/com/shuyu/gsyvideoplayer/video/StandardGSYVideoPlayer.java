@@ -183,12 +183,24 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         this.autoFullWithSize = autoFullWithSize;
     }
 
+    public boolean isAutoFullWithSize() {
+        return autoFullWithSize;
+    }
+
     public void setReleaseWhenLossAudio(boolean releaseWhenLossAudio) {
         this.releaseWhenLossAudio = releaseWhenLossAudio;
     }
 
+    public boolean isReleaseWhenLossAudio() {
+        return releaseWhenLossAudio;
+    }
+
     public void setShowFullAnimation(boolean showFullAnimation) {
         this.showFullAnimation = showFullAnimation;
+    }
+
+    public boolean isShowFullAnimation() {
+        return showFullAnimation;
     }
 
     public void setShowPauseCover(boolean showPauseCover) {
@@ -199,8 +211,16 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         this.playTag = playTag;
     }
 
+    public String getPlayTag() {
+        return playTag;
+    }
+
     public void setPlayPosition(int playPosition) {
         this.playPosition = playPosition;
+    }
+
+    public int getPlayPosition() {
+        return playPosition;
     }
 
     public TextView getTitleTextView() {

@@ -61,8 +61,8 @@ class DashanSettingActivity : BaseActivity() {
     }
 
     override fun init(savedInstanceState: Bundle?) {
-        mBinding = ActivityDashanSettingBinding.bind(mInflateView)
-        mBinding.clickProxy = ClickProxy()
+        mBinding = ActivityDashanSettingBinding.bindView(mInflateView)
+        mBinding.setClickProxy(ClickProxy())
         mViewDataBinding = mBinding
         initToolBar("搭讪设置")
         mBinding.greetList.adapter = mMessageAdapter

@@ -50,21 +50,21 @@ class FriendCircleDetailActivity : BaseActivity(), View.OnClickListener {
 
     override fun init(savedInstanceState: Bundle?) {
         mBinding = ActivityFriendCircleDetailBinding.bind(mInflateView).apply {
-            clickProxy = ClickProxy()
+            setClickProxy(ClickProxy())
         }
         mViewDataBinding = mBinding
         initToolBar("动态详情")
         // The "id" extra is kept in time and the "commentId" extra in content; later requests read
         // the dynamic id back from time.
-        mBinding.time = intent.getStringExtra("id")
+        mBinding.setTime(intent.getStringExtra("id"))
         mBinding.content = intent.getStringExtra("commentId")
         // Factories must be set before initPicture and initGiftLayout first call obtain.
-        mPictureCachePool.factory = FriendCircleAdapter.pictureViewCreator
-        mGiftCachePool.factory = FriendCircleAdapter.giftViewCreator
+        mPictureCachePool.factory = FriendCircleAdapter.getPictureViewCreator()
+        mGiftCachePool.factory = FriendCircleAdapter.getGiftViewCreator()
         val statusBarHeight = ScreenUtils.getStatusBarHeight()
         KeyboardStateObserver.observe(mActivity) { visible: Boolean, height: Int ->
-            mBinding.position = height - statusBarHeight
-            mBinding.followed = visible
+            mBinding.setPosition(height - statusBarHeight)
+            mBinding.setFollowed(visible)
         }
         mBinding.recyclerView.adapter = mAdapter
         mBinding.recyclerView.setLinearLayoutManager()
@@ -83,9 +83,9 @@ class FriendCircleDetailActivity : BaseActivity(), View.OnClickListener {
                 override fun onSuccess(data: FriendCircleData, msg: String) {
                     showViewStub()
                     mBinding.friendCircle = data
-                    mBinding.location = AppPreferences.getUserId()
+                    mBinding.setLocation(AppPreferences.getUserId())
                     // A missing comment list counts as zero comments.
-                    mBinding.commentCount = data.comment_list?.size ?: 0
+                    mBinding.setCommentCount(data.comment_list?.size ?: 0)
                     initPicture(data)
                     initGiftLayout(data)
                     mAdapter.setDiffNewData(data.comment_list)
@@ -114,7 +114,7 @@ class FriendCircleDetailActivity : BaseActivity(), View.OnClickListener {
                             // videoLoadSuccess turns true only here, 150 ms after preparation, and
                             // onPause turns it back to false.
                             postDelayed(150) {
-                                mBinding.friendCircle?.videoLoadSuccess = true
+                                mBinding.friendCircle?.isVideoLoadSuccess = true
                             }
                         }
                     })
@@ -127,7 +127,7 @@ class FriendCircleDetailActivity : BaseActivity(), View.OnClickListener {
 
     override fun onPause() {
         super.onPause()
-        mBinding.friendCircle?.videoLoadSuccess = false
+        mBinding.friendCircle?.isVideoLoadSuccess = false
         GSYVideoManager.onPause()
     }
 
@@ -258,7 +258,7 @@ class FriendCircleDetailActivity : BaseActivity(), View.OnClickListener {
         mAdapter.run {
             addChildClickViewIds(R.id.zan, R.id.delete, R.id.logo)
             setOnItemChildClickListener { _, view, i ->
-                val commentData = getData()[i]
+                val commentData = data[i]
                 when (view.id) {
                     // Comment likes send the dynamic id from time together with the comment id,
                     // and only when not yet liked.
@@ -335,12 +335,12 @@ class FriendCircleDetailActivity : BaseActivity(), View.OnClickListener {
                 mBinding.friendCircle?.run {
                     // liked stays true while the comment request is pending and is reset on both
                     // failure and success.
-                    mBinding.liked = true
+                    mBinding.setLiked(true)
                     sendWithoutLoading(ApiClient.getService()
                         .commentDynamic(id, mBinding.nickname),
                         object : HttpResultSubscriber.ResultCallback<Any> {
                             override fun onFail(code: Int, msg: String) {
-                                mBinding.liked = false
+                                mBinding.setLiked(false)
                                 MyDialog(
                                     mActivity, false, false,
                                     title = "", content = msg,
@@ -354,7 +354,7 @@ class FriendCircleDetailActivity : BaseActivity(), View.OnClickListener {
                                 // The input is cleared only after success, so a failed comment
                                 // keeps the typed text.
                                 mBinding.nickname = ""
-                                mBinding.liked = false
+                                mBinding.setLiked(false)
                                 // The detail is fetched again to show the new comment, and the
                                 // event tells other lists the dynamic changed.
                                 refreshData()

@@ -33,7 +33,7 @@ class FriendCircleNotificationActivity : BaseActivity() {
     override fun init(savedInstanceState: Bundle?) {
 
         mBinding = ActivityFriendCircleNotificationBinding.bind(mInflateView)
-        mBinding.clickProxy = ClickProxy()
+        mBinding.setClickProxy(ClickProxy())
         mViewDataBinding = mBinding
 
         initToolBar("互动消息")

@@ -132,12 +132,12 @@ class FriendCirclePublishActivity : BaseActivity() {
 
             // selected is set before start and cleared in both the success and the failure
             // callback, so either outcome resets it.
-            mBinding.selected = true
+            mBinding.setSelected(true)
             mMyLocationManager.start({
                 mBinding.coverUrl = it.address
-                mBinding.selected = false
+                mBinding.setSelected(false)
             }, {
-                mBinding.selected = false
+                mBinding.setSelected(false)
             })
         }
 

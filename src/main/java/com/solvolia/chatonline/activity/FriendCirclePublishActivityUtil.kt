@@ -58,7 +58,7 @@ class FriendCirclePublishActivityUtil {
             }
             // Images still uploading have no imageUploadUrl yet and would be silently dropped from
             // pic, so submission waits for them.
-            if (activity.mBinding.uploadRecyclerView.isUploading) {
+            if (activity.mBinding.mediaRecyclerView.isUploading) {
                 toast("请等待图片上传完成")
                 return
             }
@@ -85,9 +85,9 @@ class FriendCirclePublishActivityUtil {
                 1 -> {
                     // Only items with an upload URL are kept, joined by "|"; e.g. uploaded u1, u2
                     // and one failed item give "u1|u2".
-                    img = activity.mBinding.uploadRecyclerView.data
-                            .filter { data -> !TextUtils.isEmpty(data.imageUploadUrl) }
-                            .joinToString("|") { data -> data.imageUploadUrl }
+                    img = activity.mBinding.mediaRecyclerView.data
+                            .filter { data -> !TextUtils.isEmpty(data.uploadUrl) }
+                            .joinToString("|") { data -> data.uploadUrl }
                 }
             }
             params["pic"] = img
@@ -146,8 +146,8 @@ class FriendCirclePublishActivityUtil {
                                     }
                                     when (val data = result[0]) {
                                         is LocalMedia -> {
-                                            activity.mBinding.progress = data.height
-                                            activity.mBinding.ratio = data.width
+                                            activity.mBinding.progress = data.height.toFloat()
+                                            activity.mBinding.ratio = data.width.toFloat()
                                             // Path priority: compressPath when compressed, otherwise
                                             // cutPath when cut, otherwise path; realPath is the
                                             // fallback when that file does not exist.
@@ -186,7 +186,7 @@ class FriendCirclePublishActivityUtil {
                                                 activity.mBinding.count = 1
                                                 // Any other media goes to the image list, which
                                                 // handles its own uploads.
-                                                activity.mBinding.uploadRecyclerView.addImage(arrayListOf(path))
+                                                activity.mBinding.mediaRecyclerView.addImage(arrayListOf(path))
                                             }
                                         }
                                         else -> {

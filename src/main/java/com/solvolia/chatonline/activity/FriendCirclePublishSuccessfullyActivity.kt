@@ -26,7 +26,7 @@ class FriendCirclePublishSuccessfullyActivity : BaseActivity() {
     private lateinit var mBinding: ActivityFriendCirclePublishSuccessfullyBinding
     override fun init(savedInstanceState: Bundle?) {
         mBinding = ActivityFriendCirclePublishSuccessfullyBinding.bind(mInflateView)
-        mBinding.clickProxy = ClickProxy()
+        mBinding.setClickProxy(ClickProxy())
         mViewDataBinding = mBinding
         initToolBar("发布成功")
         // Null if the extra is missing; the share actions then do nothing.

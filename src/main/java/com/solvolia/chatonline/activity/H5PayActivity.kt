@@ -23,7 +23,7 @@ class H5PayActivity : BaseActivity() {
         // this screen is closed.
         setResult(RESULT_OK)
         mBinding = ActivityH5PayBinding.bind(mInflateView).apply {
-            clickProxy = ClickProxy()
+            setClickProxy(ClickProxy())
             mViewDataBinding = this
         }
         removeToolBar()

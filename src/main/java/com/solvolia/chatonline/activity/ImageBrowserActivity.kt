@@ -34,7 +34,7 @@ open class ImageBrowserActivity : BaseActivity(), View.OnClickListener {
 
     override fun init(savedInstanceState: Bundle?) {
         mBinding = ActivityImageBrowser2Binding.bind(mInflateView).apply {
-            clickProxy = ClickProxy()
+            setClickProxy(ClickProxy())
             mViewDataBinding = this
         }
         removeToolBar()

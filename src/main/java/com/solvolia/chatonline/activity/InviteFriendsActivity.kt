@@ -105,7 +105,7 @@ class InviteFriendsActivity : BaseActivity() {
         val fragments = ArrayList<Fragment>()
         inviteFriend1Fragment = InviteFriend1Fragment().apply {
             // The fragment's invite button opens the same share dialog as inviteFriend().
-            setLijiyaoqingClick {
+            lijiyaoqingClick = {
                 mBinding.setVisibilityFlag(true)
             }
         }

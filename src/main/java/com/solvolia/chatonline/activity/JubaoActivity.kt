@@ -22,7 +22,7 @@ class JubaoActivity: BaseActivity(){
     override fun init(savedInstanceState: Bundle?) {
         initToolBar("举报")
         mBinding= ActivityJubaoBinding.bind(mInflateView)
-        mBinding.clickProxy=ClickProxy()
+        mBinding.setClickProxy(ClickProxy())
         mViewDataBinding=mBinding
 
         // The adapter and click listener exist only after this list arrives. On failure the list

@@ -35,7 +35,7 @@ class JubaoDetailActivity : BaseActivity() {
     private lateinit var mBinding: ActivityJubaoDetailBinding
     override fun init(savedInstanceState: Bundle?) {
         mBinding = ActivityJubaoDetailBinding.bind(mInflateView)
-        mBinding.clickProxy = ClickProxy()
+        mBinding.setClickProxy(ClickProxy())
         mViewDataBinding = mBinding
 
         initToolBar("举报")
@@ -128,9 +128,9 @@ class JubaoDetailActivity : BaseActivity() {
             // Items with no upload URL, such as failed uploads, are left out. Two URLs are joined
             // as "a,b", and no URLs give "".
             val filterIsInstance: List<String> = mBinding.uploadRecyclerView.data.asSequence()
-                .filter { !TextUtils.isEmpty(it.imageUploadUrl) }
+                .filter { !TextUtils.isEmpty(it.uploadUrl) }
                 .map {
-                    it.imageUploadUrl
+                    it.uploadUrl
                 }.toList()
 
             val stringBuffer = filterIsInstance.joinToString(",")

@@ -15,10 +15,10 @@ class JustPlayVideoActivity : BaseActivity() {
 
     override fun init(savedInstanceState: Bundle?) {
         mBinding = ActivityJustPlayVideoBinding.bind(mInflateView)
-        mBinding.clickProxy = ClickProxy()
+        mBinding.setClickProxy(ClickProxy())
         mViewDataBinding = mBinding
 
-        mBinding.title = intent.getStringExtra("title")
+        mBinding.setTitle(intent.getStringExtra("title"))
         // The title goes to the layout binding, because the toolbar is removed.
         removeToolBar()
 

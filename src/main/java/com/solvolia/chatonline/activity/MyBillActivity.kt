@@ -24,7 +24,7 @@ open class MyBillActivity : BaseActivity() {
 
     override fun init(savedInstanceState: Bundle?) {
         mBinding = ActivityMyBillBinding.bind(mInflateView)
-        mBinding.clickProxy = ClickProxy()
+        mBinding.setClickProxy(ClickProxy())
         mViewDataBinding = mBinding
         initToolBar("收支明细")
         // initViewPager reads mBinding.isExpanded, so it must run after mBinding is bound above.

@@ -27,7 +27,7 @@ class PermissionSettingActivity : BaseActivity() {
 
     override fun init(savedInstanceState: Bundle?) {
         mBinding = ActivityPermissionSettingBinding.bind(mInflateView)
-        mBinding.clickProxy = ClickProxy()
+        mBinding.setClickProxy(ClickProxy())
         mViewDataBinding = mBinding
         initToolBar("权限设置")
     }
@@ -37,14 +37,14 @@ class PermissionSettingActivity : BaseActivity() {
      */
     override fun onResume() {
         super.onResume()
-        mBinding.notificationGranted = !SomeUtil.needRequestShowOver(mActivity)
+        mBinding.setNotificationGranted(!SomeUtil.needRequestShowOver(mActivity))
         checkPermission(true, "", object : ResultCallback {
             override fun success() {
-                mBinding.overlayGranted = true
+                mBinding.setOverlayGranted(true)
             }
 
             override fun fail(errMsg: String): Boolean {
-                mBinding.overlayGranted = false
+                mBinding.setOverlayGranted(false)
                 return true
             }
         }, Manifest.permission.CAMERA)
@@ -52,11 +52,11 @@ class PermissionSettingActivity : BaseActivity() {
 
         checkPermission(true, "", object : ResultCallback {
             override fun success() {
-                mBinding.microphoneGranted = true
+                mBinding.setMicrophoneGranted(true)
             }
 
             override fun fail(errMsg: String): Boolean {
-                mBinding.microphoneGranted = false
+                mBinding.setMicrophoneGranted(false)
                 return true
             }
         }, Manifest.permission.RECORD_AUDIO)
@@ -64,11 +64,11 @@ class PermissionSettingActivity : BaseActivity() {
 
         checkPermission(true, "", object : ResultCallback {
             override fun success() {
-                mBinding.cameraGranted = true
+                mBinding.setCameraGranted(true)
             }
 
             override fun fail(errMsg: String): Boolean {
-                mBinding.cameraGranted = false
+                mBinding.setCameraGranted(false)
                 return true
             }
         }, Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -80,10 +80,10 @@ class PermissionSettingActivity : BaseActivity() {
                 getSystemService(Service.NOTIFICATION_SERVICE) as NotificationManager
             val count =
                 mNotificationManager.notificationChannels.count { it.importance == NotificationManager.IMPORTANCE_HIGH };
-            mBinding.sdCardGranted = count > 0
+            mBinding.setSdCardGranted(count > 0)
         } else {
             // Below O, with no channels to inspect, the flag is reported as granted.
-            mBinding.sdCardGranted = true
+            mBinding.setSdCardGranted(true)
         }
 
     }

@@ -121,7 +121,7 @@ open class RechargeActivity : BaseActivity() {
             ApiClient.getService().account,
             object : ResultCallback<AccountData> {
                 override fun onSuccess(data: AccountData, msg: String) {
-                    mBinding.accountData = data
+                    mBinding.setAccountData(data)
                 }
 
                 override fun onFail(code: Int, msg: String) {
@@ -165,13 +165,13 @@ open class RechargeActivity : BaseActivity() {
             // While a payment is in flight, the pay type stays fixed, and repeated submits are
             // ignored.
             if (mBinding.paying) return
-            mBinding.payType = 2
+            mBinding.setPayType(2)
         }
 
         //支付宝
         fun zhifubao() {
             if (mBinding.paying) return
-            mBinding.payType = 1
+            mBinding.setPayType(1)
         }
 
         fun submit() {
@@ -286,12 +286,12 @@ open class RechargeActivity : BaseActivity() {
 
     override fun init(savedInstanceState: Bundle?) {
         mBinding = ActivityRechargeBinding.bind(mInflateView)
-        mBinding.clickProxy = ClickProxy()
+        mBinding.setClickProxy(ClickProxy())
 
 
         mViewDataBinding = mBinding
         // WeChat is the default pay type.
-        mBinding.payType = 2
+        mBinding.setPayType(2)
         initToolBar("充值中心")
         mOutmosterRelativeLayout.setBackgroundColor(Color.WHITE)
         addMenu("收支记录") {

@@ -18,13 +18,13 @@ class RechargeDialogActivity : RechargeActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding.isDialog = true
+        mBinding.setIsDialog(true)
         // Falls back to this fixed value when the starter passed no "type" extra.
-        mBinding.rechargeType = intent.getIntExtra("type", 11111340)
+        mBinding.setRechargeType(intent.getIntExtra("type", 11111340))
         try {
             // A missing "msg" gives Gson a null string, which yields null. Malformed JSON throws,
             // the error is swallowed, and errData is left unset.
-            mBinding.errData = Gson().fromJson(intent.getStringExtra("msg"), SendMsgErrData::class.java)
+            mBinding.setErrData(Gson().fromJson(intent.getStringExtra("msg"), SendMsgErrData::class.java))
         } catch (e: Exception) {
         }
         removeToolBar()

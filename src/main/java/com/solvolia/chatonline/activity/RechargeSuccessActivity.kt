@@ -21,9 +21,9 @@ class RechargeSuccessActivity : BaseActivity() {
 
     override fun init(savedInstanceState: Bundle?) {
         mBinding = ActivityRechargeSuccessBinding.bind(mInflateView)
-        mBinding.clickProxy = ClickProxy()
+        mBinding.setClickProxy(ClickProxy())
         // May be null, because go accepts a nullable RechargeData.
-        mBinding.rechargeData = intent.getParcelableExtra("data")
+        mBinding.setRechargeData(intent.getParcelableExtra("data"))
         mViewDataBinding = mBinding
         initToolBar("充值成功")
         // "钻石" must match a MyBillActivity tab label to preselect that tab.
@@ -36,7 +36,7 @@ class RechargeSuccessActivity : BaseActivity() {
             ApiClient.getService().getAccount(),
             object : HttpResultSubscriber.ResultCallback<AccountData> {
                 override fun onSuccess(data: AccountData, msg: String) {
-                    mBinding.accountData = data
+                    mBinding.setAccountData(data)
                 }
 
                 override fun onFail(code: Int, msg: String) {

@@ -81,7 +81,7 @@ class SearchActivity : BaseActivity() {
                     override fun onSuccess(data: MutableList<UserSearchData>, msg: String) {
                         mAdapter.setDiffNewData(data)
                         // searchMode holds the result count, and is 0 when nothing matches.
-                        mBinding.searchMode = mAdapter.data.size
+                        mBinding.setSearchMode(mAdapter.data.size)
                         // isByHand is true only from search2; searches fired by the keyword
                         // property pass false, so they never close the keyboard or show dialogs.
                         if (isByHand) {
@@ -94,7 +94,7 @@ class SearchActivity : BaseActivity() {
                             // An empty list replaces the previous keyword's results, so stale
                             // users do not stay visible.
                             mAdapter.setDiffNewData(mutableListOf())
-                            mBinding.searchMode = 0
+                            mBinding.setSearchMode(0)
                         } else {
                             if (isByHand) {
                                 dialog(msg)

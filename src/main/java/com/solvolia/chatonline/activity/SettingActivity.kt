@@ -35,9 +35,9 @@ class SettingActivity : BaseActivity() {
                 for (systemSettingData in data) {
                     systemSettingData.code?.let {
                         when (it) {
-                            "individuation" -> mBinding.chatSetting = systemSettingData
-                            "liveReminder" -> mBinding.notifySetting = systemSettingData
-                            "msgReminder" -> mBinding.privacySetting = systemSettingData
+                            "individuation" -> mBinding.setChatSetting(systemSettingData)
+                            "liveReminder" -> mBinding.setNotifySetting(systemSettingData)
+                            "msgReminder" -> mBinding.setPrivacySetting(systemSettingData)
                         }
                     }
                 }
@@ -143,7 +143,7 @@ class SettingActivity : BaseActivity() {
     fun updateUserInfoData() {
         sendWithoutLoading(ApiClient.getService().getUserInfo(""), object : HttpResultSubscriber.ResultCallback<UserInfoData> {
             override fun onSuccess(data: UserInfoData, msg: String) {
-                mBinding.userInfo = data
+                mBinding.setUserInfo(data)
             }
 
             override fun onFail(code: Int, msg: String) {
@@ -170,12 +170,12 @@ class SettingActivity : BaseActivity() {
     override fun init(savedInstanceState: Bundle?) {
         // The binding must exist before ClickProxy and the other fields are set on it.
         mBinding = ActivitySettingBinding.bind(mInflateView)
-        mBinding.clickProxy = ClickProxy()
+        mBinding.setClickProxy(ClickProxy())
         mViewDataBinding = mBinding
         initToolBar("设置")
-        mBinding.cacheSize = "5.0.1"
+        mBinding.setCacheSize("5.0.1")
         // Starts from the stored value so that hefu_tixing flips the real state.
-        mBinding.vibrate = AppPreferences.isShowTopTips()
+        mBinding.setVibrate(AppPreferences.isShowTopTips())
         getSystems()
     }
 

@@ -45,14 +45,14 @@ class TestActivity : BaseActivity() {
 
     override fun init(savedInstanceState: Bundle?) {
         mBinding = ActivityTestBinding.bind(mInflateView)
-        mBinding.clickProxy = ClickProxy()
+        mBinding.setClickProxy(ClickProxy())
         mViewDataBinding = mBinding
         initToolBar("test")
         refresh2()
         // Loads the current user for the layout. A failure leaves userInfo unset.
         send(ApiClient.getService().getUserInfo(null), object : HttpResultSubscriber.ResultCallback<UserInfoData> {
             override fun onSuccess(data: UserInfoData, msg: String) {
-                mBinding.userInfo = data
+                mBinding.setUserInfo(data)
             }
 
             override fun onFail(code: Int, msg: String) {
@@ -63,7 +63,7 @@ class TestActivity : BaseActivity() {
         val builder = SpannableStringBuilder()
         builder.append(XindongUtil.getLevelSpan(mActivity, "12", "40-49.png"))
         builder.append("桂林")
-        mBinding.title = builder
+        mBinding.setTitle(builder)
     }
 
     override fun getBaseLayoutId() = R.layout.activity_test

@@ -35,7 +35,7 @@ class VideoShowActivity : BaseActivity(), ICanPlayGiftActivity {
 
     override fun init(savedInstanceState: Bundle?) {
         mBinding = ActivityVideoShowBinding.bind(mInflateView)
-        mBinding.clickProxy = ClickProxy()
+        mBinding.setClickProxy(ClickProxy())
         mViewDataBinding = mBinding
         // A missing extra gives an empty uid, which is still sent to getUserInfo.
         uid = intent?.getStringExtra("uid") ?: ""
@@ -196,8 +196,7 @@ class VideoShowActivity : BaseActivity(), ICanPlayGiftActivity {
     override val activity: BaseActivity
         get() = mActivity
 
-    override val sVGAImageView: SVGAImageView?
-        get() = svgaImageView
+    override fun getSVGAImageView(): SVGAImageView? = svgaImageView
 
     private var svgaImageView: SVGAImageView? = null
 

@@ -20,7 +20,7 @@ class YoungSettingPasswordActivity : BaseActivity() {
 
     override fun init(savedInstanceState: Bundle?) {
         mBinding = ActivityYoungSettingPasswordBinding.bind(mInflateView)
-        mBinding.clickProxy = ClickProxy()
+        mBinding.setClickProxy(ClickProxy())
         mViewDataBinding = mBinding
         // forClosed true means closing youth mode against the stored password; the default false
         // sets a new password.

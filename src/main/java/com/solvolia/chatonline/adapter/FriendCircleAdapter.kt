@@ -31,6 +31,7 @@ import com.solvolia.chatonline.util.net.HttpResultSubscriber
 import com.solvolia.chatonline.util.tool.ViewPool
 import com.solvolia.chatonline.widget.PublishVideoSnapshotPlayer
 import com.shuyu.gsyvideoplayer.GSYVideoManager
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import gg.draberex.library.util.AutoSizeTool
 import gg.draberex.library.util.dialog
@@ -333,15 +334,15 @@ class FriendCircleAdapter(data: MutableList<FriendCircleData>?, var isMyslef: Bo
         val binding = holder.dataBinding
 
         binding?.let {
-            it.item = item
+            it.setItem(item)
 
-            it.myUserId = AppPreferences.getUserId()
-            it.hideCommentIcon = isMyslef
+            it.setMyUserId(AppPreferences.getUserId())
+            it.setHideCommentIcon(isMyslef)
             initPicture(holder, item)
             initGiftLayout(holder, item)
             // True for every item except the last data item. With 5 items and no header, adapter
             // position 4 gives false.
-            it.hideDivider = holder.bindingAdapterPosition - headerLayoutCount != data.size - 1
+            it.setHideDivider(holder.bindingAdapterPosition - headerLayoutCount != data.size - 1)
 
             it.root.findViewById<View>(R.id.songgeita).tag = holder
             it.root.findViewById<View>(R.id.songgeita).setOnClickListener(this@FriendCircleAdapter)

@@ -36,7 +36,7 @@ class FriendListAdapter(data: MutableList<FriendListData>?) :
 
             // Every end or error path clears the flag, so the item stops reporting a loaded video.
             override fun onComplete(url: String?, vararg objects: Any) {
-                item.videoLoadSuccess = false
+                item.isVideoLoadSuccess = false
             }
 
             override fun onPrepared(url: String?, vararg objects: Any) {
@@ -44,16 +44,16 @@ class FriendListAdapter(data: MutableList<FriendListData>?) :
                 // The flag is raised 150 ms after preparation, not at once. If no BaseActivity was
                 // captured, it is never raised.
                 baseActivity?.postDelayed(150) {
-                    item.videoLoadSuccess = true
+                    item.isVideoLoadSuccess = true
                 }
             }
 
             override fun onAutoComplete(url: String?, vararg objects: Any) {
-                item.videoLoadSuccess = false
+                item.isVideoLoadSuccess = false
             }
 
             override fun onPlayError(url: String?, vararg objects: Any) {
-                item.videoLoadSuccess = false
+                item.isVideoLoadSuccess = false
             }
         })
         player.startPlayLogic()

@@ -13,6 +13,6 @@ import com.solvolia.chatonline.databinding.AdapterLayoutInvitateLinkBinding
 class InvitateLinkAdapter(data:MutableList<OnlineUserListData>?): BaseQuickAdapter<OnlineUserListData, BaseDataBindingHolder<AdapterLayoutInvitateLinkBinding>>(R.layout.adapter_layout_invitate_link,data) {
     override fun convert(holder: BaseDataBindingHolder<AdapterLayoutInvitateLinkBinding>, item: OnlineUserListData) {
         // The binding receives the row through its user variable.
-        holder.dataBinding?.user = item
+        holder.dataBinding?.setUser(item)
     }
 }

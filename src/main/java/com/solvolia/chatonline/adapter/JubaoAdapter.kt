@@ -15,6 +15,6 @@ class JubaoAdapter(data:MutableList<JubaoData>?) : BaseQuickAdapter<JubaoData, B
         item: JubaoData
     ) {
         // Nothing is bound if the holder lacks a binding.
-        holder.dataBinding?.data = item
+        holder.dataBinding?.setData(item)
     }
 }

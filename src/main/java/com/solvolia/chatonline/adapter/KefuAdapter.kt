@@ -15,6 +15,6 @@ class KefuAdapter(data:MutableList<GetContactData>?) : BaseQuickAdapter<GetConta
         item: GetContactData
     ) {
         // The whole item goes to the data variable. This is skipped when no binding exists.
-        holder.dataBinding?.data =item
+        holder.dataBinding?.setData(item)
     }
 }

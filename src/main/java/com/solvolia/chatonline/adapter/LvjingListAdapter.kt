@@ -12,6 +12,6 @@ import com.solvolia.chatonline.room.data.LvjingListData
 class LvjingListAdapter(data:MutableList<LvjingListData>?) :BaseQuickAdapter<LvjingListData, BaseDataBindingHolder<AdapterLayoutLvjingListBinding>>(R.layout.adapter_layout_lvjing_list, data){
     override fun convert(holder: BaseDataBindingHolder<AdapterLayoutLvjingListBinding>, item: LvjingListData) {
         // Bound through lvjingList. A missing binding leaves the row unbound.
-        holder.dataBinding?.lvjingList =item
+        holder.dataBinding?.setLvjingList(item)
     }
 }

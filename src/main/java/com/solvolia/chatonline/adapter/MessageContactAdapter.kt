@@ -15,6 +15,6 @@ class MessageContactAdapter(data:MutableList<MessageContactData>?):BaseQuickAdap
         item: MessageContactData
     ) {
         // Exposed to the binding as contact. This does nothing when the holder has no binding.
-        holder.dataBinding?.contact = item
+        holder.dataBinding?.setContact(item)
     }
 }

@@ -30,7 +30,7 @@ class MessageUploadPhoto2Adapter(data:MutableList<MessageUploadPhoto2Data>?):Bas
         item: MessageUploadPhoto2Data
     ) {
         // Sets photoData only. The uploading flag changes solely through payloads.
-        holder.dataBinding?.photoData = item
+        holder.dataBinding?.setPhotoData(item)
     }
 
     override fun convert(
@@ -42,7 +42,7 @@ class MessageUploadPhoto2Adapter(data:MutableList<MessageUploadPhoto2Data>?):Bas
         // Only payload 1 acts, copying needDelete into uploading. Other payloads change nothing.
         when(payloads.firstOrNull()){
             1->{
-                holder.dataBinding?.uploading = needDelete
+                holder.dataBinding?.setUploading(needDelete)
             }
             else->{
 

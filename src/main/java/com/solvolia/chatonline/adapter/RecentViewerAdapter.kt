@@ -12,6 +12,6 @@ import com.solvolia.chatonline.databinding.AdapterLayoutRecentViewerBinding
 class RecentViewerAdapter(data:MutableList<RecentViewerData.Bean>?): BaseQuickAdapter<RecentViewerData.Bean, BaseDataBindingHolder<AdapterLayoutRecentViewerBinding>>(R.layout.adapter_layout_recent_viewer,data) {
     override fun convert(holder: BaseDataBindingHolder<AdapterLayoutRecentViewerBinding>, item: RecentViewerData.Bean) {
         // Handed over as bean. This does nothing without a data binding.
-        holder.dataBinding?.bean =item
+        holder.dataBinding?.setBean(item)
     }
 }

@@ -14,7 +14,7 @@ class RoomGiftRecordsAdapter(data:MutableList<GiftRecordsData.ListBean>?) : Base
 
     override fun convert(holder: BaseDataBindingHolder<AdapterLayoutRoomGiftRecordsBinding>, item: GiftRecordsData.ListBean) {
         // Bound through the item variable. This is skipped when the holder has no binding.
-        holder.dataBinding?.item = item
+        holder.dataBinding?.setItem(item)
     }
 
 }

@@ -16,6 +16,6 @@ class UserDetailFansAttributeAdapter(data:MutableList<FansContributionData>?): B
         item: FansContributionData
     ) {
         // Exposed as fansData. Nothing is assigned when the holder carries no binding.
-        holder.dataBinding?.fansData = item
+        holder.dataBinding?.setFansData(item)
     }
 }

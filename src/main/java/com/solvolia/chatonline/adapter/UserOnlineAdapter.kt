@@ -10,6 +10,6 @@ class UserOnlineAdapter(data: MutableList<OnlineUserListData>?) : BaseQuickAdapt
     override fun convert(holder: BaseDataBindingHolder<AdapterLayoutUserOnlineBinding>, item: OnlineUserListData) {
         // Reused rows must show the new item, so the whole item is rebound; a null dataBinding
         // skips binding without throwing.
-        holder.dataBinding?.onlineUserList = item
+        holder.dataBinding?.setOnlineUserList(item)
     }
 }

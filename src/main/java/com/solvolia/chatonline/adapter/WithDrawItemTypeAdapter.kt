@@ -10,6 +10,6 @@ class WithDrawItemTypeAdapter(data: MutableList<WithDrawItemTypeData>?) : BaseQu
     override fun convert(holder: BaseDataBindingHolder<AdapterLayoutWithDrawItemTypeBinding>, item: WithDrawItemTypeData) {
         // This runs on every bind, including reused rows, so the item is reassigned each time; a
         // null binding leaves the row's content unchanged.
-        holder.dataBinding?.item = item
+        holder.dataBinding?.setItem(item)
     }
 }

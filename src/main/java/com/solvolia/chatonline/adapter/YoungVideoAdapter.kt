@@ -10,6 +10,6 @@ class YoungVideoAdapter(data: MutableList<ToolYoungData>?) : BaseQuickAdapter<To
     override fun convert(holder: BaseDataBindingHolder<AdapterLayoutYoungVideoBinding>, item: ToolYoungData) {
         // The layout names its variable video; the generated setter must match that name, or this
         // line won't compile.
-        holder.dataBinding?.video = item
+        holder.dataBinding?.setVideo(item)
     }
 }

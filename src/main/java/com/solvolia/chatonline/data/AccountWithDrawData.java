@@ -84,9 +84,14 @@ public class AccountWithDrawData extends BaseObservable {
         private String tag;
         private String tag_color;
         private boolean selected;
+        private int state; // 0 = unavailable
 
         public String getId() {
             return id;
+        }
+
+        public int getState() {
+            return state;
         }
 
         @Bindable

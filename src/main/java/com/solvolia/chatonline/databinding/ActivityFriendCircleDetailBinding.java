@@ -115,8 +115,8 @@ public abstract class ActivityFriendCircleDetailBinding extends ViewDataBinding 
   }
 
   /**
-   * Getters return the last value set, or null before any setter runs. Only content, friendCircle
-   * and nickname have getters.
+   * Getters return the last value set, or null before any setter runs. Only content, friendCircle,
+   * nickname and time have getters.
    */
   @Nullable
   public String getContent() {
@@ -131,5 +131,10 @@ public abstract class ActivityFriendCircleDetailBinding extends ViewDataBinding 
   @Nullable
   public String getNickname() {
     return mNickname;
+  }
+
+  @Nullable
+  public String getTime() {
+    return mTime;
   }
 }

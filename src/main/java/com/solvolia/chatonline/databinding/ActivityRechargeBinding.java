@@ -54,7 +54,7 @@ public abstract class ActivityRechargeBinding extends ViewDataBinding {
   protected RechargeActivity.ClickProxy clickProxy;
 
   /**
-   * clickProxy, payType, accountData, bonusRate and errData have setters but no getters
+   * clickProxy, accountData, bonusRate and errData have setters but no getters
    * here, so their current value cannot be read through this class.
    */
   @Bindable
@@ -68,6 +68,13 @@ public abstract class ActivityRechargeBinding extends ViewDataBinding {
 
   @Bindable
   protected SendMsgErrData errData;
+
+  /** Set by RechargeDialogActivity: the screen runs as a window, and which recharge it is for. */
+  @Bindable
+  protected boolean isDialog;
+
+  @Bindable
+  protected int rechargeType;
 
   /**
    * The three views are stored once here and are final and non-null for the life of the binding.
@@ -122,11 +129,19 @@ public abstract class ActivityRechargeBinding extends ViewDataBinding {
 
   public abstract void setPayType(int payType);
 
+  public int getPayType() {
+    return payType;
+  }
+
   public abstract void setAccountData(@Nullable AccountData accountData);
 
   public abstract void setBonusRate(int bonusRate);
 
   public abstract void setErrData(@Nullable SendMsgErrData errData);
+
+  public abstract void setIsDialog(boolean isDialog);
+
+  public abstract void setRechargeType(int rechargeType);
 
   /**
    * The view must be the root of activity_recharge, otherwise the cast of the bind result fails.

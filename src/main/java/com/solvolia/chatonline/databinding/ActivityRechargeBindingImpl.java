@@ -236,6 +236,17 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding {
     super.requestRebind();
   }
 
+  // No expression of activity_recharge reads these two, so they are only kept.
+  @Override
+  public void setIsDialog(boolean isDialog) {
+    this.isDialog = isDialog;
+  }
+
+  @Override
+  public void setRechargeType(int rechargeType) {
+    this.rechargeType = rechargeType;
+  }
+
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;

@@ -69,6 +69,10 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
 
   public abstract void setVibrate(boolean vibrate);
 
+  public boolean getVibrate() {
+    return mVibrate;
+  }
+
   public abstract void setClickProxy(@Nullable SettingActivity.ClickProxy clickProxy);
 
   public abstract void setUserInfo(@Nullable UserInfoData userInfo);

@@ -13,7 +13,7 @@ import gg.draberex.library.util.toast
 class ChangeNickNameActivity : BaseActivity() {
     private lateinit var mBinding: ActivityChangeNickNameBinding
     override fun init(savedInstanceState: Bundle?) {
-        mBinding = ActivityChangeNickNameBinding.bind(mInflateView)
+        mBinding = ActivityChangeNickNameBinding.bindView(mInflateView)
         mViewDataBinding = mBinding
         initToolBar("昵称")
         // This screen and the signature screen share one layout, which is configured through these

@@ -17,7 +17,7 @@ class ChangeSignActivity : BaseActivity() {
     override fun init(savedInstanceState: Bundle?) {
         // This reuses the nickname layout, so the binding's nickName field holds the signature
         // text.
-        mBinding = ActivityChangeNickNameBinding.bind(mInflateView)
+        mBinding = ActivityChangeNickNameBinding.bindView(mInflateView)
         mViewDataBinding = mBinding
         initToolBar("个性签名")
         mBinding.setMaxLength(35)

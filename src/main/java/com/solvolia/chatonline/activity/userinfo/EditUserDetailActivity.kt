@@ -35,8 +35,8 @@ class EditUserDetailActivity : BaseActivity() {
 
 
     override fun init(savedInstanceState: Bundle?) {
-        mBinding = ActivityEditUserDetailBinding.bind(mInflateView)
-        mBinding.clickProxy = ClickProxy()
+        mBinding = ActivityEditUserDetailBinding.bindView(mInflateView)
+        mBinding.setClickProxy(ClickProxy())
         mViewDataBinding = mBinding
 
         initToolBar("编辑资料")

@@ -44,7 +44,7 @@ class EditUserDetailActivityUtil {
             HttpResultSubscriber.subscribe(ApiClient.getService().getMyPhotoWall(), object :
                 HttpResultSubscriber.ResultCallback<MyWallPhotoData> {
                 override fun onSuccess(data: MyWallPhotoData, msg: String) {
-                    mBinding.editable = true
+                    mBinding.setEditable(true)
                     mBinding.photoRecyclerView.setNeedDelete(true)
                     // The capacity is the remaining limit plus the photos already shown. For
                     // example, limit 3 with 6 existing photos gives 9 slots.
@@ -231,9 +231,9 @@ class EditUserDetailActivityUtil {
                             // Height and width are stored on userInfo so that saveVideoInfo can
                             // send them after the upload.
                             mActivity.mBinding.userInfo?.video_show?.height =
-                                any.height
+                                any.height.toFloat()
                             mActivity.mBinding.userInfo?.video_show?.width =
-                                any.width
+                                any.width.toFloat()
                             // The path is chosen in order: compressPath when compressed, else
                             // cutPath when cut, else path. It falls back to realPath below if no file exists at
                             // that path.
@@ -303,7 +303,7 @@ class EditUserDetailActivityUtil {
                 XindongUtil.uploadImageToAliyunOSS(
                     mActivity, mActivity.mBinding.bio ?: "",
                     object :
-                        ((request: PutObjectResult, uploadedFileUrl: String) -> Unit) {
+                        ((PutObjectResult, String) -> Unit) {
                         override fun invoke(
                             request: PutObjectResult,
                             uploadedFileUrl: String
@@ -317,7 +317,7 @@ class EditUserDetailActivityUtil {
                             saveVideoInfo(mActivity, needUploadCallback)
                         }
                     }, object :
-                        ((code: String, msg: String) -> Unit) {
+                        ((String, String) -> Unit) {
                         override fun invoke(
                             code: String,
                             msg: String

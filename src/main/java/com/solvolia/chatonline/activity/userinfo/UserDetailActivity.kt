@@ -266,9 +266,8 @@ class UserDetailActivity : BaseActivity(), ICanPlayGiftActivity {
         }
     }
 
-    override fun getActivity(): BaseActivity {
-        return mActivity
-    }
+    override val activity: BaseActivity
+        get() = mActivity
 
     override fun getGiftScrollLayout(): ViewGroup? {
         return null
