@@ -266,8 +266,9 @@ class UserDetailActivity : BaseActivity(), ICanPlayGiftActivity {
         }
     }
 
-    override val activity: BaseActivity
-        get() = mActivity
+    override val activity: BaseActivity get() {
+        return mActivity
+    }
 
     override fun getGiftScrollLayout(): ViewGroup? {
         return null
