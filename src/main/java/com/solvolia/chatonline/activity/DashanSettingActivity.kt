@@ -61,8 +61,8 @@ class DashanSettingActivity : BaseActivity() {
     }
 
     override fun init(savedInstanceState: Bundle?) {
-        mBinding = ActivityDashanSettingBinding.bindView(mInflateView)
-        mBinding.setClickProxy(ClickProxy())
+        mBinding = ActivityDashanSettingBinding.bind(mInflateView)
+        mBinding.clickProxy = ClickProxy()
         mViewDataBinding = mBinding
         initToolBar("搭讪设置")
         mBinding.greetList.adapter = mMessageAdapter

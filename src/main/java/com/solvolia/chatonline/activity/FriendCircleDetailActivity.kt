@@ -50,21 +50,21 @@ class FriendCircleDetailActivity : BaseActivity(), View.OnClickListener {
 
     override fun init(savedInstanceState: Bundle?) {
         mBinding = ActivityFriendCircleDetailBinding.bind(mInflateView).apply {
-            setClickProxy(ClickProxy())
+            clickProxy = ClickProxy()
         }
         mViewDataBinding = mBinding
         initToolBar("动态详情")
         // The "id" extra is kept in time and the "commentId" extra in content; later requests read
         // the dynamic id back from time.
-        mBinding.setTime(intent.getStringExtra("id"))
+        mBinding.time = intent.getStringExtra("id")
         mBinding.content = intent.getStringExtra("commentId")
         // Factories must be set before initPicture and initGiftLayout first call obtain.
         mPictureCachePool.factory = FriendCircleAdapter.getPictureViewCreator()
         mGiftCachePool.factory = FriendCircleAdapter.getGiftViewCreator()
         val statusBarHeight = ScreenUtils.getStatusBarHeight()
         KeyboardStateObserver.observe(mActivity) { visible: Boolean, height: Int ->
-            mBinding.setPosition(height - statusBarHeight)
-            mBinding.setFollowed(visible)
+            mBinding.position = height - statusBarHeight
+            mBinding.followed = visible
         }
         mBinding.recyclerView.adapter = mAdapter
         mBinding.recyclerView.setLinearLayoutManager()
@@ -83,9 +83,9 @@ class FriendCircleDetailActivity : BaseActivity(), View.OnClickListener {
                 override fun onSuccess(data: FriendCircleData, msg: String) {
                     showViewStub()
                     mBinding.friendCircle = data
-                    mBinding.setLocation(AppPreferences.getUserId())
+                    mBinding.location = AppPreferences.getUserId()
                     // A missing comment list counts as zero comments.
-                    mBinding.setCommentCount(data.comment_list?.size ?: 0)
+                    mBinding.commentCount = data.comment_list?.size ?: 0
                     initPicture(data)
                     initGiftLayout(data)
                     mAdapter.setDiffNewData(data.comment_list)
@@ -335,12 +335,12 @@ class FriendCircleDetailActivity : BaseActivity(), View.OnClickListener {
                 mBinding.friendCircle?.run {
                     // liked stays true while the comment request is pending and is reset on both
                     // failure and success.
-                    mBinding.setLiked(true)
+                    mBinding.liked = true
                     sendWithoutLoading(ApiClient.getService()
                         .commentDynamic(id, mBinding.nickname),
                         object : HttpResultSubscriber.ResultCallback<Any> {
                             override fun onFail(code: Int, msg: String) {
-                                mBinding.setLiked(false)
+                                mBinding.liked = false
                                 MyDialog(
                                     mActivity, false, false,
                                     title = "", content = msg,
@@ -354,7 +354,7 @@ class FriendCircleDetailActivity : BaseActivity(), View.OnClickListener {
                                 // The input is cleared only after success, so a failed comment
                                 // keeps the typed text.
                                 mBinding.nickname = ""
-                                mBinding.setLiked(false)
+                                mBinding.liked = false
                                 // The detail is fetched again to show the new comment, and the
                                 // event tells other lists the dynamic changed.
                                 refreshData()

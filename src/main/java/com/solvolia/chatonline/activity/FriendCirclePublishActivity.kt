@@ -132,12 +132,12 @@ class FriendCirclePublishActivity : BaseActivity() {
 
             // selected is set before start and cleared in both the success and the failure
             // callback, so either outcome resets it.
-            mBinding.setSelected(true)
+            mBinding.selected = true
             mMyLocationManager.start({
                 mBinding.coverUrl = it.address
-                mBinding.setSelected(false)
+                mBinding.selected = false
             }, {
-                mBinding.setSelected(false)
+                mBinding.selected = false
             })
         }
 

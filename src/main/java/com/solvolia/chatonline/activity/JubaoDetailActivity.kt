@@ -35,7 +35,7 @@ class JubaoDetailActivity : BaseActivity() {
     private lateinit var mBinding: ActivityJubaoDetailBinding
     override fun init(savedInstanceState: Bundle?) {
         mBinding = ActivityJubaoDetailBinding.bind(mInflateView)
-        mBinding.setClickProxy(ClickProxy())
+        mBinding.clickProxy = ClickProxy()
         mViewDataBinding = mBinding
 
         initToolBar("举报")

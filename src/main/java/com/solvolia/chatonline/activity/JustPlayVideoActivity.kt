@@ -15,10 +15,10 @@ class JustPlayVideoActivity : BaseActivity() {
 
     override fun init(savedInstanceState: Bundle?) {
         mBinding = ActivityJustPlayVideoBinding.bind(mInflateView)
-        mBinding.setClickProxy(ClickProxy())
+        mBinding.clickProxy = ClickProxy()
         mViewDataBinding = mBinding
 
-        mBinding.setTitle(intent.getStringExtra("title"))
+        mBinding.title = intent.getStringExtra("title")
         // The title goes to the layout binding, because the toolbar is removed.
         removeToolBar()
 

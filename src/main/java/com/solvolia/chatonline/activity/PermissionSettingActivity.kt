@@ -27,7 +27,7 @@ class PermissionSettingActivity : BaseActivity() {
 
     override fun init(savedInstanceState: Bundle?) {
         mBinding = ActivityPermissionSettingBinding.bind(mInflateView)
-        mBinding.setClickProxy(ClickProxy())
+        mBinding.clickProxy = ClickProxy()
         mViewDataBinding = mBinding
         initToolBar("权限设置")
     }
@@ -37,14 +37,14 @@ class PermissionSettingActivity : BaseActivity() {
      */
     override fun onResume() {
         super.onResume()
-        mBinding.setNotificationGranted(!SomeUtil.needRequestShowOver(mActivity))
+        mBinding.notificationGranted = !SomeUtil.needRequestShowOver(mActivity)
         checkPermission(true, "", object : ResultCallback {
             override fun success() {
-                mBinding.setOverlayGranted(true)
+                mBinding.overlayGranted = true
             }
 
             override fun fail(errMsg: String): Boolean {
-                mBinding.setOverlayGranted(false)
+                mBinding.overlayGranted = false
                 return true
             }
         }, Manifest.permission.CAMERA)
@@ -52,11 +52,11 @@ class PermissionSettingActivity : BaseActivity() {
 
         checkPermission(true, "", object : ResultCallback {
             override fun success() {
-                mBinding.setMicrophoneGranted(true)
+                mBinding.microphoneGranted = true
             }
 
             override fun fail(errMsg: String): Boolean {
-                mBinding.setMicrophoneGranted(false)
+                mBinding.microphoneGranted = false
                 return true
             }
         }, Manifest.permission.RECORD_AUDIO)
@@ -64,11 +64,11 @@ class PermissionSettingActivity : BaseActivity() {
 
         checkPermission(true, "", object : ResultCallback {
             override fun success() {
-                mBinding.setCameraGranted(true)
+                mBinding.cameraGranted = true
             }
 
             override fun fail(errMsg: String): Boolean {
-                mBinding.setCameraGranted(false)
+                mBinding.cameraGranted = false
                 return true
             }
         }, Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -80,10 +80,10 @@ class PermissionSettingActivity : BaseActivity() {
                 getSystemService(Service.NOTIFICATION_SERVICE) as NotificationManager
             val count =
                 mNotificationManager.notificationChannels.count { it.importance == NotificationManager.IMPORTANCE_HIGH };
-            mBinding.setSdCardGranted(count > 0)
+            mBinding.sdCardGranted = count > 0
         } else {
             // Below O, with no channels to inspect, the flag is reported as granted.
-            mBinding.setSdCardGranted(true)
+            mBinding.sdCardGranted = true
         }
 
     }

@@ -18,13 +18,13 @@ class RechargeDialogActivity : RechargeActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding.setIsDialog(true)
+        mBinding.isDialog = true
         // Falls back to this fixed value when the starter passed no "type" extra.
-        mBinding.setRechargeType(intent.getIntExtra("type", 11111340))
+        mBinding.rechargeType = intent.getIntExtra("type", 11111340)
         try {
             // A missing "msg" gives Gson a null string, which yields null. Malformed JSON throws,
             // the error is swallowed, and errData is left unset.
-            mBinding.setErrData(Gson().fromJson(intent.getStringExtra("msg"), SendMsgErrData::class.java))
+            mBinding.errData = Gson().fromJson(intent.getStringExtra("msg"), SendMsgErrData::class.java)
         } catch (e: Exception) {
         }
         removeToolBar()

@@ -35,7 +35,7 @@ class VideoShowActivity : BaseActivity(), ICanPlayGiftActivity {
 
     override fun init(savedInstanceState: Bundle?) {
         mBinding = ActivityVideoShowBinding.bind(mInflateView)
-        mBinding.setClickProxy(ClickProxy())
+        mBinding.clickProxy = ClickProxy()
         mViewDataBinding = mBinding
         // A missing extra gives an empty uid, which is still sent to getUserInfo.
         uid = intent?.getStringExtra("uid") ?: ""

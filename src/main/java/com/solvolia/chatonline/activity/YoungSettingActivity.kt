@@ -14,7 +14,7 @@ class YoungSettingActivity : BaseActivity() {
 
     override fun init(savedInstanceState: Bundle?) {
         mBinding = ActivityYoungSettingBinding.bind(mInflateView)
-        mBinding.setClickProxy(ClickProxy())
+        mBinding.clickProxy = ClickProxy()
         mViewDataBinding = mBinding
         initToolBar("青少年模式")
     }

@@ -334,15 +334,15 @@ class FriendCircleAdapter(data: MutableList<FriendCircleData>?, var isMyslef: Bo
         val binding = holder.dataBinding
 
         binding?.let {
-            it.setItem(item)
+            it.item = item
 
-            it.setMyUserId(AppPreferences.getUserId())
-            it.setHideCommentIcon(isMyslef)
+            it.myUserId = AppPreferences.getUserId()
+            it.hideCommentIcon = isMyslef
             initPicture(holder, item)
             initGiftLayout(holder, item)
             // True for every item except the last data item. With 5 items and no header, adapter
             // position 4 gives false.
-            it.setHideDivider(holder.bindingAdapterPosition - headerLayoutCount != data.size - 1)
+            it.hideDivider = holder.bindingAdapterPosition - headerLayoutCount != data.size - 1
 
             it.root.findViewById<View>(R.id.songgeita).tag = holder
             it.root.findViewById<View>(R.id.songgeita).setOnClickListener(this@FriendCircleAdapter)

@@ -90,17 +90,48 @@ public abstract class ActivityFriendCircleDetailBinding extends ViewDataBinding 
 
   public abstract void setCommentCount(int commentCount);
 
+  public int getCommentCount() {
+    return mCommentCount;
+  }
+
   public abstract void setFollowed(boolean followed);
+
+  public boolean getFollowed() {
+    return mFollowed;
+  }
 
   public abstract void setTime(@Nullable String time);
 
+  @Nullable
+  public String getTime() {
+    return mTime;
+  }
+
   public abstract void setLiked(boolean liked);
+
+  public boolean getLiked() {
+    return mLiked;
+  }
 
   public abstract void setLocation(@Nullable String location);
 
+  @Nullable
+  public String getLocation() {
+    return mLocation;
+  }
+
   public abstract void setPosition(int position);
 
+  public int getPosition() {
+    return mPosition;
+  }
+
   public abstract void setClickProxy(@Nullable FriendCircleDetailActivity.ClickProxy clickProxy);
+
+  @Nullable
+  public FriendCircleDetailActivity.ClickProxy getClickProxy() {
+    return mClickProxy;
+  }
 
   public static ActivityFriendCircleDetailBinding bind(@NonNull View view) {
     // Binds a view that is already inflated, using the app-wide default DataBindingComponent.
@@ -115,8 +146,8 @@ public abstract class ActivityFriendCircleDetailBinding extends ViewDataBinding 
   }
 
   /**
-   * Getters return the last value set, or null before any setter runs. Only content, friendCircle,
-   * nickname and time have getters.
+   * Getters return the last value set, or null before any setter runs. Only content, friendCircle
+   * and nickname have getters.
    */
   @Nullable
   public String getContent() {
@@ -131,10 +162,5 @@ public abstract class ActivityFriendCircleDetailBinding extends ViewDataBinding 
   @Nullable
   public String getNickname() {
     return mNickname;
-  }
-
-  @Nullable
-  public String getTime() {
-    return mTime;
   }
 }

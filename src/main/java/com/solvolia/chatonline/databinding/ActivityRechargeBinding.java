@@ -53,10 +53,6 @@ public abstract class ActivityRechargeBinding extends ViewDataBinding {
   @Bindable
   protected RechargeActivity.ClickProxy clickProxy;
 
-  /**
-   * clickProxy, accountData, bonusRate and errData have setters but no getters
-   * here, so their current value cannot be read through this class.
-   */
   @Bindable
   protected int payType;
 
@@ -127,6 +123,11 @@ public abstract class ActivityRechargeBinding extends ViewDataBinding {
 
   public abstract void setClickProxy(@Nullable RechargeActivity.ClickProxy clickProxy);
 
+  @Nullable
+  public RechargeActivity.ClickProxy getClickProxy() {
+    return clickProxy;
+  }
+
   public abstract void setPayType(int payType);
 
   public int getPayType() {
@@ -135,13 +136,35 @@ public abstract class ActivityRechargeBinding extends ViewDataBinding {
 
   public abstract void setAccountData(@Nullable AccountData accountData);
 
+  @Nullable
+  public AccountData getAccountData() {
+    return accountData;
+  }
+
   public abstract void setBonusRate(int bonusRate);
+
+  public int getBonusRate() {
+    return bonusRate;
+  }
 
   public abstract void setErrData(@Nullable SendMsgErrData errData);
 
+  @Nullable
+  public SendMsgErrData getErrData() {
+    return errData;
+  }
+
   public abstract void setIsDialog(boolean isDialog);
 
+  public boolean getIsDialog() {
+    return isDialog;
+  }
+
   public abstract void setRechargeType(int rechargeType);
+
+  public int getRechargeType() {
+    return rechargeType;
+  }
 
   /**
    * The view must be the root of activity_recharge, otherwise the cast of the bind result fails.

@@ -35,8 +35,8 @@ class EditUserDetailActivity : BaseActivity() {
 
 
     override fun init(savedInstanceState: Bundle?) {
-        mBinding = ActivityEditUserDetailBinding.bindView(mInflateView)
-        mBinding.setClickProxy(ClickProxy())
+        mBinding = ActivityEditUserDetailBinding.bind(mInflateView)
+        mBinding.clickProxy = ClickProxy()
         mViewDataBinding = mBinding
 
         initToolBar("编辑资料")

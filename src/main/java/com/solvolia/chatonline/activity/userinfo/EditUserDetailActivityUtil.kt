@@ -44,7 +44,7 @@ class EditUserDetailActivityUtil {
             HttpResultSubscriber.subscribe(ApiClient.getService().getMyPhotoWall(), object :
                 HttpResultSubscriber.ResultCallback<MyWallPhotoData> {
                 override fun onSuccess(data: MyWallPhotoData, msg: String) {
-                    mBinding.setEditable(true)
+                    mBinding.editable = true
                     mBinding.photoRecyclerView.setNeedDelete(true)
                     // The capacity is the remaining limit plus the photos already shown. For
                     // example, limit 3 with 6 existing photos gives 9 slots.
