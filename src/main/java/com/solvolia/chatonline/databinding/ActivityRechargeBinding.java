@@ -53,6 +53,10 @@ public abstract class ActivityRechargeBinding extends ViewDataBinding {
   @Bindable
   protected RechargeActivity.ClickProxy clickProxy;
 
+  /**
+   * clickProxy, payType, accountData, bonusRate and errData have setters but no getters
+   * here, so their current value cannot be read through this class.
+   */
   @Bindable
   protected int payType;
 
@@ -65,7 +69,6 @@ public abstract class ActivityRechargeBinding extends ViewDataBinding {
   @Bindable
   protected SendMsgErrData errData;
 
-  /** Set by RechargeDialogActivity: the screen runs as a window, and which recharge it is for. */
   @Bindable
   protected boolean isDialog;
 
@@ -149,11 +152,6 @@ public abstract class ActivityRechargeBinding extends ViewDataBinding {
 
   public abstract void setErrData(@Nullable SendMsgErrData errData);
 
-  @Nullable
-  public SendMsgErrData getErrData() {
-    return errData;
-  }
-
   public abstract void setIsDialog(boolean isDialog);
 
   public boolean getIsDialog() {
@@ -164,6 +162,11 @@ public abstract class ActivityRechargeBinding extends ViewDataBinding {
 
   public int getRechargeType() {
     return rechargeType;
+  }
+
+  @Nullable
+  public SendMsgErrData getErrData() {
+    return errData;
   }
 
   /**
