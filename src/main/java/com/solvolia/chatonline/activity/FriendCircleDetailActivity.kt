@@ -59,8 +59,8 @@ class FriendCircleDetailActivity : BaseActivity(), View.OnClickListener {
         mBinding.time = intent.getStringExtra("id")
         mBinding.content = intent.getStringExtra("commentId")
         // Factories must be set before initPicture and initGiftLayout first call obtain.
-        mPictureCachePool.factory = FriendCircleAdapter.pictureViewCreator
-        mGiftCachePool.factory = FriendCircleAdapter.giftViewCreator
+        mPictureCachePool.factory = FriendCircleAdapter.getPictureViewCreator()
+        mGiftCachePool.factory = FriendCircleAdapter.getGiftViewCreator()
         val statusBarHeight = ScreenUtils.getStatusBarHeight()
         KeyboardStateObserver.observe(mActivity) { visible: Boolean, height: Int ->
             mBinding.position = height - statusBarHeight
@@ -114,7 +114,7 @@ class FriendCircleDetailActivity : BaseActivity(), View.OnClickListener {
                             // videoLoadSuccess turns true only here, 150 ms after preparation, and
                             // onPause turns it back to false.
                             postDelayed(150) {
-                                mBinding.friendCircle?.videoLoadSuccess = true
+                                mBinding.friendCircle?.isVideoLoadSuccess = true
                             }
                         }
                     })
@@ -127,7 +127,7 @@ class FriendCircleDetailActivity : BaseActivity(), View.OnClickListener {
 
     override fun onPause() {
         super.onPause()
-        mBinding.friendCircle?.videoLoadSuccess = false
+        mBinding.friendCircle?.isVideoLoadSuccess = false
         GSYVideoManager.onPause()
     }
 
@@ -258,7 +258,7 @@ class FriendCircleDetailActivity : BaseActivity(), View.OnClickListener {
         mAdapter.run {
             addChildClickViewIds(R.id.zan, R.id.delete, R.id.logo)
             setOnItemChildClickListener { _, view, i ->
-                val commentData = getData()[i]
+                val commentData = data[i]
                 when (view.id) {
                     // Comment likes send the dynamic id from time together with the comment id,
                     // and only when not yet liked.

@@ -86,8 +86,8 @@ class FriendCirclePublishActivityUtil {
                     // Only items with an upload URL are kept, joined by "|"; e.g. uploaded u1, u2
                     // and one failed item give "u1|u2".
                     img = activity.mBinding.mediaRecyclerView.data
-                            .filter { data -> !TextUtils.isEmpty(data.imageUploadUrl) }
-                            .joinToString("|") { data -> data.imageUploadUrl }
+                            .filter { data -> !TextUtils.isEmpty(data.uploadUrl) }
+                            .joinToString("|") { data -> data.uploadUrl }
                 }
             }
             params["pic"] = img

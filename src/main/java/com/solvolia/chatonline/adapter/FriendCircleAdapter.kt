@@ -31,6 +31,7 @@ import com.solvolia.chatonline.util.net.HttpResultSubscriber
 import com.solvolia.chatonline.util.tool.ViewPool
 import com.solvolia.chatonline.widget.PublishVideoSnapshotPlayer
 import com.shuyu.gsyvideoplayer.GSYVideoManager
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import gg.draberex.library.util.AutoSizeTool
 import gg.draberex.library.util.dialog
