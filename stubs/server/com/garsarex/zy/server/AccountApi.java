@@ -87,6 +87,11 @@ final class AccountApi {
       r.message = "注销成功";
       return null;
     });
+    s.get("api/user/logout", true, r -> {
+      st.tokens.remove(r.header("Token"));
+      r.message = "已退出登录";
+      return null;
+    });
     s.get("api/user/device", true, r -> {
       r.user.device = r.str("code");
       return null;

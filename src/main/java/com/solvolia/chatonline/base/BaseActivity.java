@@ -547,13 +547,13 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
     /**
      * Kotlin function types called from Java need a return value, so null is returned as Unit.
      */
-    private Unit onPermissionRefused() {
+    Unit onPermissionRefused() {
         this.checkPermissionListener.fail("用户拒绝授予权限");
         return null;
     }
 
     // for 对话框调用
-    private Unit requestSystemPermissions(String[] permissions) {
+    Unit requestSystemPermissions(String[] permissions) {
         ActivityCompat.requestPermissions(this, permissions, REQUEST_PERMISSION);
         return null;
     }

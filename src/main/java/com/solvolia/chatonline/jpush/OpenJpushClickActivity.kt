@@ -49,6 +49,5 @@ class OpenJpushClickActivity:BaseActivity() {
         }
     }
 
-    override val baseLayoutId: Int
-        get() = R.layout.activity_open_jpush_click
+    override fun getBaseLayoutId() = R.layout.activity_open_jpush_click
 }

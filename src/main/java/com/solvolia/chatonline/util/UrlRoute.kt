@@ -322,7 +322,7 @@ object UrlRoute {
             }
         }
 
-        ll(null, "不支持的路由协议 " + bean.firstRoute)
+        ll("不支持的路由协议 " + bean.firstRoute)
         return true
     }
 

@@ -297,9 +297,9 @@ class XindongUtil {
             }
             // Input is in seconds. 3725 gives hours 1, minutes 2 and seconds 5, and hours are not
             // wrapped at 24. Under one hour the result is minutes and seconds only.
-            val f = time % 60L
-            val k = time % 3600L / 60L
-            val sh = time / 3600L
+            val f = (time % 60L).toInt()
+            val k = (time % 3600L / 60L).toInt()
+            val sh = (time / 3600L).toInt()
             if (sh <= 0) {
                 return SomeUtil.int2String(k) + ":" + SomeUtil.int2String(f)
             } else {

@@ -86,7 +86,7 @@ class LoginByCodeActivity : BaseActivity() {
 
     override fun init(savedInstanceState: Bundle?) {
         mBinding = ActivityLoginByCodeBinding.bind(mInflateView)
-        mBinding.clickProxy = ClickProxy()
+        mBinding.setClickProxy(ClickProxy())
         mViewDataBinding = mBinding
         removeToolBar()
         addFullScreenBackView()

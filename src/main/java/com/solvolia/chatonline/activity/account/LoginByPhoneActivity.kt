@@ -16,7 +16,7 @@ class LoginByPhoneActivity : BaseActivity() {
 
     override fun init(savedInstanceState: Bundle?) {
         mBinding = ActivityLoginByPhoneBinding.bind(mInflateView)
-        mBinding.clickProxy = ClickProxy()
+        mBinding.setClickProxy(ClickProxy())
         mViewDataBinding = mBinding
         removeToolBar()
         addFullScreenBackView()

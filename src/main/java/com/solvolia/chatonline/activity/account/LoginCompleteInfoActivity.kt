@@ -187,17 +187,17 @@ class LoginCompleteInfoActivity : BaseActivity() {
             }
 
             showLoadingView()
-            Observable.create(ObservableOnSubscribe { emitter: ObservableEmitter<Int?> ->
+            Observable.create(ObservableOnSubscribe { emitter: ObservableEmitter<Int> ->
                 emitter.onNext(
                     1
                 )
-            }).flatMap(Function { aLong: Int? ->
+            }).flatMap(Function { aLong: Int ->
                 if (!TextUtils.isEmpty(data.remoteImageUrl)) {
                     return@Function sendRxNoLoading(ApiClient.getService().updateAvatar(data.remoteImageUrl))
                 }
                 // With no avatar URL, this single value only lets the next flatMap run, so
                 // completeUserInfo is still called.
-                Observable.create<Int?>(ObservableOnSubscribe { emitter: ObservableEmitter<Int?> ->
+                Observable.create<Int>(ObservableOnSubscribe { emitter: ObservableEmitter<Int> ->
                     emitter.onNext(
                         1
                     )

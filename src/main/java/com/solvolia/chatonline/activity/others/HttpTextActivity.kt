@@ -27,7 +27,7 @@ class HttpTextActivity : BaseActivity() {
 
     override fun init(savedInstanceState: Bundle?) {
         mBinding = ActivityHttpTextBinding.bind(mInflateView)
-        mBinding.clickProxy = ClickProxy()
+        mBinding.setClickProxy(ClickProxy())
         mViewDataBinding = mBinding
         send(
             ApiClient.getService().getPageContent(intent.getStringExtra("type")),

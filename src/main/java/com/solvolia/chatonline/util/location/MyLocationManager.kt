@@ -63,16 +63,16 @@ class MyLocationManager(private val baseActivity: BaseActivity) : LifecycleEvent
                 val info = LocationInfo()
                 info.longitude = lng
                 info.latitude = lat
-                info.province = address.countryName ?: ""
-                info.city = address.adminArea ?: ""
+                info.setProvince(address.countryName ?: "")
+                info.setCity(address.adminArea ?: "")
                 if (SomeUtil.isMIUI()) {
                     info.address = address.subAdminArea ?: address.locality ?: ""
                 } else {
                     info.address = address.locality ?: ""
                 }
-                info.district = address.subLocality ?: ""
-                info.poiName = address.thoroughfare ?: ""
-                info.street = address.featureName ?: ""
+                info.setDistrict(address.subLocality ?: "")
+                info.setPoiName(address.thoroughfare ?: "")
+                info.setStreet(address.featureName ?: "")
                 ll(msg = "定位数据解析结果：" + Gson().toJson(info))
                 succ?.invoke(info)
                 // Updates are removed after the first resolved address.
@@ -122,7 +122,7 @@ class MyLocationManager(private val baseActivity: BaseActivity) : LifecycleEvent
         this.fail = fail
         baseActivity.checkPermission(
             "申请位置权限以查看您的城市信息",
-            object : ResultCallback() {
+            object : ResultCallback {
                 override fun fail(errMsg: String): Boolean {
                     fail.invoke(errMsg)
                     return false
