@@ -67,7 +67,7 @@ class SomeUtil {
         /**
          * 两位补零, e.g. 5 -> "05"
          */
-        fun int2String(i: Int): String = String.format("%02d", i)
+        @JvmStatic fun int2String(i: Int): String = String.format("%02d", i)
 
         /**
          * 32 位大写十六进制 MD5
@@ -104,7 +104,7 @@ class SomeUtil {
         /**
          * assets 中文件的文本内容，读取失败为 ""
          */
-        fun getContentFromAssetsFile(context: Context, fileName: String): String =
+        @JvmStatic fun getContentFromAssetsFile(context: Context, fileName: String): String =
             try {
                 context.assets.open(fileName).bufferedReader().use { it.readText() }
             } catch (e: Exception) {
@@ -114,7 +114,7 @@ class SomeUtil {
         /**
          * 最多两位小数，去掉末尾的 0, e.g. 1.50 -> "1.5"
          */
-        fun getTwoPointnumberAuto(number: Float): String = DecimalFormat("0.##").format(number)
+        @JvmStatic fun getTwoPointnumberAuto(number: Float): String = DecimalFormat("0.##").format(number)
 
         /**
          * 一万及以上以"w"为单位, e.g. "12345" -> "1.23w"; 不是数字时原样返回

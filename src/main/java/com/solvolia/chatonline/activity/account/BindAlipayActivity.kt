@@ -26,7 +26,7 @@ class BindAlipayActivity : BaseActivity() {
 
     override fun init(savedInstanceState: Bundle?) {
         mBinding = ActivityBindAlipayBinding.bind(mInflateView)
-        mBinding.setClickProxy(ClickProxy())
+        mBinding.clickProxy = ClickProxy()
         mViewDataBinding = mBinding
         initToolBar("绑定支付宝")
         // In the test environment the form is prefilled and submitEnabled is set, so submit works

@@ -36,7 +36,7 @@ class BindPhone2Activity : BaseActivity() {
 
     override fun init(savedInstanceState: Bundle?) {
         mBinding = ActivityBindPhone2Binding.bind(mInflateView)
-        mBinding.setClickProxy(ClickProxy())
+        mBinding.clickProxy = ClickProxy()
         mViewDataBinding = mBinding
         initToolBar("绑定手机号")
         mBinding.phoneNumber = intent.getStringExtra("phone")

@@ -18,8 +18,8 @@ class FaceAuthActivity : BaseActivity() {
     private lateinit var mBinding: ActivityFaceAuthBinding
 
     override fun init(savedInstanceState: Bundle?) {
-        mBinding = ActivityFaceAuthBinding.bindView(mInflateView)
-        mBinding.setClickProxy(ClickProxy())
+        mBinding = ActivityFaceAuthBinding.bind(mInflateView)
+        mBinding.clickProxy = ClickProxy()
         mViewDataBinding = mBinding
         initToolBar("")
     }

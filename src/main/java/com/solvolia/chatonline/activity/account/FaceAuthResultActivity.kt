@@ -44,13 +44,13 @@ class FaceAuthResultActivity : BaseActivity() {
     private lateinit var mBinding: ActivityFaceAuthResultBinding
 
     override fun init(savedInstanceState: Bundle?) {
-        mBinding = ActivityFaceAuthResultBinding.bindView(mInflateView)
-        mBinding.setClickProxy(ClickProxy())
+        mBinding = ActivityFaceAuthResultBinding.bind(mInflateView)
+        mBinding.clickProxy = ClickProxy()
         mViewDataBinding = mBinding
         initToolBar("人脸认证")
         // Without a "code" extra the status falls back to 200. go() always supplies both extras.
-        mBinding.setStatusCode(intent.getIntExtra("code", 200))
-        mBinding.setMessage(intent.getStringExtra("msg"))
+        mBinding.statusCode = intent.getIntExtra("code", 200)
+        mBinding.message = intent.getStringExtra("msg")
     }
 
     override fun getBaseLayoutId(): Int {

@@ -86,7 +86,7 @@ class LoginByCodeActivity : BaseActivity() {
 
     override fun init(savedInstanceState: Bundle?) {
         mBinding = ActivityLoginByCodeBinding.bind(mInflateView)
-        mBinding.setClickProxy(ClickProxy())
+        mBinding.clickProxy = ClickProxy()
         mViewDataBinding = mBinding
         removeToolBar()
         addFullScreenBackView()

@@ -16,7 +16,7 @@ class LoginByPhoneActivity : BaseActivity() {
 
     override fun init(savedInstanceState: Bundle?) {
         mBinding = ActivityLoginByPhoneBinding.bind(mInflateView)
-        mBinding.setClickProxy(ClickProxy())
+        mBinding.clickProxy = ClickProxy()
         mViewDataBinding = mBinding
         removeToolBar()
         addFullScreenBackView()

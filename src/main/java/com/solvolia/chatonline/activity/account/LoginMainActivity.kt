@@ -45,7 +45,7 @@ class LoginMainActivity : BaseActivity() {
     override fun init(savedInstanceState: Bundle?) {
         //注册view与数据model的绑定
         mBinding = ActivityLoginMainBinding.bind(mInflateView)
-        mBinding.setClickProxy(ClickProxy())
+        mBinding.clickProxy = ClickProxy()
         mViewDataBinding = mBinding
         //设置这个界面没有标题栏
         removeToolBar()

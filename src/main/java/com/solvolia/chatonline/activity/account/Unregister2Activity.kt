@@ -23,7 +23,7 @@ class Unregister2Activity : BaseActivity() {
 
     override fun init(savedInstanceState: Bundle?) {
         mBinding = ActivityUnregister2Binding.bind(mInflateView)
-        mBinding.setClickProxy(ClickProxy())
+        mBinding.clickProxy = ClickProxy()
         mViewDataBinding = mBinding
         initToolBar("注销账号")
         // Starts the countdown at its full value before the code request returns. A failed request
@@ -33,7 +33,7 @@ class Unregister2Activity : BaseActivity() {
             ApiClient.getService().getUserInfo(""),
             object : HttpResultSubscriber.ResultCallback<UserInfoData> {
                 override fun onSuccess(data: UserInfoData, msg: String) {
-                    mBinding.setPhoneNumber(data.phone)
+                    mBinding.phoneNumber = data.phone
                 }
 
                 override fun onFail(code: Int, msg: String) {

@@ -27,7 +27,7 @@ class HttpTextActivity : BaseActivity() {
 
     override fun init(savedInstanceState: Bundle?) {
         mBinding = ActivityHttpTextBinding.bind(mInflateView)
-        mBinding.setClickProxy(ClickProxy())
+        mBinding.clickProxy = ClickProxy()
         mViewDataBinding = mBinding
         send(
             ApiClient.getService().getPageContent(intent.getStringExtra("type")),

@@ -10,13 +10,13 @@ class AboutUsActivity : BaseActivity() {
 
     override fun init(savedInstanceState: Bundle?) {
         mBinding = ActivityAboutUsBinding.bind(mInflateView)
-        mBinding.setClickProxy(ClickProxy())
+        mBinding.clickProxy = ClickProxy()
         mViewDataBinding = mBinding
         initToolBar("关于我们")
 
         // The shown version is a fixed string, not read from the package, so it changes only when
         // this literal is edited.
-        mBinding.setText("5.0.1")
+        mBinding.text = "5.0.1"
     }
 
     override fun getBaseLayoutId(): Int {

@@ -23,9 +23,9 @@ class LoginOldOldActivity : BaseActivity() {
         removeToolBar()
 
         mBinding = ActivityLoginBinding.bind(mInflateView)
-        mBinding.setClickProxy(ClickProxy())
+        mBinding.clickProxy = ClickProxy()
         mViewDataBinding = mBinding
-        mBinding.setAgreementChecked(true)
+        mBinding.agreementChecked = true
         mBinding.code = ""
         // In the test environment the phone is prefilled by device model, the code is filled in,
         // and sending is set true, which submit() reads as agreement accepted.
@@ -38,7 +38,7 @@ class LoginOldOldActivity : BaseActivity() {
                 else -> mBinding.phone = "18888888883"
             }
             mBinding.code = "1212"
-            mBinding.setSending(true)
+            mBinding.sending = true
         }
     }
 
@@ -67,7 +67,7 @@ class LoginOldOldActivity : BaseActivity() {
          */
         fun agree() {
             // sending holds the agreement state that submit() checks, despite its name.
-            mBinding.setSending(!mBinding.isSending)
+            mBinding.sending = !mBinding.sending
         }
 
         /**
@@ -100,13 +100,13 @@ class LoginOldOldActivity : BaseActivity() {
             }
 
             // A code is required only while agreementChecked is true, and init sets it true.
-            if (mBinding.isAgreementChecked) {
+            if (mBinding.agreementChecked) {
                 if (TextUtils.isEmpty(mBinding.code)) {
                     toast("请输入验证码")
                     return
                 }
             }
-            if (!mBinding.isSending) {
+            if (!mBinding.sending) {
                 toast("请先同意《注册协议》《隐私协议》")
                 SomeUtil.hideKeyboard(mActivity, mBinding.phoneEdit)
                 return
