@@ -282,7 +282,7 @@ class BaseActivityViewHelper(private val mActivity: BaseActivity) : LifecycleEve
     }
 
     fun switchLogButton() {
-        val button = mActivity.findViewById<View>(R.id.logButton)!!
+        val button = mActivity.findViewById<View>(R.id.logButton)
         button.visibility = if (button.visibility == View.VISIBLE) View.GONE else View.VISIBLE
         button.setOnClickListener { LogDialog(mActivity).show() }
     }
@@ -293,7 +293,7 @@ class BaseActivityViewHelper(private val mActivity: BaseActivity) : LifecycleEve
             if (mPlaceHolderViewStub!!.layoutResource == 0) {
                 mPlaceHolderViewStub!!.setLayoutResource(R.layout.place_holder_nodata_view)
             }
-            val textView = mPlaceHolderViewStub!!.inflate().findViewById<TextView>(R.id.text)!!
+            val textView = mPlaceHolderViewStub!!.inflate().findViewById<TextView>(R.id.text)
             textView.text = text
             mPlaceHolderViewStub!!.visibility = View.VISIBLE
         }
