@@ -53,6 +53,20 @@ public class AppConfig {
         return false;
     }
 
+    public static boolean isDebug() {
+        return isDebug;
+    }
+
+    /** Test-only buttons show in the test environment alone. */
+    public static boolean hideTestButton() {
+        return !isTestEnv();
+    }
+
+    /** Debug views show in debug builds alone. */
+    public static boolean hideDebugViews() {
+        return !isDebug;
+    }
+
     //换人脸模型
     public static String faceBeautyModelPath = "graphics"+File.separator+"face_beautification.bundle";
     //智能贴纸

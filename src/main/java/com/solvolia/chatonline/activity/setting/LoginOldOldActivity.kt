@@ -38,7 +38,7 @@ class LoginOldOldActivity : BaseActivity() {
                 else -> mBinding.phone = "18888888883"
             }
             mBinding.code = "1212"
-            mBinding.sending = true
+            mBinding.setSending(true)
         }
     }
 
@@ -67,7 +67,7 @@ class LoginOldOldActivity : BaseActivity() {
          */
         fun agree() {
             // sending holds the agreement state that submit() checks, despite its name.
-            mBinding.sending = !mBinding.sending
+            mBinding.setSending(!mBinding.isSending)
         }
 
         /**
@@ -106,7 +106,7 @@ class LoginOldOldActivity : BaseActivity() {
                     return
                 }
             }
-            if (!mBinding.sending) {
+            if (!mBinding.isSending) {
                 toast("请先同意《注册协议》《隐私协议》")
                 SomeUtil.hideKeyboard(mActivity, mBinding.phoneEdit)
                 return
