@@ -30,9 +30,9 @@ class MessageGroupFragment : BaseFragment() {
     override fun init(view: View, savedInstanceState: Bundle?) {
         if (!::mBinding.isInitialized) {
             mBinding = FragmentMessageGroupBinding.bind(mView)
-            mBinding.clickProxy = ClickProxy()
+            mBinding.setClickProxy(ClickProxy())
         }
-        val fragmentList: MutableList<Fragment> = ArrayList()
+        val fragmentList = ArrayList<Fragment>()
 
         fragmentList.add(RongyunMessageWrapFragment())
         fragmentList.add(ContactContainerFragment())

@@ -2,6 +2,7 @@ package com.solvolia.chatonline.fragment
 
 import android.os.Bundle
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.garsarex.zy.R
 import com.solvolia.chatonline.adapter.UserOnlineAdapter
@@ -24,7 +25,7 @@ class UserOnlineSonFragment(val iActivity: ILiveRoomActivity) : BaseFragment() {
 
     override fun init(view: View, savedInstanceState: Bundle?) {
         if (!::mBinding.isInitialized) {
-            mBinding = FragmentUserOnlineSonBinding.bind(mView)
+            mBinding = DataBindingUtil.bind(mView)!!
         }
         
         val adapter= UserOnlineAdapter(null)
@@ -38,12 +39,12 @@ class UserOnlineSonFragment(val iActivity: ILiveRoomActivity) : BaseFragment() {
             null
         ) { _, _ ->
 
-            sendWithoutLoading(ApiClient.getService().getRoomOnlineUsers(iActivity.liveRoomData.roomId()),object :HttpResultSubscriber.ResultCallback<List<OnlineUserListData>>{
+            sendWithoutLoading(ApiClient.getService().getRoomOnlineUsers(iActivity.liveRoomData.roomStatus),object :HttpResultSubscriber.ResultCallback<List<OnlineUserListData>>{
                 override fun onSuccess(data: List<OnlineUserListData>, msg: String) {
                     // Flags an entry as host when its id, as a string, equals the room's host id;
                     // all others are set false.
                     data.forEach { e->
-                        e.host=iActivity.liveRoomData.hostId()==e.id.toString()
+                        e.isHost=iActivity.liveRoomData.coverUrl==e.id.toString()
                     }
                     mBinding.baseRecyclerView.onLoadDataComplete(data)
                 }

@@ -69,7 +69,7 @@ class XiangqinContainerFragment : BaseFragment() {
         if (!::mBinding.isInitialized) {
             mBinding = FragmentXiangqinBinding.bind(mView)
 
-            mBinding.clickProxy = ClickProxy()
+            mBinding.setClickProxy(ClickProxy())
         }
 
         val adapter = HomeFragmentMenuAdapter(R.layout.adapter_layout_home_fragment_menu, null)
@@ -100,7 +100,7 @@ class XiangqinContainerFragment : BaseFragment() {
 
         // A tab tap only moves the pager, and the page callback then updates the selection, so
         // selection changes in one place.
-        adapter.setItemClick { position, _ ->
+        adapter.itemClick = { position, _ ->
             mBinding.viewPager.setCurrentItem(position, true)
         }
 

@@ -2,6 +2,7 @@ package com.solvolia.chatonline.room.fragment
 
 import android.os.Bundle
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.garsarex.zy.R
 import com.solvolia.chatonline.adapter.WatcherRequestLinkListAdapter
@@ -17,8 +18,8 @@ class WatcherRequestLinkListFragment : BaseFragment() {
     lateinit var mBinding: FragmentWatcherRequestLinkListBinding
     override fun init(view: View, savedInstanceState: Bundle?) {
         if (!::mBinding.isInitialized) {
-            mBinding = FragmentWatcherRequestLinkListBinding.bind(mView)
-            mBinding.clickProxy = ClickProxy()
+            mBinding = DataBindingUtil.bind(mView)!!
+            mBinding.setClickProxy(ClickProxy())
         }
         // If the host is not an ILiveRoomActivity, init returns here, so the list is never started
         // and no click listeners are set.
@@ -31,7 +32,7 @@ class WatcherRequestLinkListFragment : BaseFragment() {
             )
         ) { page, size ->
             activity.activity.sendWithoutLoading(
-                ApiClient.getService().getWatcherRequestLinks(activity.liveRoomData.getRoomId()),
+                ApiClient.getService().getWatcherRequestLinks(activity.liveRoomData.roomStatus),
                 object : ResultCallback<List<WatcherRequestLinkListData>> {
                     override fun onFail(code: Int, msg: String) {
                         mBinding.baseRecyclerView.onLoadDataCompleteErr(msg)
