@@ -79,7 +79,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   /**
    * The getters return the field as last stored, with no rebind or notification.
    */
-  public boolean isSending() {
+  public boolean getSending() {
     return sending;
   }
 
@@ -105,11 +105,16 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
 
   public abstract void setAgreementChecked(boolean agreementChecked);
 
-  public boolean isAgreementChecked() {
+  public boolean getAgreementChecked() {
     return agreementChecked;
   }
 
   public abstract void setClickProxy(@Nullable LoginOldOldActivity.ClickProxy clickProxy);
+
+  @Nullable
+  public LoginOldOldActivity.ClickProxy getClickProxy() {
+    return clickProxy;
+  }
 
   /**
    * Uses the app-wide default binding component.

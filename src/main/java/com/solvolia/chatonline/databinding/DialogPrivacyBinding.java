@@ -52,7 +52,17 @@ public abstract class DialogPrivacyBinding extends ViewDataBinding {
      */
     public abstract void setHtmlContent(@Nullable String htmlContent);
 
+    @Nullable
+    public String getHtmlContent() {
+      return mHtmlContent;
+    }
+
     public abstract void setTitle(@Nullable String title);
+
+    @Nullable
+    public String getTitle() {
+      return mTitle;
+    }
 
     @NonNull
     public static DialogPrivacyBinding inflate(@NonNull final LayoutInflater inflater) {

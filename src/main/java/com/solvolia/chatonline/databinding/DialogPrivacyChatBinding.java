@@ -83,6 +83,11 @@ public abstract class DialogPrivacyChatBinding extends ViewDataBinding {
      */
     public abstract void setConsumeData(@Nullable CallConsumeData consumeData);
 
+    @Nullable
+    public CallConsumeData getConsumeData() {
+      return mConsumeData;
+    }
+
     @NonNull
     public static DialogPrivacyChatBinding inflate(@NonNull final LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
