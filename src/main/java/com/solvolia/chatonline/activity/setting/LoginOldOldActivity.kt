@@ -38,7 +38,7 @@ class LoginOldOldActivity : BaseActivity() {
                 else -> mBinding.phone = "18888888883"
             }
             mBinding.code = "1212"
-            mBinding.setSending(true)
+            mBinding.sending = true
         }
     }
 
@@ -67,7 +67,7 @@ class LoginOldOldActivity : BaseActivity() {
          */
         fun agree() {
             // sending holds the agreement state that submit() checks, despite its name.
-            mBinding.setSending(!mBinding.isSending)
+            mBinding.sending = !mBinding.sending
         }
 
         /**
@@ -106,7 +106,7 @@ class LoginOldOldActivity : BaseActivity() {
                     return
                 }
             }
-            if (!mBinding.isSending) {
+            if (!mBinding.sending) {
                 toast("请先同意《注册协议》《隐私协议》")
                 SomeUtil.hideKeyboard(mActivity, mBinding.phoneEdit)
                 return
