@@ -260,7 +260,7 @@ public class ActivityAccountSafeBindingImpl extends ActivityAccountSafeBinding i
   }
 
   @Override
-  public final void _internalCallbackOnItemClick(int sourceId, View callbackArg_0) {
+  public final void onItemClick(int sourceId, View callbackArg_0) {
     // The proxy is read once so every branch sees the same one; a null proxy turns the click into
     // a no-op.
     AccountSafeActivity.ClickProxy clickProxy = mClickProxy;

@@ -141,7 +141,7 @@ public class ActivityAccountZhuxiaoBindingImpl extends ActivityAccountZhuxiaoBin
   }
 
   @Override
-  public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+  public final void onItemClick(int sourceId , View callbackArg_0) {
       // sourceId is not checked because only one listener exists. Each click calls unRegister when
       // a proxy is set and does nothing otherwise.
       AccountZhuxiaoActivity.ClickProxy clickProxy = mClickProxy;

@@ -160,10 +160,10 @@ public class ActivityBindAlipayBindingImpl extends ActivityBindAlipayBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    String alipayAccount = alipayAccount;
-    com.solvolia.chatonline.activity.account.BindAlipayActivity.ClickProxy clickProxy = clickProxy;
-    boolean submitEnabled = submitEnabled;
-    String realName = realName;
+    String alipayAccount = this.alipayAccount;
+    com.solvolia.chatonline.activity.account.BindAlipayActivity.ClickProxy clickProxy = this.clickProxy;
+    boolean submitEnabled = this.submitEnabled;
+    String realName = this.realName;
     if ((dirtyFlags & 0x11L) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accountEdit, alipayAccount);
     }

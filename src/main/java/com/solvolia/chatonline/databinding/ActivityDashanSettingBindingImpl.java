@@ -208,7 +208,7 @@ public class ActivityDashanSettingBindingImpl extends ActivityDashanSettingBindi
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View view) {
+    public final void onItemClick(int sourceId , View view) {
         // The proxy is read once into a local, so the check and the call see the same object. With
         // no proxy set, the click is dropped.
         DashanSettingActivity.ClickProxy clickProxy = mClickProxy;

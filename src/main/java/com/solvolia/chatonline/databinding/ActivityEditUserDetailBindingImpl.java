@@ -716,7 +716,7 @@ public class ActivityEditUserDetailBindingImpl extends ActivityEditUserDetailBin
         }
     }
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // Case numbers are the ids given to the listeners in the constructor. Each case reads
         // mClickProxy at click time, so a click before setClickProxy, or after setting it to null,
         // does nothing.

@@ -46,7 +46,7 @@ public abstract class ActivityFriendCircleNotificationBinding extends androidx.d
   public static ActivityFriendCircleNotificationBinding bindWithComponent(
       @NonNull final View view, @Nullable Object bindingComponent) {
     // Binds the given view against the activity_friend_circle_notification layout.
-    return bind(bindingComponent, view, com.garsarex.zy.R.layout.activity_friend_circle_notification);
+    return (ActivityFriendCircleNotificationBinding) bind(bindingComponent, view, com.garsarex.zy.R.layout.activity_friend_circle_notification);
   }
   @Deprecated
   public static ActivityFriendCircleNotificationBinding bind(@NonNull android.view.View view, @Nullable Object component) {

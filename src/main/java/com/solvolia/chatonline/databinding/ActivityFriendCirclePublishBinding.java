@@ -168,7 +168,7 @@ public abstract class ActivityFriendCirclePublishBinding extends androidx.databi
   public static ActivityFriendCirclePublishBinding bindWithComponent(
       @NonNull final View view, @Nullable Object bindingComponent) {
     // Binds the given view against the activity_friend_circle_publish layout.
-    return bind(bindingComponent, view, com.garsarex.zy.R.layout.activity_friend_circle_publish);
+    return (ActivityFriendCirclePublishBinding) bind(bindingComponent, view, com.garsarex.zy.R.layout.activity_friend_circle_publish);
   }
   @Deprecated
   public static ActivityFriendCirclePublishBinding bind(@NonNull android.view.View view, @Nullable Object component) {

@@ -187,7 +187,7 @@ public class ActivityInviteFriendsBindingImpl extends ActivityInviteFriendsBindi
      * nothing. Ids 2 and 3 both invite a friend, and ids 5 and 9 both dismiss the dialog.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 10: {
                 // localize variables for thread safety

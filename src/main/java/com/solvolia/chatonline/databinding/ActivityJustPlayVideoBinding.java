@@ -63,6 +63,6 @@ public abstract class ActivityJustPlayVideoBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityJustPlayVideoBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityJustPlayVideoBinding>bind(component, view, R.layout.activity_just_play_video);
+    return (ActivityJustPlayVideoBinding) ViewDataBinding.bind(component, view, R.layout.activity_just_play_video);
   }
 }

@@ -515,7 +515,7 @@ public class ActivityLoginCompleteInfoBindingImpl extends ActivityLoginCompleteI
      * Clicks before a proxy is set do nothing.
      */
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View view) {
+    public final void onItemClick(int sourceId , android.view.View view) {
         // localize variables for thread safety
         com.solvolia.chatonline.activity.account.LoginCompleteInfoActivity.ClickProxy clickProxy = mClickProxy;
         switch(sourceId) {

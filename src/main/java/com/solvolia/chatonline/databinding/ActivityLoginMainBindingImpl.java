@@ -200,7 +200,7 @@ public class ActivityLoginMainBindingImpl extends ActivityLoginMainBinding imple
      * and the call. Clicks before a proxy is set do nothing.
      */
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View view) {
+    public final void onItemClick(int sourceId , android.view.View view) {
         // localize variables for thread safety
         // clickProxy != null
         boolean clickProxyJavaLangObjectNull = false;

@@ -763,7 +763,7 @@ public class ActivityMyEaringBindingImpl extends ActivityMyEaringBinding impleme
     }
     // dispatches view clicks to the click proxy by listener id
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // sourceId is the number each PositionClickListener received in the constructor. A click
         // while no proxy is set is ignored.
         switch(sourceId) {

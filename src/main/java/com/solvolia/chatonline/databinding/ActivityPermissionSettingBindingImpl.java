@@ -379,7 +379,7 @@ public class ActivityPermissionSettingBindingImpl extends ActivityPermissionSett
         }
     }
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // A source id with no case is ignored.
         switch(sourceId) {
             case 1: {

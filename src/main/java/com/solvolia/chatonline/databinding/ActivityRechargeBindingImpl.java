@@ -274,19 +274,19 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    String statusText = statusText;
-    com.solvolia.chatonline.data.RechargeData rechargeData = rechargeData;
-    boolean agreed = agreed;
-    boolean firstRecharge = firstRecharge;
-    boolean paying = paying;
-    int coinCount = coinCount;
-    com.solvolia.chatonline.activity.RechargeActivity.ClickProxy clickProxy = clickProxy;
-    int payType = payType;
-    com.solvolia.chatonline.data.AccountData accountData = accountData;
-    int bonusRate = bonusRate;
-    com.solvolia.chatonline.data.SendMsgErrData errData = errData;
-    boolean isDialog = isDialog;
-    int rechargeType = rechargeType;
+    String statusText = this.statusText;
+    com.solvolia.chatonline.data.RechargeData rechargeData = this.rechargeData;
+    boolean agreed = this.agreed;
+    boolean firstRecharge = this.firstRecharge;
+    boolean paying = this.paying;
+    int coinCount = this.coinCount;
+    com.solvolia.chatonline.activity.RechargeActivity.ClickProxy clickProxy = this.clickProxy;
+    int payType = this.payType;
+    com.solvolia.chatonline.data.AccountData accountData = this.accountData;
+    int bonusRate = this.bonusRate;
+    com.solvolia.chatonline.data.SendMsgErrData errData = this.errData;
+    boolean isDialog = this.isDialog;
+    int rechargeType = this.rechargeType;
     if ((dirtyFlags & 0x2001L) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusTextView, statusText);
     }

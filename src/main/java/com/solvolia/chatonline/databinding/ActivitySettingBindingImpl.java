@@ -571,7 +571,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_1) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_1) {
         // clickProxy
         com.solvolia.chatonline.activity.SettingActivity.ClickProxy clickProxy = mClickProxy;
         // clickProxy != null

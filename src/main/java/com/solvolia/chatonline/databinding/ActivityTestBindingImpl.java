@@ -264,7 +264,7 @@ public class ActivityTestBindingImpl extends ActivityTestBinding implements Posi
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // Reads the proxy once. Without a proxy a click does nothing.
         TestActivity.ClickProxy clickProxy = mClickProxy;
         boolean clickProxyJavaLangObjectNull = false;

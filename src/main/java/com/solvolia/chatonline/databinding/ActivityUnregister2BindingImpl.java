@@ -195,7 +195,7 @@ public class ActivityUnregister2BindingImpl extends ActivityUnregister2Binding i
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // Reads the proxy once, so a click with no proxy set is ignored.
         Unregister2Activity.ClickProxy clickProxy = this.clickProxy;
         boolean clickProxyJavaLangObjectNull = false;

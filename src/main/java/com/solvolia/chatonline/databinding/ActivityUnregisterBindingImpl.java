@@ -227,7 +227,7 @@ public class ActivityUnregisterBindingImpl extends ActivityUnregisterBinding imp
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // Reads the proxy once, so a click with no proxy set does nothing.
         Unregister1Activity.ClickProxy clickProxy = this.clickProxy;
         boolean clickProxyJavaLangObjectNull = false;

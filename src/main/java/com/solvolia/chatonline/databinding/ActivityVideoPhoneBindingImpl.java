@@ -350,23 +350,23 @@ public class ActivityVideoPhoneBindingImpl extends ActivityVideoPhoneBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    boolean isMute = isMute;
-    com.qiniu.droid.rtc.QNConnectionState connectionState = connectionState;
-    boolean bigSurfaceHidden = bigSurfaceHidden;
-    boolean isHandFree = isHandFree;
-    com.solvolia.chatonline.data.CallSyncData callSyncData = callSyncData;
-    boolean isAnswering = isAnswering;
-    com.solvolia.chatonline.floatwindow.activity.VideoPhoneActivity.ClickProxy clickProxy = clickProxy;
-    boolean hostIsLiving = hostIsLiving;
-    boolean isSender = isSender;
-    boolean inCall = inCall;
-    boolean showMeiyan = showMeiyan;
-    long durationSeconds = durationSeconds;
-    int meiyanLevel = meiyanLevel;
-    com.solvolia.chatonline.data.CallData callData = callData;
-    com.solvolia.chatonline.data.AgreeCallData agreeCallData = agreeCallData;
-    String tipText = tipText;
-    boolean isAgreeing = isAgreeing;
+    boolean isMute = this.isMute;
+    com.qiniu.droid.rtc.QNConnectionState connectionState = this.connectionState;
+    boolean bigSurfaceHidden = this.bigSurfaceHidden;
+    boolean isHandFree = this.isHandFree;
+    com.solvolia.chatonline.data.CallSyncData callSyncData = this.callSyncData;
+    boolean isAnswering = this.isAnswering;
+    com.solvolia.chatonline.floatwindow.activity.VideoPhoneActivity.ClickProxy clickProxy = this.clickProxy;
+    boolean hostIsLiving = this.hostIsLiving;
+    boolean isSender = this.isSender;
+    boolean inCall = this.inCall;
+    boolean showMeiyan = this.showMeiyan;
+    long durationSeconds = this.durationSeconds;
+    int meiyanLevel = this.meiyanLevel;
+    com.solvolia.chatonline.data.CallData callData = this.callData;
+    com.solvolia.chatonline.data.AgreeCallData agreeCallData = this.agreeCallData;
+    String tipText = this.tipText;
+    boolean isAgreeing = this.isAgreeing;
     if ((dirtyFlags & 0x28000L) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tipTextView, tipText);
     }

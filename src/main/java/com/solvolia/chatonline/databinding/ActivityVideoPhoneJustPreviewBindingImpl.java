@@ -198,7 +198,7 @@ public class ActivityVideoPhoneJustPreviewBindingImpl extends ActivityVideoPhone
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             // clickProxy is copied to a local so a concurrent setClickProxy cannot null it between
             // the check and the call. A null proxy ignores the click. Sources 1, 4 and 6 all call

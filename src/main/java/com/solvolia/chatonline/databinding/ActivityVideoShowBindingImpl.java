@@ -231,7 +231,7 @@ public class ActivityVideoShowBindingImpl extends ActivityVideoShowBinding imple
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             // clickProxy is copied to a local so a concurrent setClickProxy cannot null it between
             // the check and the call. A null proxy makes the click do nothing.

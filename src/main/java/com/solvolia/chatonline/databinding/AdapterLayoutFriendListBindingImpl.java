@@ -298,7 +298,7 @@ public class AdapterLayoutFriendListBindingImpl extends AdapterLayoutFriendListB
                 SomeBindingAdapterKt.setGone(this.mboundView5, identificationEq1, 0, 0, false);
             }
             if ((dirtyFlags & 0x181L) != 0) {
-                this.mboundView61.setLevel(wealthLevel);
+                this.mboundView61.setLevel(String.valueOf(wealthLevel));
             }
             if ((dirtyFlags & 0x121L) != 0) {
                 TextViewBindingAdapter.setText(this.tvName, nickname);

@@ -98,7 +98,7 @@ public class AdapterLayoutSearchBindingImpl extends AdapterLayoutSearchBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    com.solvolia.chatonline.data.UserSearchData search = search;
+    com.solvolia.chatonline.data.UserSearchData search = this.search;
     if ((dirtyFlags & 0x3L) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, search == null ? null : search.getNickname());
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, search == null ? null : search.getId());

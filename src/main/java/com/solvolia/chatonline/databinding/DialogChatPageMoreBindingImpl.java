@@ -150,7 +150,7 @@ public class DialogChatPageMoreBindingImpl extends DialogChatPageMoreBinding imp
     }
     // dispatches clicks of the four option views by their source id
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // Each case reads mClickProxy once. Unknown ids do nothing.
         switch(sourceId) {
             case 4:

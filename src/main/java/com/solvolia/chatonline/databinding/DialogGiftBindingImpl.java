@@ -322,7 +322,7 @@ public class DialogGiftBindingImpl extends DialogGiftBinding implements Position
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // Read once into a local, so the null check and the call see the same proxy; with no proxy
         // set, a click does nothing.
         com.solvolia.chatonline.room.view.GiftContainerFragment.OnClickProxy clickProxy = mClickProxy;

@@ -143,10 +143,10 @@ public class DialogSelectCityBindingImpl extends DialogSelectCityBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    int selectedIndex = selectedIndex;
-    com.solvolia.chatonline.data.ProvinceData province = province;
-    com.solvolia.chatonline.data.CityData city = city;
-    boolean loading = loading;
+    int selectedIndex = this.selectedIndex;
+    com.solvolia.chatonline.data.ProvinceData province = this.province;
+    com.solvolia.chatonline.data.CityData city = this.city;
+    boolean loading = this.loading;
     if ((dirtyFlags & 0x11L) != 0) {
       this.provinceRecyclerView.setVisibility(selectedIndex == 0 ? View.VISIBLE : View.GONE);
       this.cityRecyclerView.setVisibility(selectedIndex == 1 ? View.VISIBLE : View.GONE);

@@ -642,7 +642,7 @@ public class DialogUserInfoDetailBindingImpl extends DialogUserInfoDetailBinding
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // A click is dropped when no clickProxy is set. The proxy is read at click time, so the
         // latest one set is used.
         switch(sourceId) {

@@ -158,11 +158,11 @@ public class FragmentDongtaiBindingImpl extends FragmentDongtaiBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    int state = state;
-    boolean selected = selected;
-    String title = title;
-    int tabIndex = tabIndex;
-    com.solvolia.chatonline.fragment.DongtaiFragment.ClickProxy clickProxy = clickProxy;
+    int state = this.state;
+    boolean selected = this.selected;
+    String title = this.title;
+    int tabIndex = this.tabIndex;
+    com.solvolia.chatonline.fragment.DongtaiFragment.ClickProxy clickProxy = this.clickProxy;
     if ((dirtyFlags & 0x22L) != 0) {
       this.ivCenter.setSelected(selected);
     }

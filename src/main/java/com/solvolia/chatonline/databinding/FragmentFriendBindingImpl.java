@@ -229,7 +229,7 @@ public class FragmentFriendBindingImpl extends FragmentFriendBinding implements 
         }
     }
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         boolean clickProxyNonNull = false;
         A1_FriendFragment.ClickProxy clickProxy = this.clickProxy;
 

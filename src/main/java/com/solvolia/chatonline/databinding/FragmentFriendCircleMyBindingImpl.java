@@ -211,7 +211,7 @@ public class FragmentFriendCircleMyBindingImpl extends FragmentFriendCircleMyBin
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         boolean clickProxyNotNull = false;
         // Read once, so the same object handles the whole click. With a null proxy the click is

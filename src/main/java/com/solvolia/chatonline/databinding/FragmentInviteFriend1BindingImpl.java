@@ -142,7 +142,7 @@ public FragmentInviteFriend1BindingImpl(@Nullable androidx.databinding.DataBindi
 		}
 	}
 	@Override
-	public final void _internalCallbackOnItemClick(int sourceId, android.view.View callbackArg_0) {
+	public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
 		// localize variables for thread safety
 		InviteFriend1Fragment.ClickProxy clickProxy = mClickProxy;
 		// A click before any proxy is set does nothing.

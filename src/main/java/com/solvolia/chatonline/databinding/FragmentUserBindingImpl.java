@@ -705,7 +705,7 @@ public class FragmentUserBindingImpl extends FragmentUserBinding implements Posi
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // The proxy is read at click time. A null proxy makes every click do nothing.
         UserFragment.ClickProxy userFragmentClickProxy = mClickProxy;
 

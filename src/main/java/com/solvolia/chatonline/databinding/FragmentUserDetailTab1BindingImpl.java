@@ -491,7 +491,7 @@ public class FragmentUserDetailTab1BindingImpl extends FragmentUserDetailTab1Bin
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // clickProxy
         com.solvolia.chatonline.fragment.UserDetailTab1Fragment.ClickProxy clickProxy = mClickProxy;

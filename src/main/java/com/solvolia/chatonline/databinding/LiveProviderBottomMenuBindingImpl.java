@@ -576,7 +576,7 @@ public class LiveProviderBottomMenuBindingImpl extends LiveProviderBottomMenuBin
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // clickProxy
         com.solvolia.chatonline.room.provider.LiveBottomMenuProvider.OnClickProxy clickProxy = mClickProxy;

@@ -406,7 +406,7 @@ public class LiveProviderOpenPrepareBindingImpl extends LiveProviderOpenPrepareB
     String openLiveLabel;
     if (roomDataFlags != 0) {
       if (roomData != null) {
-        resumable = roomData.canResumeLive();
+        resumable = roomData.hasValidTicket();
       } else {
         resumable = false;
       }
@@ -595,7 +595,7 @@ public class LiveProviderOpenPrepareBindingImpl extends LiveProviderOpenPrepareB
     // Line 528 shows the panel only when the room cannot resume.
     if ((dirtyFlags & 0x100000000L) != 0) {
       if (roomData != null) {
-        resumable = roomData.canResumeLive();
+        resumable = roomData.hasValidTicket();
       }
       if ((dirtyFlags & 0x4101L) != 0) {
         if (resumable) {

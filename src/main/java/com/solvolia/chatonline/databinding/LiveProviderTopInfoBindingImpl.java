@@ -523,7 +523,7 @@ public class LiveProviderTopInfoBindingImpl extends LiveProviderTopInfoBinding i
                 // 1234 gives "ID:1234".
                 int roomId = 0;
                 if (roomData != null) {
-                    roomId = roomData.getRoomId();
+                    roomId = roomData.getRoomStatus();
                 }
                 hasRoomId = roomId != 0;
                 roomIdText = "ID:" + roomId;
@@ -703,7 +703,7 @@ public class LiveProviderTopInfoBindingImpl extends LiveProviderTopInfoBinding i
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // Ids map to views as follows: 1 user info, 2 love, 3 see all, 4 close, 5 hour rank, 6 the
         // view at slot 9.
         switch(sourceId) {

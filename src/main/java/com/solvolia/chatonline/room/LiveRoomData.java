@@ -69,6 +69,22 @@ public class LiveRoomData implements Observable, Parcelable {
 
     private QNConnectionState connectionState;
 
+    /** Stream and chat-room state shown by the room's debug panel (live_provider_top_info). */
+    @Getter
+    private String cdnForward;
+    @Getter
+    private String cdnUrl;
+    @Getter
+    private String cdnSingleUrl;
+    @Getter
+    private String cdnMultiUrl;
+    @Getter
+    private int chatRoomStatus;
+
+    public QNConnectionState getVideoRoomStatus() {
+        return connectionState;
+    }
+
     private String roomId;
 
     private String ticketNo;

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.res.XmlResourceParser;
-import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -35,14 +34,16 @@ import org.xmlpull.v1.XmlPullParser;
  * listed as skipped. A plain Application hosts it, so the app's own start-up stays out of it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
+
 public class LayoutBindingsTest {
   private static final String[] BINDING_PACKAGES = {
       "com.solvolia.chatonline.databinding", "gg.draberex.library.databinding"};
 
   @Test
   public void everyBindingLayoutInflatesAndFindsItsViews() throws Throwable {
-    Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+    // some views of the layouts take their context for the Activity that hosts them
+    android.app.Activity context = org.robolectric.Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+    context.setTheme(R.style.AppTheme);
     LayoutInflater inflater = LayoutInflater.from(context);
     DataBinderMapper mapper = appMapper();
     List<String> failures = new ArrayList<>();
