@@ -291,7 +291,7 @@ open class RechargeActivity : BaseActivity() {
 
         mViewDataBinding = mBinding
         // WeChat is the default pay type.
-        mBinding.payType = 2
+            mBinding.payType = 2
         initToolBar("充值中心")
         mOutmosterRelativeLayout.setBackgroundColor(Color.WHITE)
         addMenu("收支记录") {
