@@ -80,11 +80,11 @@ class FriendCircleMyFragment : BaseFragment() {
 
 
         // The list is marked as the current user's own only when it belongs to the logged-in user
-        mAdapter.isMyslef = !mBinding.isLoading && AppPreferences.getUserId() == mBinding.title
+        mAdapter.isMyslef = !mBinding.loading && AppPreferences.getUserId() == mBinding.title
 
         // The header exists only if loading was false here. Otherwise mHeaderBinding stays null,
         // and every later header call is skipped.
-        if (!mBinding.isLoading) {
+        if (!mBinding.loading) {
             mHeaderBinding =
                 FriendCircleMyHeaderView(mActivity, null)
                     .also {

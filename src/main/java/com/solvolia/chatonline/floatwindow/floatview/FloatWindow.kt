@@ -100,9 +100,9 @@ class FloatWindow private constructor() {
     }
 
     companion object {
-        private val instance by lazy { FloatWindow() }
+        private val sInstance by lazy { FloatWindow() }
 
         @JvmStatic
-        fun getInstance(): FloatWindow = instance
+        fun getInstance(): FloatWindow = sInstance
     }
 }
