@@ -2,21 +2,14 @@ package com.solvolia.chatonline.activity.userinfo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.widget.EditText;
 
 import com.garsarex.zy.R;
-import com.garsarex.zy.server.StandInServer;
-import com.solvolia.chatonline.AppConfig;
-import com.solvolia.chatonline.AppPreferences;
-import com.solvolia.chatonline.base.HttpResult;
-import com.solvolia.chatonline.data.LoginData;
+import com.solvolia.chatonline.TestLogin;
 import com.solvolia.chatonline.util.net.ApiClient;
-
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,24 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ChangeNickNameActivityTest {
 
-    private static final String PHONE = "13800000011";
-
     @Before
     public void logIn() throws Exception {
-        AppConfig.baseUrl = StandInServer.shared().baseUrl();
-        ApiClient.getService().sendSms(PHONE).toBlocking().first();
-        String code = StandInServer.shared().lastSmsCode(PHONE);
-        HttpResult<LoginData> login = ApiClient.getService().loginWithPhone(PHONE, code).toBlocking().first();
-        AppPreferences.setUserId(String.valueOf(login.getData2().getUser_id()));
-        AppPreferences.setUserLoginToken(login.getData2().getToken());
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue("timed out", done.getAsBoolean());
+        TestLogin.logIn("13800000011");
     }
 
     private static String nickname() {
@@ -56,7 +34,7 @@ public class ChangeNickNameActivityTest {
         ChangeNickNameActivity activity = Robolectric.buildActivity(ChangeNickNameActivity.class).setup().get();
         EditText input = activity.findViewById(R.id.nickNameInput);
         String current = nickname();
-        waitFor(() -> current.equals(input.getText().toString()));
+        TestLogin.waitFor(() -> current.equals(input.getText().toString()));
 
         // an empty nickname is refused before any call: the screen stays and the server keeps the old one
         input.setText("");
@@ -67,7 +45,7 @@ public class ChangeNickNameActivityTest {
 
         input.setText("小鱼儿");
         activity.findViewById(R.id.submit).performClick();
-        waitFor(() -> "小鱼儿".equals(nickname()));
-        waitFor(activity::isFinishing);
+        TestLogin.waitFor(() -> "小鱼儿".equals(nickname()));
+        TestLogin.waitFor(activity::isFinishing);
     }
 }
