@@ -1,0 +1,67 @@
+package com.solvolia.chatonline.activity.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.garsarex.zy.R;
+import com.garsarex.zy.server.StandInServer;
+import com.solvolia.chatonline.AppConfig;
+import com.solvolia.chatonline.AppPreferences;
+import com.solvolia.chatonline.TestLogin;
+import com.solvolia.chatonline.activity.HomePageActivity;
+import com.solvolia.chatonline.util.net.ApiClient;
+import com.tuo.customview.VerificationCodeView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginByCodeActivityTest {
+
+    private static LoginByCodeActivity open(String phone) throws Exception {
+        AppConfig.baseUrl = StandInServer.shared().baseUrl();
+        AppPreferences.clearLoginState();
+        ApiClient.getService().sendSms(phone).toBlocking().first();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginByCodeActivity.class).putExtra("phone", phone);
+        return Robolectric.buildActivity(LoginByCodeActivity.class, intent).setup().get();
+    }
+
+    private static void type(LoginByCodeActivity activity, String code) {
+        VerificationCodeView codeView = activity.findViewById(R.id.codeView);
+        codeView.getEditText().setText(code);
+    }
+
+    @Test
+    public void theServersCodeLogsInAndGoesHome() throws Exception {
+        String phone = "13800000021";
+        LoginByCodeActivity activity = open(phone);
+        type(activity, StandInServer.shared().lastSmsCode(phone));
+        ShadowActivity shadow = shadowOf(activity);
+        TestLogin.waitFor(() -> shadow.peekNextStartedActivity() != null);
+        assertEquals(HomePageActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+        assertEquals(String.valueOf(StandInServer.shared().userId(phone)), AppPreferences.getUserId());
+    }
+
+    @Test
+    public void aWrongCodeStaysLoggedOut() throws Exception {
+        String phone = "13800000022";
+        LoginByCodeActivity activity = open(phone);
+        String code = StandInServer.shared().lastSmsCode(phone);
+        type(activity, code.equals("0000") ? "1111" : "0000");
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertFalse(AppPreferences.isLoggedIn());
+    }
+}
