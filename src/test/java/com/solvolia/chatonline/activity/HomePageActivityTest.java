@@ -7,15 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.garsarex.zy.server.StandInServer;
-import com.solvolia.chatonline.AppConfig;
 import com.solvolia.chatonline.AppPreferences;
+import com.solvolia.chatonline.TestLogin;
 import com.solvolia.chatonline.adapter.HomeTabAdapter;
-import com.solvolia.chatonline.base.HttpResult;
-import com.solvolia.chatonline.data.LoginData;
 import com.solvolia.chatonline.data.MenuData;
 import com.solvolia.chatonline.data.eventbus.ShowHomeIndexByTypeEventBus;
-import com.solvolia.chatonline.util.net.ApiClient;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -36,13 +32,7 @@ public class HomePageActivityTest {
 
     @Before
     public void logIn() throws Exception {
-        AppConfig.baseUrl = StandInServer.shared().baseUrl();
-        ApiClient.getService().sendSms(PHONE).toBlocking().first();
-        String code = StandInServer.shared().lastSmsCode(PHONE);
-        HttpResult<LoginData> login = ApiClient.getService().loginWithPhone(PHONE, code).toBlocking().first();
-        assertEquals(200, login.getCode());
-        AppPreferences.setUserId(String.valueOf(login.getData2().getUser_id()));
-        AppPreferences.setUserLoginToken(login.getData2().getToken());
+        TestLogin.logIn(PHONE);
         AppPreferences.setHasFixUserInfo(true);
     }
 

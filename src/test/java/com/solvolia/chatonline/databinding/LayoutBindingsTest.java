@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -23,18 +22,14 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.xmlpull.v1.XmlPullParser;
 
 /**
  * Every data-binding layout (root tagged "layout/NAME_0") inflates, gets its binding, and the
- * binding finds each of its views and included bindings. With the app-level mapper in the build
- * this goes through DataBindingUtil; a layout whose binding class is not in the build yet is
- * listed as skipped. A plain Application hosts it, so the app's own start-up stays out of it.
+ * binding finds each of its views and included bindings, through the app-level mapper and
+ * DataBindingUtil as the screens get theirs.
  */
 @RunWith(RobolectricTestRunner.class)
-
 public class LayoutBindingsTest {
   private static final String[] BINDING_PACKAGES = {
       "com.solvolia.chatonline.databinding", "gg.draberex.library.databinding"};
@@ -47,15 +42,15 @@ public class LayoutBindingsTest {
     LayoutInflater inflater = LayoutInflater.from(context);
     DataBinderMapper mapper = appMapper();
     List<String> failures = new ArrayList<>();
-    List<String> skipped = new ArrayList<>();
     int checked = 0;
     for (Field field : R.layout.class.getFields()) {
       String name = field.getName();
       int layoutId = field.getInt(null);
       boolean processed = ("layout/" + name + "_0").equals(rootTag(context, layoutId));
-      boolean mapped = mapper != null && mapper.getLayoutId("layout/" + name + "_0") == layoutId;
-      if (mapped && !processed) {
-        failures.add(name + ": mapped, but its root is not tagged layout/" + name + "_0");
+      boolean mapped = mapper.getLayoutId("layout/" + name + "_0") == layoutId;
+      if (mapped != processed) {
+        failures.add(name + (mapped ? ": mapped, but its root is not tagged layout/" + name + "_0"
+            : ": tagged as a binding layout, but no mapper maps it"));
         continue;
       }
       if (!processed) {
@@ -63,15 +58,7 @@ public class LayoutBindingsTest {
       }
       Class<?> impl = implClass(name);
       try {
-        ViewDataBinding binding;
-        if (mapped) {
-          binding = DataBindingUtil.inflate(inflater, layoutId, null, false);
-        } else if (impl != null && mapper == null) {
-          binding = construct(impl, inflater.inflate(layoutId, null, false));
-        } else {
-          skipped.add(name);
-          continue;
-        }
+        ViewDataBinding binding = DataBindingUtil.inflate(inflater, layoutId, null, false);
         if (binding == null) {
           failures.add(name + ": no binding");
           continue;
@@ -89,32 +76,18 @@ public class LayoutBindingsTest {
         while (cause.getCause() != null && cause.getCause() != cause) {
           cause = cause.getCause();
         }
-        // Without the app-level mapper in the build, a binding that binds an include, or a view
-        // that inflates a binding of its own, cannot be checked yet.
-        if (mapper == null && (cause instanceof NoClassDefFoundError
-            || cause instanceof ClassNotFoundException)) {
-          skipped.add(name + " (" + cause.getMessage() + ")");
-          continue;
-        }
         failures.add(name + ": " + t.getClass().getSimpleName() + " caused by " + cause);
       }
     }
-    System.out.println("LayoutBindingsTest: " + checked + " checked, " + skipped.size()
-        + " skipped (binding not in the build): " + skipped);
     assertTrue(String.join("\n", failures), failures.isEmpty());
     assertTrue("no binding layout checked", checked > 0);
   }
 
-  /** The app-level mapper, or null while it is left out of the build. */
+  /** The app-level mapper that DataBindingUtil loads. */
   private static DataBinderMapper appMapper() throws Exception {
-    try {
-      Constructor<?> c = Class.forName("androidx.databinding.DataBinderMapperImpl")
-          .getDeclaredConstructor();
-      c.setAccessible(true);
-      return (DataBinderMapper) c.newInstance();
-    } catch (ClassNotFoundException | NoClassDefFoundError e) {
-      return null;
-    }
+    Constructor<?> c = Class.forName("androidx.databinding.DataBinderMapperImpl").getDeclaredConstructor();
+    c.setAccessible(true);
+    return (DataBinderMapper) c.newInstance();
   }
 
   /** The root's android:tag, or null for a layout that only another configuration has. */
@@ -144,15 +117,6 @@ public class LayoutBindingsTest {
       }
     }
     return null;
-  }
-
-  private static ViewDataBinding construct(Class<?> impl, View root) throws Throwable {
-    try {
-      return (ViewDataBinding) impl.getConstructor(DataBindingComponent.class, View.class)
-          .newInstance(null, root);
-    } catch (java.lang.reflect.InvocationTargetException e) {
-      throw e.getCause();
-    }
   }
 
   /** Public view and included-binding fields of the binding that hold null. */
