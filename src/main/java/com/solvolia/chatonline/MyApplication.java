@@ -233,6 +233,7 @@ public class MyApplication extends Application implements com.luck.picture.lib.a
 
         initRongIm(application);
 
+        XindongUtil.Companion.registerHomeKey(application);
     }
 
     /**

@@ -2,6 +2,8 @@
 package cn.jpush.android.api;
 
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.content.SharedPreferences;
 
 import java.util.UUID;
@@ -24,8 +26,14 @@ public class JPushInterface {
         smartPushEnabled = enable;
     }
 
+    /** Starts the app's service declared for the SDK (action cn.jiguang.user.service.action), as the SDK does. */
     public static void init(Context context) {
         initialized = true;
+        Intent service = new Intent("cn.jiguang.user.service.action").setPackage(context.getPackageName());
+        ResolveInfo found = context.getPackageManager().resolveService(service, 0);
+        if (found != null) {
+            context.startService(service.setClassName(context, found.serviceInfo.name));
+        }
     }
 
     /** "" until the SDK is initialised and allowed to collect; then the device's stable id. */
