@@ -42,7 +42,6 @@ class ChatPageMoreDialog constructor(
 
         fun cancle() {
             if (mAlertDialog.isShowing) mAlertDialog.dismiss()
-            lahei?.invoke()
         }
     }
 
