@@ -23,6 +23,8 @@ public class AppConfig {
     public static boolean isDebug ;
 
     public static String baseUrl;
+    // object storage the profile video is put to (OssUploadCallback)
+    public static String ossEndpoint = "https://oss-cn-hangzhou.aliyuncs.com";
     //http请求超时时间
     public final static int timeoutSeconds = isTestEnv() ? 10 : 60;
 

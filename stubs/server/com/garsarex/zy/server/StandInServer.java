@@ -215,6 +215,19 @@ public class StandInServer {
     }
   }
 
+  // chat: a test sets a user's diamonds (no endpoint grants unpaid diamonds) and reads them back
+  public void setDiamond(String phone, long diamond) {
+    synchronized (st) {
+      st.userByPhone(phone).diamond = diamond;
+    }
+  }
+
+  public long diamond(String phone) {
+    synchronized (st) {
+      return st.userByPhone(phone).diamond;
+    }
+  }
+
   private void serve(HttpExchange ex) throws IOException {
     try {
       String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
@@ -234,8 +247,8 @@ public class StandInServer {
         }
         return;
       }
-      if (path.startsWith("files/")) {
-        serveFile(ex, method, path.substring(6), body);
+      if (path.startsWith("files/") || method.equals("PUT")) { // an object-storage PUT names <bucket>/<key>
+        serveFile(ex, method, path.startsWith("files/") ? path.substring(6) : path.substring(path.indexOf('/') + 1), body);
         return;
       }
       reply(ex, 200, "application/json; charset=utf-8",

@@ -5,6 +5,7 @@ import com.alibaba.sdk.android.oss.common.OSSLog
 import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.alibaba.sdk.android.oss.model.PutObjectResult
+import com.solvolia.chatonline.AppConfig
 import com.solvolia.chatonline.AppPreferences
 import com.solvolia.chatonline.base.BaseActivity
 import com.solvolia.chatonline.data.PutOSSTokenData
@@ -33,7 +34,7 @@ class OssUploadCallback(
         )
         val ossClient = OSSClient(
             baseActivity,
-            "https://oss-cn-hangzhou.aliyuncs.com",
+            AppConfig.ossEndpoint,
             credentialProvider
         )
         // The object key is userId-millis.mp4, whatever the file type. For example, user 7 at

@@ -62,7 +62,7 @@ class SelectCityDialog(
                 getCity(p) {
                     mBinding.setLoading(false)
                     // Replace the city rows with the selected province's list.
-                    selectCityAdapter.setDiffNewData(it)
+                    selectCityAdapter.setList(it)
                 }
             }
             selectCityAdapter.setOnItemClickListener { _, _, position ->
@@ -136,7 +136,7 @@ class SelectCityDialog(
         if (selectProvinceAdapter.data.isEmpty()) {
             mBinding.setLoading(true)
             getProvince {
-                selectProvinceAdapter.setDiffNewData(it)
+                selectProvinceAdapter.setList(it)
                 mBinding.setLoading(false)
             }
         }
