@@ -136,6 +136,7 @@ final class ProfileApi {
           out.add(m);
         }
       }
+      if (out.isEmpty()) throw fail(9999, "没有搜索到结果");
       return out;
     });
     s.get("api/user/visit", true, r -> {

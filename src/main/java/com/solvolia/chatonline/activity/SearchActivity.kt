@@ -79,7 +79,7 @@ class SearchActivity : BaseActivity() {
             sendWithoutLoading(ApiClient.getService().searchUsers(mBinding.keyword ?: ""),
                 object : HttpResultSubscriber.ResultCallback<MutableList<UserSearchData>> {
                     override fun onSuccess(data: MutableList<UserSearchData>, msg: String) {
-                        mAdapter.setDiffNewData(data)
+                        mAdapter.setList(data)
                         // searchMode holds the result count, and is 0 when nothing matches.
                         mBinding.searchMode = mAdapter.data.size
                         // isByHand is true only from search2; searches fired by the keyword
@@ -93,7 +93,7 @@ class SearchActivity : BaseActivity() {
                         if (code == 9999) {  // 没有搜索到结果
                             // An empty list replaces the previous keyword's results, so stale
                             // users do not stay visible.
-                            mAdapter.setDiffNewData(mutableListOf())
+                            mAdapter.setList(mutableListOf())
                             mBinding.searchMode = 0
                         } else {
                             if (isByHand) {
