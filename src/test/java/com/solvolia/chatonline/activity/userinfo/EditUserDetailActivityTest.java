@@ -75,6 +75,15 @@ public class EditUserDetailActivityTest {
         throw new AssertionError("no row " + label + " in " + ScreenText.texts(root));
     }
 
+    /** The first and last choice of the newest dialog's list, and how many it offers. */
+    private static List<String> offered() {
+        List<Dialog> dialogs = ScreenText.openDialogs();
+        RecyclerView list = ProfileUsers.find(dialogs.get(dialogs.size() - 1).getWindow().getDecorView(), RecyclerView.class);
+        int n = list.getAdapter().getItemCount();
+        return List.of(ScreenText.texts(ProfileUsers.row(list, 0)).get(0),
+                ScreenText.texts(ProfileUsers.row(list, n - 1)).get(0), String.valueOf(n));
+    }
+
     private static File png() throws Exception {
         File f = File.createTempFile("pic", ".png");
         Files.write(f.toPath(), java.util.Base64.getDecoder().decode(
@@ -99,8 +108,10 @@ public class EditUserDetailActivityTest {
         tap.qinggan();
         pick("恋爱中");
         tap.shengao();
+        assertEquals(List.of("150 cm", "200 cm", "51"), offered());
         pick("182 cm");
         tap.tizhong();
+        assertEquals(List.of("40 kg", "100 kg", "61"), offered());
         pick("66 kg");
         TestLogin.waitFor(() -> "66".equals(me().getWeight()));
         assertEquals("2", me().getMarriage());
