@@ -96,6 +96,11 @@ public final class ImServer {
         }
     }
 
+    /** Whether a message type of that object name is registered (built in, or by the app). */
+    public static synchronized boolean isRegistered(String objectName) {
+        return types.containsKey(objectName);
+    }
+
     /** Another user sends a message: to a user (PRIVATE, SYSTEM, CUSTOMER_SERVICE) or into a chat room. */
     public static Message send(String fromUserId, Conversation.ConversationType type, String targetId, MessageContent content) {
         Message wire = Message.obtain(targetId, type, content);

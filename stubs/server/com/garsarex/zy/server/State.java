@@ -375,6 +375,7 @@ class State {
     m.put("data", data);
     m.put("time", now());
     pushes.add(m);
+    ImBridge.deliver(kind, to, name, data); // chat: the push bridge
   }
 
   static int age(String born) {
