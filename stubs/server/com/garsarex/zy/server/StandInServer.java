@@ -215,6 +215,19 @@ public class StandInServer {
     }
   }
 
+  // chat: a test sets a user's diamonds (no endpoint grants unpaid diamonds) and reads them back
+  public void setDiamond(String phone, long diamond) {
+    synchronized (st) {
+      st.userByPhone(phone).diamond = diamond;
+    }
+  }
+
+  public long diamond(String phone) {
+    synchronized (st) {
+      return st.userByPhone(phone).diamond;
+    }
+  }
+
   private void serve(HttpExchange ex) throws IOException {
     try {
       String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
