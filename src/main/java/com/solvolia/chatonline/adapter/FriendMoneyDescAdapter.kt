@@ -12,6 +12,10 @@ class FriendMoneyDescAdapter(data: MutableList<InviteMatchDetailData.RewardItemB
         data
     ) {
 
+    init {
+        setDiffCallback(NewListDiffCallback())
+    }
+
     override fun convert(holder: BaseDataBindingHolder<AdapterLayoutFriendMoneyDescBinding>, item: InviteMatchDetailData.RewardItemBean) {
         holder.dataBinding?.setRewardItem(item)
     }

@@ -15,6 +15,10 @@ class FriendMoneyListAdapter(data: MutableList<InviteMatchDetailData.RankBean>?)
         data
     ) {
 
+    init {
+        setDiffCallback(NewListDiffCallback())
+    }
+
     var top3_min_score: String? = null
 
     override fun convert(

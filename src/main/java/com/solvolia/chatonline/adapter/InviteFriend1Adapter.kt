@@ -12,6 +12,10 @@ class InviteFriend1Adapter(data: MutableList<InviteFriend1Data>?) :
         data
     ) {
 
+    init {
+        setDiffCallback(NewListDiffCallback())
+    }
+
     override fun convert(holder: BaseDataBindingHolder<AdapterLayoutInviteFriend1Binding>, item: InviteFriend1Data) {
         holder.dataBinding?.setFriend(item)
     }

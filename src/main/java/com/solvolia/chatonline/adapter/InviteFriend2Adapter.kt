@@ -12,6 +12,10 @@ class InviteFriend2Adapter(data: MutableList<InviteFriend2Data>?) :
         data
     ) {
 
+    init {
+        setDiffCallback(NewListDiffCallback())
+    }
+
     override fun convert(holder: BaseDataBindingHolder<AdapterLayoutInviteFriend2Binding>, item: InviteFriend2Data) {
         holder.dataBinding?.setData(item)
     }

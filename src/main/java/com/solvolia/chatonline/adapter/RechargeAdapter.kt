@@ -12,6 +12,10 @@ class RechargeAdapter(data: MutableList<RechargeData>?) :
         data
     ) {
 
+    init {
+        setDiffCallback(NewListDiffCallback())
+    }
+
     override fun convert(holder: BaseDataBindingHolder<AdapterLayoutRechargeBinding>, item: RechargeData) {
         holder.dataBinding?.setData(item)
     }

@@ -12,6 +12,10 @@ class WithDrawItemAdapter(data: MutableList<AccountWithDrawData.Item>?) :
         data
     ) {
 
+    init {
+        setDiffCallback(NewListDiffCallback())
+    }
+
     override fun convert(holder: BaseDataBindingHolder<AdapterLayoutWithDrawItemBinding>, item: AccountWithDrawData.Item) {
         holder.dataBinding?.setItem(item)
     }
