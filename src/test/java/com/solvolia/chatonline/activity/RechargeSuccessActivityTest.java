@@ -28,7 +28,7 @@ public class RechargeSuccessActivityTest {
         WalletState.setBalance(PHONE, 1330, 0); // set by the test: no payment reaches the stand-in
         RechargeActivity recharge = Robolectric.buildActivity(RechargeActivity.class).setup().get();
         TestLogin.waitFor(() -> recharge.getRechargeAdapter().getData().size() == 5);
-        RechargeSuccessActivity.go(recharge, recharge.getRechargeAdapter().getData().get(1));
+        RechargeSuccessActivity.Companion.go(recharge, recharge.getRechargeAdapter().getData().get(1));
         Intent intent = shadowOf(recharge).getNextStartedActivity();
         RechargeSuccessActivity success = Robolectric.buildActivity(RechargeSuccessActivity.class, intent).setup().get();
         TestLogin.waitFor(() -> ScreenText.texts(success.getWindow().getDecorView()).contains("1330钻石"));
