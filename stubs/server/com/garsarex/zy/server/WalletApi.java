@@ -163,7 +163,7 @@ final class WalletApi {
       int[] item = null;
       for (int[] it : ITEMS) if (String.valueOf(it[0]).equals(r.str("type"))) item = it;
       if (item == null) throw fail(400, "请选择提现金额");
-      if (!available(st, u, item)) throw fail(400, item[2] == 1 ? "新人提现只能使用一次" : "米粒不足");
+      if (!available(st, u, item)) throw fail(400, u.star < (long) item[1] * WITHDRAW_RATE ? "米粒不足" : "新人提现只能使用一次");
       long star = (long) item[1] * WITHDRAW_RATE;
       st.takeStar(u, star, "提现");
       st.withdraws.add(new Withdraw(st.newId(), u.id, channel, item[0], star, item[1], account));
