@@ -117,7 +117,7 @@ public class UrlRouteTest {
     @Test
     public void realNameOpensTheFormUntilVerifiedThenSaysSo() throws Exception {
         route(P + "realName", RealNameActivity.class);
-        ApiClient.getService().bindRealNameAttestation("face.jpg", "11010519491231002X", "张三").toBlocking().first();
+        ApiClient.getService().bindRealNameAttestation("face.jpg", "110105198501010039", "张三").toBlocking().first();
         assertTrue(UrlRoute.INSTANCE.goByRouter(host, P + "realName"));
         TestLogin.waitFor(() -> ScreenText.openDialogs().stream().anyMatch(
                 d -> ScreenText.texts(d.getWindow().getDecorView()).contains("您已完成实名认证，无需重新认证")));
