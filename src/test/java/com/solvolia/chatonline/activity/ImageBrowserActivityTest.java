@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.garsarex.zy.R;
@@ -25,6 +26,7 @@ import java.util.ArrayList;
 @RunWith(RobolectricTestRunner.class)
 public class ImageBrowserActivityTest {
 
+    @SuppressWarnings({"rawtypes", "unchecked"})
     @Test
     public void profilePhotosOpenAtTheTappedOneSwipeAndATapCloses() throws Exception {
         String her = ProfileUsers.make("13930000021", "二一", "0");
@@ -36,10 +38,15 @@ public class ImageBrowserActivityTest {
         UserDetailActivity profile = Robolectric.buildActivity(UserDetailActivity.class, intent).setup().get();
         TestLogin.waitFor(() -> profile.getWallListData() != null);
 
-        ArrayList<String> photos = new ArrayList<>();
-        profile.getWallListData().forEach(p -> photos.add(p.getPhoto()));
-        ImageBrowserActivity.Companion.launch(profile, photos.get(1), photos); // as the photo banner does on a tap
+        // tap the second photo of the banner (a looping banner puts a copy of the last photo first)
+        RecyclerView.Adapter pages = ((RecyclerView) profile.mBinding.banner.getViewPager2().getChildAt(0)).getAdapter();
+        RecyclerView.ViewHolder page = pages.createViewHolder(profile.mBinding.banner, pages.getItemViewType(2));
+        pages.bindViewHolder(page, 2);
+        page.itemView.performClick();
         Intent viewer = ProfileUsers.started(profile, ImageBrowserActivity.class);
+        ArrayList<String> photos = viewer.getStringArrayListExtra("pathList");
+        assertEquals(2, photos.size());
+        assertEquals(photos.get(1), viewer.getStringExtra("currentPath"));
 
         ImageBrowserActivity activity = Robolectric.buildActivity(ImageBrowserActivity.class, viewer).setup().get();
         ViewPager pager = activity.findViewById(R.id.viewPager);

@@ -1,6 +1,7 @@
 package com.solvolia.chatonline.activity.userinfo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,9 @@ import com.solvolia.chatonline.activity.account.RealNameActivity;
 import com.solvolia.chatonline.activity.others.MyTakePhotoActivity;
 import com.solvolia.chatonline.data.UserInfoData;
 import com.solvolia.chatonline.util.net.ApiClient;
+import com.solvolia.chatonline.util.network.exception.ApiException;
+
+import gg.draberex.library.widget.recyclerview.UploadPhotoData;
 
 import org.devio.takephoto.model.TImage;
 import org.junit.Test;
@@ -175,6 +179,22 @@ public class EditUserDetailActivityTest {
         TestLogin.waitFor(() -> again.mBinding.photoRecyclerView.getData().size() == 2);
         ProfileUsers.row(again.mBinding.photoRecyclerView, 0).findViewById(R.id.delete).performClick();
         TestLogin.waitFor(() -> ApiClient.getService().getMyPhotoWall().toBlocking().first().getData2().getList().isEmpty());
+    }
+
+    @Test
+    public void aFullPhotoWallOffersNoAddTileAndTheServerRefusesMore() throws Exception {
+        ProfileUsers.make("13930000014", "十四", "0");
+        String pic = StandInServer.shared().baseUrl() + "files/default.png";
+        for (int i = 0; i < 9; i++) ApiClient.getService().addPhotoWall(pic).toBlocking().first();
+        EditUserDetailActivity activity = open();
+        TestLogin.waitFor(() -> activity.mBinding.getEditable());
+        assertEquals(9, activity.mBinding.photoRecyclerView.getData().size());
+        for (UploadPhotoData tile : activity.mBinding.photoRecyclerView.getData()) {
+            assertTrue(tile.getStatus() != UploadPhotoData.UPLOAD_ADD);
+        }
+        ApiException more = assertThrows(ApiException.class,
+                () -> ApiClient.getService().addPhotoWall(pic).toBlocking().first());
+        assertEquals("照片墙已满", more.getMessage());
     }
 
     private static LocalMedia video(File file, long duration) {
