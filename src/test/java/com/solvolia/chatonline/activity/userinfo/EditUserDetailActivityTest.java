@@ -216,7 +216,7 @@ public class EditUserDetailActivityTest {
         ProfileUsers.tapInDialog(R.id.submitButton);
         ProfileUsers.started(activity, RealNameActivity.class);
 
-        ApiClient.getService().bindRealNameAttestation("face.png", "11010519491231002X", "张十三").toBlocking().first();
+        ApiClient.getService().bindRealNameAttestation("face.png", "440305199303139319", "张十三").toBlocking().first();
         AppConfig.ossEndpoint = StandInServer.shared().baseUrl();
         EditUserDetailActivity edit = open();
         File mp4 = File.createTempFile("show", ".mp4");

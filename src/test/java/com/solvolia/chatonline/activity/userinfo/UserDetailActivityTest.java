@@ -1,7 +1,9 @@
 package com.solvolia.chatonline.activity.userinfo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -97,6 +99,17 @@ public class UserDetailActivityTest {
         bound(other, 22).performClick(); // message
         Intent chat = ProfileUsers.started(other, MyRongConversationActivity.class);
         assertEquals(him, chat.getStringExtra("targetId"));
+
+        // a greeting asks for real name first; once verified it opens the chat as a greeting
+        bound(other, 23).performClick();
+        TestLogin.waitFor(() -> !ScreenText.openDialogs().isEmpty());
+        assertNull(shadowOf(other).getNextStartedActivity());
+        ApiClient.getService().bindRealNameAttestation("face.png", "440305199303139300", "阿南").toBlocking().first();
+        bound(other, 23).performClick();
+        TestLogin.waitFor(() -> shadowOf(other).peekNextStartedActivity() != null);
+        Intent greet = ProfileUsers.started(other, MyRongConversationActivity.class);
+        assertEquals(him, greet.getStringExtra("targetId"));
+        assertTrue(greet.getBooleanExtra("isTiangou", false));
 
         UserDetailActivity self = open("");
         TestLogin.waitFor(() -> self.mBinding.getUserInfo() != null);
