@@ -50,5 +50,8 @@ public class SearchActivityTest {
         type(activity, "没有这个人");
         TestLogin.waitFor(() -> activity.mAdapter.getData().isEmpty());
         assertEquals(0, activity.mBinding.getSearchMode());
+
+        TestLogin.logIn("13930000062"); // the host ends the live, so other lists don't see the room
+        ApiClient.getService().destroyRoom(room).toBlocking().first();
     }
 }
