@@ -22,7 +22,9 @@ import io.rong.imkit.conversationlist.model.BaseUiConversation;
 import io.rong.imkit.userinfo.RongUserInfoManager;
 import io.rong.imkit.userinfo.model.GroupUserInfo;
 import io.rong.imkit.widget.adapter.ProviderAdapter;
+import io.rong.imlib.IRongCoreListener;
 import io.rong.imlib.ImServer;
+import io.rong.imlib.RongCoreClient;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Group;
@@ -31,13 +33,18 @@ import io.rong.imlib.model.UserInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Refreshes on every change of the store and of the user cache; the app's DataProcessor filters what is shown. */
+/** Refreshes on every change of the store, of the user cache and on (re)connecting; the app's DataProcessor filters what is shown. */
 public class ConversationListFragment extends Fragment {
     private RecyclerView list;
     private FrameLayout frame;
     private View emptyView;
     private ProviderAdapter<BaseUiConversation> adapter;
     private final Runnable refresh = this::refresh;
+    private final IRongCoreListener.ConnectionStatusListener connected = status -> {
+        if (status == IRongCoreListener.ConnectionStatusListener.ConnectionStatus.CONNECTED) {
+            ImServer.runOnMain(refresh);
+        }
+    };
     private final RongUserInfoManager.UserDataObserver userObserver = new RongUserInfoManager.UserDataObserver() {
         @Override
         public void onUserUpdate(UserInfo info) {
@@ -70,6 +77,7 @@ public class ConversationListFragment extends Fragment {
         }
         frame.addView(emptyView);
         ImServer.addObserver(refresh);
+        RongCoreClient.addConnectionStatusListener(connected);
         RongUserInfoManager.getInstance().addUserDataObserver(userObserver);
         return frame;
     }
@@ -83,6 +91,7 @@ public class ConversationListFragment extends Fragment {
     @Override
     public void onDestroyView() {
         ImServer.removeObserver(refresh);
+        RongCoreClient.removeConnectionStatusListener(connected);
         RongUserInfoManager.getInstance().removeUserDataObserver(userObserver);
         super.onDestroyView();
     }

@@ -64,7 +64,7 @@ public final class ChatUsers {
     /** As TestLogin.waitFor, the main looper's clock moving on too (so delayed retries run). */
     public static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
         TestLogin.waitFor(() -> {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
             return done.getAsBoolean();
         });
     }

@@ -7,6 +7,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
 import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -30,7 +31,8 @@ import java.util.List;
 
 /**
  * Takes any conversation. The row's views carry the ids named rc_conversation_portrait, rc_conversation_title,
- * rc_conversation_date, rc_conversation_content and rc_conversation_unread_count ({@link KitViews#id}). A tap asks
+ * rc_conversation_date, rc_conversation_content and rc_conversation_unread_count ({@link KitViews#id}); the app's
+ * own rc_conversationlist_item layout, when it has one, goes under the last message (its badges). A tap asks
  * the app's ConversationListBehaviorListener first, then opens the conversation.
  */
 public class BaseConversationProvider implements IViewProvider<BaseUiConversation> {
@@ -59,6 +61,10 @@ public class BaseConversationProvider implements IViewProvider<BaseUiConversatio
         title.setTypeface(Typeface.DEFAULT_BOLD);
         texts.addView(title);
         texts.addView(text(c, "rc_conversation_content", 14, Color.GRAY));
+        int appRow = c.getResources().getIdentifier("rc_conversationlist_item", "layout", c.getPackageName());
+        if (appRow != 0) {
+            texts.addView(LayoutInflater.from(c).inflate(appRow, texts, false));
+        }
         row.addView(texts, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
         LinearLayout side = new LinearLayout(c);
         side.setOrientation(LinearLayout.VERTICAL);
