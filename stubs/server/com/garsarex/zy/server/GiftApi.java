@@ -130,6 +130,19 @@ final class GiftApi {
       msg.put("gift_code", "gift_" + g.id);
       msg.put("num", num);
       msg.put("prize", prize);
+      // the same gift as the app's gift messages read it (MessageDataGift, ChatRoomGiftInfoData)
+      msg.put("giftName", g.name);
+      msg.put("giftCode", "gift_" + g.id);
+      msg.put("giftPic", st.defaultAvatar());
+      msg.put("timeStamp", String.valueOf(System.currentTimeMillis()));
+      msg.put("show_animation", 1);
+      msg.put("senderId", String.valueOf(r.user.id));
+      msg.put("senderName", r.user.nickname);
+      msg.put("senderAvatar", r.user.avatar);
+      msg.put("giftCount", num);
+      msg.put("diamond", g.diamond);
+      msg.put("showAnimation", 1);
+      msg.put("timestamp", String.valueOf(System.currentTimeMillis()));
       if (roomId != 0) {
         st.push("chatroom", String.valueOf(roomId), g.cate == LUCKY ? "luckGift" : "showGift", msg);
       } else {
