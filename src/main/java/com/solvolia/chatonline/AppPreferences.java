@@ -94,7 +94,8 @@ public class AppPreferences {
 
     /**
      * parseBoolean does not throw on null, so an unset key reads false. The true default applies
-     * only if get itself throws. The same holds for isCameraDestroyed and isUserNan.
+     * only if get itself throws. The same holds for isUserNan; isCameraDestroyed reads true until
+     * a camera screen sets it false, since no camera is open before the first call or live.
      */
     public static boolean isOpenYoung() {
         try {
@@ -136,7 +137,7 @@ public class AppPreferences {
 
     public static boolean isCameraDestroyed() {
         try {
-            return Boolean.parseBoolean(UtilAppConfig.Companion.get("CAMERA_HAS_DESTORYED12312312345"));
+            return !"false".equals(UtilAppConfig.Companion.get("CAMERA_HAS_DESTORYED12312312345"));
         } catch (Exception e) {
             e.printStackTrace();
         }
