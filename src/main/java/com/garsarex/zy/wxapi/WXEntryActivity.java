@@ -65,7 +65,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         // Only these two transaction tags are handled; any other tag, and any errCode not listed
         // below, goes straight to finish().
         switch (resp.transaction) {
-            case "leo_wx_common_share"://分享的回调
+            case WxHandle.TYPE_COMMON_SHARE://分享的回调
                 switch (resp.errCode) {
                     //分享成功
                     case BaseResp.ErrCode.ERR_OK:

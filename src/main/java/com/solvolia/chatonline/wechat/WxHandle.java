@@ -320,7 +320,7 @@ public class WxHandle {
             msg.title = title;
             msg.description = content;
             SendMessageToWX.Req req1 = new SendMessageToWX.Req();
-            req1.transaction = "rowan_share_type";
+            req1.transaction = TYPE_COMMON_SHARE;
             req1.message = msg;
             // session 为分享到好友
             //WXSceneTimeline为分享到朋友圈
