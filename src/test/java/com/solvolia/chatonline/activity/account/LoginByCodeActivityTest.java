@@ -3,12 +3,15 @@ package com.solvolia.chatonline.activity.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.garsarex.zy.R;
+import com.garsarex.zy.server.AccountState;
 import com.garsarex.zy.server.StandInServer;
 import com.solvolia.chatonline.AppConfig;
 import com.solvolia.chatonline.AppPreferences;
@@ -63,5 +66,37 @@ public class LoginByCodeActivityTest {
         }
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertFalse(AppPreferences.isLoggedIn());
+        assertEquals("验证码错误", Toasts.latest());
+    }
+
+    @Test
+    public void whenRegistrationNeedsRealNameAnUnverifiedUserGoesToRealName() throws Exception {
+        String phone = "13910000101";
+        AccountState.setRegisterRealName(1);
+        try {
+            LoginByCodeActivity activity = open(phone);
+            type(activity, StandInServer.shared().lastSmsCode(phone));
+            ShadowActivity shadow = shadowOf(activity);
+            TestLogin.waitFor(() -> shadow.peekNextStartedActivity() != null);
+            assertEquals(RealNameActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+            assertTrue(AppPreferences.isUserNeedAuthRealname());
+        } finally {
+            AccountState.setRegisterRealName(0);
+        }
+    }
+
+    @Test
+    public void theCountdownRunsAndAtItsEndTheCodeCanBeSentAgain() throws Exception {
+        String phone = "13910000102";
+        LoginByCodeActivity activity = open(phone);
+        TestLogin.waitFor(() -> Views.shows(activity, "59s重新获取"));
+        View resend = Views.withText(activity, "59s重新获取");
+        assertFalse(resend.isEnabled());
+        activity.mBinding.setCountdown(0); // what the 60 s countdown ends at
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("获取验证码", ((android.widget.TextView) resend).getText().toString());
+        resend.performClick();
+        TestLogin.waitFor(() -> ("60s重新获取".contentEquals(((android.widget.TextView) resend).getText())));
+        assertEquals("验证码已发送", Toasts.latest());
     }
 }
