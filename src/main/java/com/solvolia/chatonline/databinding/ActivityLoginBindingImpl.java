@@ -272,7 +272,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Po
         }
         if ((dirtyFlags & 0x42L) != 0) {
 
-            TextViewBindingAdapter.setText(this.phoneEdit, code);
+            TextViewBindingAdapter.setText(this.phoneEdit, phone);
         }
         // The watchers, the title text and the click listeners read no variable, so they are bound
         // only on a full refresh.
@@ -289,7 +289,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Po
         }
         if ((dirtyFlags & 0x50L) != 0) {
 
-            TextViewBindingAdapter.setText(this.codeEdit, phone);
+            TextViewBindingAdapter.setText(this.codeEdit, code);
         }
         if ((dirtyFlags & 0x41L) != 0) {
 
@@ -374,7 +374,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Po
 
     @Override
     public void setPhone(@Nullable java.lang.String Phone) {
-        this.code = Phone;
+        this.phone = Phone;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -404,7 +404,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Po
 
     @Override
     public void setCode(@Nullable java.lang.String Code) {
-        this.phone = Code;
+        this.code = Code;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
