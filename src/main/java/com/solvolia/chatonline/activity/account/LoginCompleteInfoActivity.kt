@@ -10,6 +10,7 @@ import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.solvolia.chatonline.AppConfig
 import com.solvolia.chatonline.AppPreferences
 import com.solvolia.chatonline.activity.others.MyTakePhotoActivity
+import com.solvolia.chatonline.activity.userinfo.EditUserDetailActivityUtil
 import com.solvolia.chatonline.base.BaseActivity
 import com.solvolia.chatonline.data.CompleteUserInfoData
 import com.solvolia.chatonline.data.RandomNickNameData
@@ -258,7 +259,7 @@ class LoginCompleteInfoActivity : BaseActivity() {
             layout.setRange(startValue, endValue, defaultValue)
             picker.wheelLayout.setResetWhenLinkage(false)
             picker.setOnDatePickedListener { year: Int, month: Int, day: Int ->
-                mBinding.userInfo!!.born = (year.toString() + "-" + month + "-" + day)
+                mBinding.userInfo!!.born = "$year-${EditUserDetailActivityUtil.wrapI(month)}-${EditUserDetailActivityUtil.wrapI(day)}"
             }
             picker.show()
         }
