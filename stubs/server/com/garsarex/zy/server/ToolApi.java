@@ -38,6 +38,7 @@ final class ToolApi {
     PAGES.put("3", new String[] {"充值协议", "<p>钻石为虚拟道具，充值后不予退还。</p>"});
     PAGES.put("5", new String[] {"服务协议", "<p>绑定支付宝用于提现收款。</p>"});
     PAGES.put("6", new String[] {"直播协议", "<p>直播内容须遵守法律法规。</p>"});
+    PAGES.put("8", new String[] {"人脸认证服务协议", "<p>人脸照片仅用于本次实名认证的比对。</p>"});
     PAGES.put("9", new String[] {"提现规则", "<p>提现需完成实名认证并绑定收款账户，" + WalletApi.WITHDRAW_RATE + "米粒可提现1元。</p>"});
     PAGES.put("luck", new String[] {"幸运礼物说明", "<p>每次赠送幸运礼物有" + GiftApi.LUCK_ODDS
         + "分之一的机会获得礼物价值" + GiftApi.LUCK_TIMES + "倍的钻石。</p>"});
