@@ -1,0 +1,107 @@
+package com.solvolia.chatonline.activity;
+
+import static com.solvolia.chatonline.activity.HomeScreens.dialogWith;
+import static com.solvolia.chatonline.activity.HomeScreens.dialogWithView;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Environment;
+import android.view.View;
+
+import com.garsarex.zy.R;
+import com.garsarex.zy.server.HomeFixtures;
+import com.solvolia.chatonline.AppPreferences;
+import com.solvolia.chatonline.TestLogin;
+import com.solvolia.chatonline.adapter.HomeTabAdapter;
+import com.solvolia.chatonline.room.LiveRoomSenderActivity;
+import com.solvolia.chatonline.rongyun.acti.MyRongConversationActivity;
+
+import cn.jiguang.api.utils.JCollectionAuth;
+import cn.jpush.android.api.JPushInterface;
+import io.rong.imlib.ImServer;
+import io.rong.imlib.RongCoreClient;
+import io.rong.imlib.model.Conversation;
+import io.rong.message.TextMessage;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/** D2-D8: the home screen's start-up queue and what each of its tasks shows. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeStartupTest {
+
+    private static final String PHONE = "13920000001";
+    private static final String FRIEND = "13920000002";
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private ActivityController<HomePageActivity> home;
+    private int me;
+
+    @Before
+    public void logIn() throws Exception {
+        ImServer.reset();
+        TestLogin.logIn(PHONE);
+        me = HomeFixtures.profile(PHONE, "首页用户", 1);
+        AppPreferences.setHasFixUserInfo(true);
+        AppPreferences.setOpenYoung(false);
+        AppPreferences.setNewUserNeedShowDialog(false);
+        AppPreferences.setLastLiveRoom("", 0L);
+        AppPreferences.setYoungDialogLastShowTime(today()); // the daily prompt already seen unless a test clears it
+    }
+
+    @After
+    public void close() {
+        for (Dialog d : com.solvolia.chatonline.ScreenText.openDialogs()) d.dismiss();
+        if (home != null) home.pause().stop().destroy();
+        home = null;
+    }
+
+    private static String today() {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
+    }
+
+    private static void tapView(Dialog d, int id) {
+        d.findViewById(id).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void startUpTasksRunOneAtATimeInTheirOrder() throws Exception {
+        JCollectionAuth.setAuth(app, true); // consent given, as FirstActivity records it
+        AppPreferences.setYoungDialogLastShowTime("");
+        AppPreferences.setNewUserNeedShowDialog(true);
+        home = HomeScreens.home("friend");
+        TestLogin.waitFor(() -> dialogWithView(R.id.openYoungModeText) != null
+                && !HomeFixtures.device(PHONE).isEmpty());
+        // _q0 uploaded the push id, _q2 connected IM, _q10 noted the day; _q13 waits for the open prompt
+        assertEquals(JPushInterface.getRegistrationID(app), HomeFixtures.device(PHONE));
+        assertEquals(String.valueOf(me), RongCoreClient.getInstance().getCurrentUserId());
+        assertEquals(today(), AppPreferences.getYoungDialogLastShowTime());
+        assertNull(dialogWithView(R.id.contentBackground));
+
+        tapView(dialogWithView(R.id.openYoungModeText), R.id.submit);
+        TestLogin.waitFor(() -> dialogWithView(R.id.contentBackground) != null);
+        assertFalse(AppPreferences.isNewUserNeedShowDialog());
+    }
+
+}
