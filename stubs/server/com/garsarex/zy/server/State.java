@@ -232,6 +232,9 @@ class State {
   /** Youth-mode videos: {title, pic, video}. */
   final List<Map<String, Object>> youngVideos = new ArrayList<>();
 
+  // home area: the stored file of the published release (check_update hands out its URL)
+  String releaseFile = "";
+
   static String now() {
     return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
   }

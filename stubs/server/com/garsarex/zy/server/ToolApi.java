@@ -71,7 +71,7 @@ final class ToolApi {
       m.put("update", newer ? 1 : 0);
       m.put("update_type", 2);
       m.put("msg", newer ? "发现新版本 " + st.latestVersion : "");
-      m.put("url", "");
+      m.put("url", newer && !st.releaseFile.isEmpty() ? st.url(st.releaseFile) : "");
       return m;
     });
     s.get("api/page", false, r -> {

@@ -55,6 +55,19 @@ public final class HomeFixtures {
         }
     }
 
+    /** Publishes a release: its version and, when bytes are given, the file check_update links to. */
+    public static void release(String version, byte[] apk) {
+        State st = st();
+        synchronized (st) {
+            st.latestVersion = version;
+            st.releaseFile = "";
+            if (apk != null) {
+                st.releaseFile = "release-" + version + ".apk";
+                st.files.put(st.releaseFile, new State.StoredFile("application/vnd.android.package-archive", apk));
+            }
+        }
+    }
+
     public static void diamonds(String phone, long diamond) {
         State st = st();
         synchronized (st) {

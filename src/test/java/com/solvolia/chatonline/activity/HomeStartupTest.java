@@ -104,4 +104,31 @@ public class HomeStartupTest {
         assertFalse(AppPreferences.isNewUserNeedShowDialog());
     }
 
+    @Test
+    public void startUpCheckOffersANewerVersionAndDownloadsIt() throws Exception {
+        byte[] apk = "release 5.0.2".getBytes();
+        HomeFixtures.release("5.0.2", apk);
+        try {
+            home = HomeScreens.home("friend");
+            TestLogin.waitFor(() -> dialogWith("检测到新版本") != null);
+            Dialog offer = dialogWith("检测到新版本");
+            assertNotNull(HomeScreens.find(offer.getWindow().getDecorView(), "发现新版本 5.0.2"));
+            assertNull("forced at start: no way to decline", HomeScreens.find(offer.getWindow().getDecorView(), "暂不更新"));
+            HomeScreens.tap(offer.getWindow().getDecorView(), "立即更新");
+            TestLogin.waitFor(() -> dialogWith("新版本已下载完成") != null);
+            File got = new File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "release-5.0.2.apk");
+            assertArrayEquals(apk, Files.readAllBytes(got.toPath()));
+        } finally {
+            HomeFixtures.release("5.0.1", null);
+        }
+    }
+
+    @Test
+    public void settingsCheckSaysLatestWhenTheVersionsMatch() throws Exception {
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        HomeScreens.tapBound(settings.getWindow().getDecorView(), 11); // clickProxy.jiancha_gengxin
+        TestLogin.waitFor(() -> "已是最新版本".equals(HomeScreens.lastToast()));
+        assertNull(dialogWith("更新"));
+    }
+
 }
