@@ -131,4 +131,25 @@ public class HomeStartupTest {
         assertNull(dialogWith("更新"));
     }
 
+    @Test
+    public void newPrivateMessageRaisesTheBadgeAndShowsATipThatOpensTheChat() throws Exception {
+        int friend = HomeFixtures.profile(FRIEND, "小美", 0);
+        AppPreferences.setYoungDialogLastShowTime(""); // the prompt marks that _q4 has run
+        home = HomeScreens.home("friend");
+        TestLogin.waitFor(() -> dialogWithView(R.id.openYoungModeText) != null);
+        HomePageActivity activity = home.get();
+        HomeTabAdapter tabs = (HomeTabAdapter) activity.mBinding.tabRecyclerView.getAdapter();
+
+        ImServer.send(String.valueOf(friend), Conversation.ConversationType.PRIVATE, String.valueOf(me),
+                TextMessage.obtain("晚上好"));
+        View decor = activity.getWindow().getDecorView();
+        TestLogin.waitFor(() -> tabs.getData().get(1).getMessageCount() == 1 && HomeScreens.find(decor, "晚上好") != null);
+        assertNotNull(HomeScreens.find(decor, "小美"));
+
+        HomeScreens.tap(decor, "晚上好");
+        Intent chat = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MyRongConversationActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(String.valueOf(friend), chat.getStringExtra("targetId"));
+    }
+
 }
