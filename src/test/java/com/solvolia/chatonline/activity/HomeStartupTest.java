@@ -152,4 +152,33 @@ public class HomeStartupTest {
         assertEquals(String.valueOf(friend), chat.getStringExtra("targetId"));
     }
 
+    @Test
+    public void recentInterruptedLiveOffersToResume() throws Exception {
+        AppPreferences.setCameraDestroyed(true); // no camera in use
+        AppPreferences.setLastLiveRoom("321", System.currentTimeMillis() - 60_000L);
+        home = HomeScreens.home("friend");
+        TestLogin.waitFor(() -> dialogWith("检测到您上次直播异常中断") != null);
+        HomeScreens.tap(dialogWith("检测到您上次直播异常中断").getWindow().getDecorView(), "继续直播");
+        Intent live = shadowOf(home.get()).getNextStartedActivity();
+        assertEquals(LiveRoomSenderActivity.class.getName(), live.getComponent().getClassName());
+        assertEquals("321", live.getStringExtra("lastRoomID"));
+    }
+
+    @Test
+    public void decliningClearsTheRoomAndAStaleRoomIsNotOffered() throws Exception {
+        AppPreferences.setNewUserNeedShowDialog(true); // the last task's dialog marks the queue's end
+        AppPreferences.setLastLiveRoom("321", System.currentTimeMillis() - 60_000L);
+        home = HomeScreens.home("friend");
+        TestLogin.waitFor(() -> dialogWith("检测到您上次直播异常中断") != null);
+        HomeScreens.tap(dialogWith("检测到您上次直播异常中断").getWindow().getDecorView(), "不用了");
+        assertEquals("", AppPreferences.getLastRoomId());
+        close();
+
+        AppPreferences.setNewUserNeedShowDialog(true);
+        AppPreferences.setLastLiveRoom("322", System.currentTimeMillis() - 7 * 60_000L);
+        home = HomeScreens.home("friend");
+        TestLogin.waitFor(() -> dialogWithView(R.id.contentBackground) != null);
+        assertNull(dialogWith("检测到您上次直播异常中断"));
+    }
+
 }
