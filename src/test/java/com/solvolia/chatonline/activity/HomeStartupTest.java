@@ -181,4 +181,32 @@ public class HomeStartupTest {
         assertNull(dialogWith("检测到您上次直播异常中断"));
     }
 
+    @Test
+    public void youthPromptShowsOncePerDayAndLeadsToYouthSettings() throws Exception {
+        AppPreferences.setYoungDialogLastShowTime("");
+        home = HomeScreens.home("friend");
+        TestLogin.waitFor(() -> dialogWithView(R.id.openYoungModeText) != null);
+        tapView(dialogWithView(R.id.openYoungModeText), R.id.openYoungModeText);
+        assertEquals(YoungSettingActivity.class.getName(),
+                shadowOf(home.get()).getNextStartedActivity().getComponent().getClassName());
+        close();
+
+        // the same day: no prompt before the last task
+        AppPreferences.setNewUserNeedShowDialog(true);
+        home = HomeScreens.home("friend");
+        TestLogin.waitFor(() -> dialogWithView(R.id.contentBackground) != null);
+        assertNull(dialogWithView(R.id.openYoungModeText));
+    }
+
+    @Test
+    public void youthModeOnOffersToTurnItOffInSettings() throws Exception {
+        AppPreferences.setYoungDialogLastShowTime("");
+        AppPreferences.setOpenYoung(true);
+        home = HomeScreens.home("friend");
+        TestLogin.waitFor(() -> dialogWith("当前处于青少年模式") != null);
+        HomeScreens.tap(dialogWith("当前处于青少年模式").getWindow().getDecorView(), "我要关闭");
+        assertEquals(SettingActivity.class.getName(),
+                shadowOf(home.get()).getNextStartedActivity().getComponent().getClassName());
+    }
+
 }
