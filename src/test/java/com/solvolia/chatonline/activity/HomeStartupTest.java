@@ -209,4 +209,38 @@ public class HomeStartupTest {
                 shadowOf(home.get()).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void popupAdShowsTheServersAdAndItsTapOpensTheAdsScreen() throws Exception {
+        HomeFixtures.ad(2, "首充礼包", 3, "com_garsarex_zy_v1://recharge");
+        try {
+            home = HomeScreens.home("friend");
+            TestLogin.waitFor(() -> dialogWithView(R.id.viewPager2) != null);
+            Dialog ad = dialogWithView(R.id.viewPager2);
+            androidx.viewpager2.widget.ViewPager2 pager = ad.findViewById(R.id.viewPager2);
+            TestLogin.waitFor(() -> pager.getChildCount() > 0
+                    && ((androidx.recyclerview.widget.RecyclerView) pager.getChildAt(0)).getChildCount() > 0);
+            ((androidx.recyclerview.widget.RecyclerView) pager.getChildAt(0)).getChildAt(0).performClick();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertEquals(RechargeActivity.class.getName(),
+                    shadowOf(home.get()).getNextStartedActivity().getComponent().getClassName());
+            assertFalse(ad.isShowing());
+        } finally {
+            HomeFixtures.clearAds();
+        }
+    }
+
+    @Test
+    public void noPopupAdInYouthMode() throws Exception {
+        HomeFixtures.ad(2, "首充礼包", 3, "com_garsarex_zy_v1://recharge");
+        try {
+            AppPreferences.setOpenYoung(true);
+            AppPreferences.setNewUserNeedShowDialog(true);
+            home = HomeScreens.home("friend");
+            TestLogin.waitFor(() -> dialogWithView(R.id.contentBackground) != null);
+            assertNull(dialogWithView(R.id.viewPager2));
+        } finally {
+            HomeFixtures.clearAds();
+        }
+    }
+
 }
