@@ -243,4 +243,14 @@ public class HomeStartupTest {
         }
     }
 
+    @Test
+    public void newUserWelfareShowsOnceAndLeadsToTheMessageTab() throws Exception {
+        AppPreferences.setNewUserNeedShowDialog(true);
+        home = HomeScreens.home("friend");
+        TestLogin.waitFor(() -> dialogWithView(R.id.contentBackground) != null);
+        assertFalse(AppPreferences.isNewUserNeedShowDialog());
+        tapView(dialogWithView(R.id.contentBackground), R.id.submit);
+        assertEquals(1, home.get().mBinding.viewPager.getCurrentItem());
+        assertNull(dialogWithView(R.id.contentBackground));
+    }
 }
