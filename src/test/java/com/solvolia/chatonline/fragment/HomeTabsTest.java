@@ -1,0 +1,175 @@
+package com.solvolia.chatonline.fragment;
+
+import static com.solvolia.chatonline.activity.HomeScreens.dialogWith;
+import static com.solvolia.chatonline.activity.HomeScreens.dialogWithView;
+import static com.solvolia.chatonline.activity.HomeScreens.tapBound;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.garsarex.zy.R;
+import com.garsarex.zy.server.HomeFixtures;
+import com.solvolia.chatonline.AppPreferences;
+import com.solvolia.chatonline.TestLogin;
+import com.solvolia.chatonline.activity.HomePageActivity;
+import com.solvolia.chatonline.activity.HomeScreens;
+import com.solvolia.chatonline.activity.JustPlayVideoActivity;
+import com.solvolia.chatonline.activity.RechargeActivity;
+import com.solvolia.chatonline.activity.SearchActivity;
+import com.solvolia.chatonline.activity.SettingActivity;
+import com.solvolia.chatonline.activity.account.BindPhone1Activity;
+import com.solvolia.chatonline.activity.userinfo.UserDetailActivity;
+import com.solvolia.chatonline.data.FriendListData;
+import com.solvolia.chatonline.data.HomeRecommandListData;
+import com.solvolia.chatonline.room.LiveRoomSenderActivity;
+import com.solvolia.chatonline.room.LiveRoomWatcherActivity;
+import com.solvolia.chatonline.rongyun.acti.MyRongConversationActivity;
+
+import gg.draberex.library.widget.recyclerview.BaseRecyclerView2;
+import io.rong.imlib.ImServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
+import java.util.Locale;
+
+/** D9-D16: the home tabs show the server's lists, and their entries open the screens they name. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTabsTest {
+
+    private static final String PHONE = "13920000011";
+    private static final String WOMAN = "13920000012";
+    private static final String HOST = "13920000014";
+
+    private ActivityController<HomePageActivity> home;
+
+    @Before
+    public void logIn() throws Exception {
+        ImServer.reset();
+        TestLogin.logIn(PHONE);
+        HomeFixtures.profile(PHONE, "小刚", 1);
+        HomeFixtures.realName(PHONE, 0);
+        HomeFixtures.profile(WOMAN, "小红", 0);
+        AppPreferences.setHasFixUserInfo(true);
+        AppPreferences.setOpenYoung(false);
+        AppPreferences.setNewUserNeedShowDialog(false);
+        AppPreferences.setLastLiveRoom("", 0L);
+        AppPreferences.setYoungDialogLastShowTime(
+                new java.text.SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new java.util.Date()));
+    }
+
+    @After
+    public void close() {
+        for (Dialog d : com.solvolia.chatonline.ScreenText.openDialogs()) d.dismiss();
+        if (home != null) home.pause().stop().destroy();
+    }
+
+    private <T extends Fragment> T fragment(FragmentManager fm, Class<T> cls) throws InterruptedException {
+        TestLogin.waitFor(() -> find(fm, cls) != null && find(fm, cls).getView() != null);
+        return find(fm, cls);
+    }
+
+    private static <T extends Fragment> T find(FragmentManager fm, Class<T> cls) {
+        for (Fragment f : fm.getFragments()) if (cls.isInstance(f)) return cls.cast(f);
+        return null;
+    }
+
+    private static int indexOf(List<?> items, java.util.function.Predicate<Object> match) {
+        for (int i = 0; i < items.size(); i++) if (match.test(items.get(i))) return i;
+        return -1;
+    }
+
+    /** Taps the row (or a view in it) at that adapter position. */
+    private static void tapRow(RecyclerView list, int position, int childId) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        if (list.findViewHolderForAdapterPosition(position) == null) { // a list the test screen never gave room to
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 20000);
+        }
+        assertNotNull(list.findViewHolderForAdapterPosition(position));
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        (childId == 0 ? row : row.findViewById(childId)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private Intent next() {
+        return shadowOf(home.get()).getNextStartedActivity();
+    }
+
+    private static String screen(Intent i) {
+        return i == null ? null : i.getComponent().getClassName();
+    }
+
+    @Test
+    public void friendTabListsTheServersUsersAndItsEntriesOpenTheirScreens() throws Exception {
+        HomeFixtures.ad(3, "新人活动", 3, "com_garsarex_zy_v1://recharge");
+        try {
+            home = HomeScreens.home("friend");
+            A1_FriendFragment friends = fragment(home.get().getSupportFragmentManager(), A1_FriendFragment.class);
+            int woman = HomeFixtures.profile(WOMAN, "小红", 0);
+            TestLogin.waitFor(() -> indexOf(friends.getMAdapter().getData(),
+                    o -> ((FriendListData) o).getNickname().equals("小红")) >= 0);
+            int row = indexOf(friends.getMAdapter().getData(), o -> ((FriendListData) o).getNickname().equals("小红"));
+            RecyclerView list = ((BaseRecyclerView2) friends.getView().findViewById(R.id.baseRecyclerView)).getMRecyclerView();
+
+            tapRow(list, row, 0);
+            TestLogin.waitFor(() -> shadowOf(home.get()).peekNextStartedActivity() != null);
+            Intent profile = next();
+            assertEquals(UserDetailActivity.class.getName(), screen(profile));
+            assertEquals(String.valueOf(woman), profile.getStringExtra("uid"));
+
+            tapRow(list, row, R.id.dashan);
+            TestLogin.waitFor(() -> shadowOf(home.get()).peekNextStartedActivity() != null);
+            Intent greet = next();
+            assertEquals(MyRongConversationActivity.class.getName(), screen(greet));
+            assertEquals(String.valueOf(woman), greet.getStringExtra("targetId"));
+            assertTrue(greet.getBooleanExtra("isTiangou", false));
+
+            tapBound(friends.getView(), 2); // search
+            assertEquals(SearchActivity.class.getName(), screen(next()));
+            TestLogin.waitFor(() -> friends.getView().findViewById(R.id.advertiseImage).hasOnClickListeners());
+            tapBound(friends.getView(), 1); // the banner ad
+            assertEquals(RechargeActivity.class.getName(), screen(next()));
+        } finally {
+            HomeFixtures.clearAds();
+        }
+    }
+
+    @Test
+    public void greetingAsAWomanWithoutRealNameGoesThroughTheRealNameGate() throws Exception {
+        HomeFixtures.profile(PHONE, "小刚", 0); // now a woman, not verified
+        HomeFixtures.profile("13920000013", "阿明", 1);
+        home = HomeScreens.home("friend");
+        A1_FriendFragment friends = fragment(home.get().getSupportFragmentManager(), A1_FriendFragment.class);
+        TestLogin.waitFor(() -> !AppPreferences.isUserNan() && indexOf(friends.getMAdapter().getData(),
+                o -> ((FriendListData) o).getNickname().equals("阿明")) >= 0);
+        int row = indexOf(friends.getMAdapter().getData(), o -> ((FriendListData) o).getNickname().equals("阿明"));
+        tapRow(((BaseRecyclerView2) friends.getView().findViewById(R.id.baseRecyclerView)).getMRecyclerView(), row, R.id.dashan);
+        TestLogin.waitFor(() -> dialogWithView(R.id.logo) != null);
+        assertEquals(null, next());
+    }
+
+}
