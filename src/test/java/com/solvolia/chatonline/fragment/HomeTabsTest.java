@@ -172,4 +172,37 @@ public class HomeTabsTest {
         assertEquals(null, next());
     }
 
+    @Test
+    public void batchGreetingGreetsTheSelectedUsersAndAnEmptySelectionIsRefused() throws Exception {
+        HomeFixtures.diamonds(PHONE, 1000);
+        home = HomeScreens.home("friend");
+        A1_FriendFragment friends = fragment(home.get().getSupportFragmentManager(), A1_FriendFragment.class);
+        tapBound(friends.getView(), 3); // batch greeting
+        TestLogin.waitFor(() -> dialogWithView(R.id.recyclerView) != null && helloList().getAdapter().getItemCount() > 0);
+        @SuppressWarnings("unchecked")
+        List<FriendListData> offered = ((BaseQuickAdapter<FriendListData, ?>) helloList().getAdapter()).getData();
+        assertTrue(indexOf(offered, o -> ((FriendListData) o).getNickname().equals("小红")) >= 0);
+        dialogWithView(R.id.recyclerView).findViewById(R.id.submit).performClick();
+        TestLogin.waitFor(() -> "一键打招呼成功".equals(HomeScreens.lastToast()));
+        assertTrue(HomeFixtures.greeted(PHONE, WOMAN));
+
+        HomeFixtures.profile("13920000016", "小青", 0);
+        tapBound(friends.getView(), 3);
+        TestLogin.waitFor(() -> dialogWithView(R.id.recyclerView) != null && helloList().getAdapter().getItemCount() > 0);
+        RecyclerView again = helloList();
+        for (int i = 0; i < again.getAdapter().getItemCount(); i++) tapRow(again, i, 0); // deselect all
+        dialogWithView(R.id.recyclerView).findViewById(R.id.submit).performClick();
+        TestLogin.waitFor(() -> "请选择打招呼的人".equals(HomeScreens.lastToast()));
+        assertTrue(!HomeFixtures.greeted(PHONE, "13920000016"));
+    }
+
+    private static RecyclerView helloList() {
+        Dialog d = dialogWithView(R.id.recyclerView);
+        return d == null ? null : d.findViewById(R.id.recyclerView);
+    }
+
+    private static HomeRecommandListData live(Object o) {
+        return o instanceof HomeRecommandListData ? (HomeRecommandListData) o : null;
+    }
+
 }
