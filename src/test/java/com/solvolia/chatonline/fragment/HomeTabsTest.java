@@ -205,4 +205,44 @@ public class HomeTabsTest {
         return o instanceof HomeRecommandListData ? (HomeRecommandListData) o : null;
     }
 
+    @Test
+    public void liveTabListsOpenRoomsAndARoomOpensTheWatcher() throws Exception {
+        HomeFixtures.profile(HOST, "主播小美", 0);
+        int room = HomeFixtures.openRoom(HOST, "晚间直播", "116.40,39.90");
+        HomeFixtures.follow(PHONE, HOST);
+        home = HomeScreens.home("home");
+        XiangqinContainerFragment tab = fragment(home.get().getSupportFragmentManager(), XiangqinContainerFragment.class);
+        XiangqinRecommandFragment hot = fragment(tab.getChildFragmentManager(), XiangqinRecommandFragment.class);
+        TestLogin.waitFor(() -> indexOf(hot.getAdapter().getData(), o -> live(o) != null && live(o).getId() == room) >= 0);
+        int row = indexOf(hot.getAdapter().getData(), o -> live(o) != null && live(o).getId() == room);
+        tapRow(((BaseRecyclerView2) hot.getView().findViewById(R.id.baseRecyclerView)).getMRecyclerView(), row, 0);
+        Intent watch = next();
+        assertEquals(LiveRoomWatcherActivity.class.getName(), screen(watch));
+        assertEquals(room, watch.getIntExtra("roomId", 0));
+
+        ((ViewPager2) tab.getView().findViewById(R.id.viewPager)).setCurrentItem(3, false);
+        XiangqinGuanzhuFragment followed = fragment(tab.getChildFragmentManager(), XiangqinGuanzhuFragment.class);
+        RecyclerView mine = followed.getView().findViewById(R.id.recyclerView);
+        TestLogin.waitFor(() -> mine.getAdapter().getItemCount() > 0);
+        @SuppressWarnings("unchecked")
+        List<Object> rooms = ((BaseQuickAdapter<Object, ?>) mine.getAdapter()).getData();
+        int mineRow = indexOf(rooms, o -> live(o) != null && live(o).getId() == room);
+        assertTrue(mineRow >= 0);
+        tapRow(mine, mineRow, 0);
+        assertEquals(room, next().getIntExtra("roomId", 0));
+    }
+
+    @Test
+    public void nearbyWithLocationOffShowsItsFailureText() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        home = HomeScreens.home("home");
+        XiangqinContainerFragment tab = fragment(home.get().getSupportFragmentManager(), XiangqinContainerFragment.class);
+        ((ViewPager2) tab.getView().findViewById(R.id.viewPager)).setCurrentItem(2, false);
+        TestLogin.waitFor(() -> dialogWith("获取附近主播失败") != null);
+        assertNotNull(HomeScreens.find(dialogWith("获取附近主播失败").getWindow().getDecorView(), "位置信息未开启"));
+    }
+
 }
