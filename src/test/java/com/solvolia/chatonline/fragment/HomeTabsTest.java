@@ -245,4 +245,25 @@ public class HomeTabsTest {
         assertNotNull(HomeScreens.find(dialogWith("获取附近主播失败").getWindow().getDecorView(), "位置信息未开启"));
     }
 
+    @Test
+    public void startLiveNeedsABoundPhone() throws Exception {
+        AppPreferences.setCameraDestroyed(true); // no camera in use
+        HomeFixtures.realName(PHONE, 1);
+        home = HomeScreens.home("home");
+        XiangqinContainerFragment tab = fragment(home.get().getSupportFragmentManager(), XiangqinContainerFragment.class);
+        tapBound(tab.getView(), 2); // start live
+        TestLogin.waitFor(() -> shadowOf(home.get()).peekNextStartedActivity() != null);
+        assertEquals(LiveRoomSenderActivity.class.getName(), screen(next()));
+
+        String wx = "13920000015";
+        TestLogin.logIn(wx);
+        HomeFixtures.profile(wx, "微信用户", 1);
+        HomeFixtures.realName(wx, 1);
+        HomeFixtures.unbindPhone(wx);
+        tapBound(tab.getView(), 2);
+        TestLogin.waitFor(() -> dialogWith("您还没有绑定手机号") != null);
+        HomeScreens.tap(dialogWith("您还没有绑定手机号").getWindow().getDecorView(), "立即绑定");
+        assertEquals(BindPhone1Activity.class.getName(), screen(next()));
+    }
+
 }
