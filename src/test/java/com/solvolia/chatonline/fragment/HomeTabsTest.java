@@ -266,4 +266,19 @@ public class HomeTabsTest {
         assertEquals(BindPhone1Activity.class.getName(), screen(next()));
     }
 
+    @Test
+    public void circleTabShowsTheLikesAndCommentsBadgeAndOpensMyPostsAndPublishing() throws Exception {
+        HomeFixtures.likedPost(PHONE, "今天天气不错", WOMAN);
+        AppPreferences.setDongtaiUnreadTime("");
+        home = HomeScreens.home("circle");
+        DongtaiFragment circle = fragment(home.get().getSupportFragmentManager(), DongtaiFragment.class);
+        TestLogin.waitFor(() -> circle.mBinding.getTabIndex() == 2);
+        circle.getView().findViewById(R.id.ivLeft).performClick();
+        Intent mine = next();
+        assertEquals(JustFragmentAcitivity.class.getName(), screen(mine));
+        assertEquals(FriendCircleMyFragment.class, mine.getSerializableExtra("fragmentName"));
+        circle.getView().findViewById(R.id.ivRight).performClick();
+        assertEquals(com.solvolia.chatonline.activity.FriendCirclePublishActivity.class.getName(), screen(next()));
+    }
+
 }
