@@ -281,4 +281,42 @@ public class HomeTabsTest {
         assertEquals(com.solvolia.chatonline.activity.FriendCirclePublishActivity.class.getName(), screen(next()));
     }
 
+    @Test
+    public void messageTabShowsItsThreeListsTheUnreadBadgeAndSearch() throws Exception {
+        int woman = HomeFixtures.profile(WOMAN, "小红", 0);
+        home = HomeScreens.home("message");
+        MessageGroupFragment messages = fragment(home.get().getSupportFragmentManager(), MessageGroupFragment.class);
+        com.flyco.tablayout.SlidingTabLayout tabs = messages.getView().findViewById(R.id.tabLayout);
+        assertEquals(3, tabs.getTabCount());
+        assertEquals("聊天", tabs.getTitleView(0).getText().toString());
+        TestLogin.waitFor(() -> io.rong.imlib.RongCoreClient.getInstance().getCurrentUserId() != null);
+        ImServer.send(String.valueOf(woman), io.rong.imlib.model.Conversation.ConversationType.PRIVATE,
+                io.rong.imlib.RongCoreClient.getInstance().getCurrentUserId(), io.rong.message.TextMessage.obtain("在吗"));
+        home.pause().resume(); // back on the home screen, which counts the unread messages
+        TestLogin.waitFor(() -> tabs.getMsgView(0).getVisibility() == View.VISIBLE
+                && "1".equals(tabs.getMsgView(0).getText().toString()));
+
+        View search = null;
+        for (View v : clickable(messages.getView())) if (v instanceof android.widget.ImageView) search = v;
+        assertNotNull(search);
+        search.performClick();
+        assertEquals(SearchActivity.class.getName(), screen(next()));
+    }
+
+    /** The fragment's own clickable views, outside its pager. */
+    private static List<View> clickable(View root) {
+        List<View> out = new java.util.ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View v, List<View> out) {
+        if (v instanceof androidx.viewpager.widget.ViewPager || v instanceof com.flyco.tablayout.SlidingTabLayout) return;
+        if (v.hasOnClickListeners()) out.add(v);
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
+        }
+    }
+
 }
