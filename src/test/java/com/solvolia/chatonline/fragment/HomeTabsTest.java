@@ -319,4 +319,27 @@ public class HomeTabsTest {
         }
     }
 
+    @Test
+    public void mineTabShowsTheUsersInfoAndBalanceAndItsEntriesOpenTheirScreens() throws Exception {
+        HomeFixtures.diamonds(PHONE, 520);
+        home = HomeScreens.home("mine");
+        UserFragment mine = fragment(home.get().getSupportFragmentManager(), UserFragment.class);
+        TestLogin.waitFor(() -> com.solvolia.chatonline.ScreenText.texts(mine.getView()).contains("小刚")
+                && com.solvolia.chatonline.ScreenText.texts(mine.getView()).contains("520"));
+        Object[][] entries = {
+            {12, SettingActivity.class}, {6, RechargeActivity.class},
+            {10, com.solvolia.chatonline.activity.setting.AccountSafeActivity.class},
+            {9, com.solvolia.chatonline.activity.InviteFriendsActivity.class},
+            {8, com.solvolia.chatonline.activity.FansContributionActivity.class},
+            {7, com.solvolia.chatonline.activity.MyEarningActivity.class},
+            {11, com.solvolia.chatonline.activity.DashanSettingActivity.class},
+            {1, UserDetailActivity.class}, {2, JustFragmentAcitivity.class}, {3, JustFragmentAcitivity.class},
+            {4, JustFragmentAcitivity.class}, {5, JustFragmentAcitivity.class},
+        };
+        for (Object[] e : entries) {
+            tapBound(mine.getView(), (Integer) e[0]);
+            assertEquals("call " + e[0], ((Class<?>) e[1]).getName(), screen(next()));
+        }
+    }
+
 }
