@@ -342,4 +342,22 @@ public class HomeTabsTest {
         }
     }
 
+    @Test
+    public void youthVideosListTheServersVideosAndPlayTheTappedOne() throws Exception {
+        HomeFixtures.youngVideo("安全教育", "http://127.0.0.1/young/1.mp4");
+        Intent host = new Intent(RuntimeEnvironment.getApplication(), JustFragmentAcitivity.class);
+        host.putExtra("fragmentName", ForYoungFragment.class);
+        host.putExtra("title", "青少年模式");
+        ActivityController<JustFragmentAcitivity> c = Robolectric.buildActivity(JustFragmentAcitivity.class, host).setup();
+        ForYoungFragment young = fragment(c.get().getSupportFragmentManager(), ForYoungFragment.class);
+        RecyclerView list = ((BaseRecyclerView2) young.getView().findViewById(R.id.baseRecyclerView)).getMRecyclerView();
+        TestLogin.waitFor(() -> list.getAdapter().getItemCount() > 0);
+        @SuppressWarnings("unchecked")
+        List<Object> videos = ((BaseQuickAdapter<Object, ?>) list.getAdapter()).getData();
+        int row = indexOf(videos, o -> String.valueOf(((com.solvolia.chatonline.data.ToolYoungData) o).getTitle()).equals("安全教育"));
+        tapRow(list, row, 0);
+        Intent play = shadowOf(c.get()).getNextStartedActivity();
+        assertEquals(JustPlayVideoActivity.class.getName(), screen(play));
+        assertEquals("http://127.0.0.1/young/1.mp4", play.getStringExtra("videoUrl"));
+    }
 }
