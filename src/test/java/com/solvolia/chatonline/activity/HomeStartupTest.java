@@ -59,6 +59,7 @@ public class HomeStartupTest {
 
     @Before
     public void logIn() throws Exception {
+        FastRxTimers.install();
         ImServer.reset();
         TestLogin.logIn(PHONE);
         me = HomeFixtures.profile(PHONE, "首页用户", 1);
@@ -74,6 +75,7 @@ public class HomeStartupTest {
         for (Dialog d : com.solvolia.chatonline.ScreenText.openDialogs()) d.dismiss();
         if (home != null) home.pause().stop().destroy();
         home = null;
+        FastRxTimers.uninstall();
     }
 
     private static String today() {
