@@ -172,7 +172,7 @@ class FriendCirclePublishActivityUtil {
                                                 // count is set before uploadVideo, so submit already
                                                 // requires a video while the upload runs.
                                                 activity.mBinding.count = 2
-                                                activity.mBinding.location = path
+                                                activity.mBinding.content = path
                                                 val imageView = ImageView(activity)
                                                 imageView.scaleType = ImageView.ScaleType.CENTER_CROP
                                                 Glide.with(activity).load(data.path).into(imageView)
@@ -251,8 +251,8 @@ class FriendCirclePublishActivityUtil {
                 override fun onSuccess(result: UploadVideoData, msg: String) {
                     // mediaType 3 is set only after videoPath and coverUrl are filled, so submit
                     // never sees a finished state with empty URLs.
-                    activity.mBinding.videoPath = result.video
-                    activity.mBinding.coverUrl = result.img
+                    activity.mBinding.location = result.video
+                    activity.mBinding.title = result.img
                     activity.mBinding.mediaType = 3
                 }
 
