@@ -46,7 +46,7 @@ class FriendCircleNotifyCommentFragment : BaseFragment() {
             adapter,
             20,
             LinearLayoutManager(mActivity),
-            "暂时还没有收到点赞哦～",
+            "暂时还没有收到评论哦～",
             null
         ) { page, itemsNumber ->
             sendWithoutLoading(ApiClient.getService().getCommentMeList(page, itemsNumber)

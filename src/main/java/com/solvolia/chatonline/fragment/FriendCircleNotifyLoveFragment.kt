@@ -46,7 +46,7 @@ class FriendCircleNotifyLoveFragment : BaseFragment() {
         // onLoadDataCompleteErr so the list leaves its loading state.
         mBinding.baseRecyclerView.start(
             mLoveAdapter, 20, LinearLayoutManager(mActivity),
-            "暂时还没有收到评论哦～", null
+            "暂时还没有收到点赞哦～", null
         ) { page, pageSize ->
             sendWithoutLoading(ApiClient.getService().getHeartMe(page, pageSize), object :
                 HttpResultSubscriber.ResultCallback<HeartMeData> {
