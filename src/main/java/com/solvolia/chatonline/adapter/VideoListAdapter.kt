@@ -1,5 +1,6 @@
 package com.solvolia.chatonline.adapter
 
+import androidx.recyclerview.widget.DiffUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.garsarex.zy.R
@@ -33,6 +34,14 @@ class VideoListAdapter(data: MutableList<DynamicVideoBean.Bean>?) :
     var currentPlay = 0
 
     private var baseActivity: BaseActivity? = null
+
+    init {
+        // setDiffNewData, which the callers refresh with, only applies a list through a diff callback
+        setDiffCallback(object : DiffUtil.ItemCallback<DynamicVideoBean.Bean>() {
+            override fun areItemsTheSame(oldItem: DynamicVideoBean.Bean, newItem: DynamicVideoBean.Bean) = oldItem.id == newItem.id
+            override fun areContentsTheSame(oldItem: DynamicVideoBean.Bean, newItem: DynamicVideoBean.Bean) = oldItem.heart == newItem.heart && oldItem.is_me_heart == newItem.is_me_heart && oldItem.comment == newItem.comment && oldItem.is_me_follow == newItem.is_me_follow
+        })
+    }
 
     override fun convert(
         holder: BaseDataBindingHolder<AdapterLayoutVideoListBinding>,
