@@ -135,9 +135,12 @@ final class SettingsApi {
       off.put("is_show", 0);
       off.put("router", "");
       off.put("img", "");
+      Map<String, Object> home = new LinkedHashMap<>(off); // the weekly contest is always on
+      home.put("is_show", 1);
+      home.put("router", "inviteFriend");
       Map<String, Object> m = new LinkedHashMap<>();
       m.put("live_room", off);
-      m.put("home", off);
+      m.put("home", home);
       return m;
     });
     s.get("api/invite_match/detail", true, r -> {

@@ -12,6 +12,7 @@ import com.solvolia.chatonline.base.ResultCallback
 import com.solvolia.chatonline.base.TopTipsData
 import com.solvolia.chatonline.data.GiftCateData
 import com.solvolia.chatonline.data.GiftData
+import com.solvolia.chatonline.data.InviteMatchData
 import com.solvolia.chatonline.data.MyAdvertiseData2
 import com.solvolia.chatonline.data.RongyunUserInfoData
 import com.solvolia.chatonline.AppPreferences
@@ -25,6 +26,7 @@ import com.solvolia.chatonline.util.XindongUtil
 import com.solvolia.chatonline.util.net.ApiClient
 import com.solvolia.chatonline.util.net.HttpResultSubscriber
 import com.solvolia.chatonline.widget.dialog.HomeAdvertiseDialog
+import com.solvolia.chatonline.widget.dialog.HomeInvivateDialog
 import com.solvolia.chatonline.widget.dialog.NewPersionFuliDialog
 import com.solvolia.chatonline.widget.dialog.OpenYoungDialog
 import com.solvolia.chatonline.widget.SplashScreenAd
@@ -192,6 +194,21 @@ class HomePageActivityPresent(private var mHomepageActivity: HomePageActivity?) 
             // dismissed without action.
             AppPreferences.setNewUserNeedShowDialog(false)
         }
+    }
+
+    /** 邀请赛的弹框  */
+    fun _q14() {
+        val activity = mHomepageActivity ?: return
+        isRunning = true
+        HttpResultSubscriber.subscribe(ApiClient.getService().getInviteMatch(), object : HttpResultSubscriber.ResultCallback<InviteMatchData> {
+            override fun onSuccess(data: InviteMatchData, msg: String) {
+                if (data.home?.is_show == 1) HomeInvivateDialog(activity, data) { isRunning = false }.show() else isRunning = false
+            }
+
+            override fun onFail(code: Int, msg: String) {
+                isRunning = false
+            }
+        })
     }
 
     /** 进行融云连接  */
