@@ -28,6 +28,7 @@ final class WalletApi {
     final int[] pack;
     final int channel;
     boolean paid;
+    int asked; // result queries so far
 
     Order(String id, int user, int[] pack, int channel) {
       this.id = id;
@@ -99,6 +100,7 @@ final class WalletApi {
     s.get("api/recharge/result", true, r -> {
       Order o = st.orders.get(r.str("order_id"));
       if (o == null || o.user != r.user.id) throw fail(400, "订单不存在");
+      o.asked++;
       if (!o.paid) throw fail(400, "未支付");
       return null;
     });

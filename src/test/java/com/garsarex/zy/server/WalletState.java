@@ -18,13 +18,17 @@ public final class WalletState {
         }
     }
 
-    /** The user's recharge orders: "channel:paid" each, oldest first. */
+    /** The user's recharge orders: "channel:paid" each, oldest first; with asked, the result queries too. */
     public static java.util.List<String> orders(String phone) throws java.io.IOException {
+        return orders(phone, false);
+    }
+
+    public static java.util.List<String> orders(String phone, boolean asked) throws java.io.IOException {
         State st = st();
         java.util.List<String> out = new java.util.ArrayList<>();
         synchronized (st) {
             int id = st.userByPhone(phone).id;
-            for (WalletApi.Order o : st.orders.values()) if (o.user == id) out.add(o.channel + ":" + o.paid);
+            for (WalletApi.Order o : st.orders.values()) if (o.user == id) out.add(o.channel + ":" + o.paid + (asked ? ":" + o.asked : ""));
         }
         return out;
     }

@@ -41,12 +41,23 @@ public class RechargeActivityTest {
         return activity;
     }
 
+    /** The newest order: "channel:paid:result queries". */
+    private static String lastOrder() {
+        try {
+            List<String> all = WalletState.orders(PHONE, true);
+            return all.get(all.size() - 1);
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
     private static void tap(RechargeActivity activity, String text) {
-        WalletScreens.withText(activity.getWindow().getDecorView(), text).performClick();
+        WalletScreens.withText(activity.mBinding.getRoot(), text).performClick();
     }
 
     @Test
     public void weChatPayFindsNoWalletAppAndTheOrderStaysUnpaid() throws Exception {
+        int before = WalletState.orders(PHONE).size();
         RechargeActivity activity = open();
         activity.mBinding.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
         tap(activity, "weixin");
@@ -62,7 +73,39 @@ public class RechargeActivityTest {
         proxy.get().onBackPressed();
         shadowOf(activity).receiveResult(proxyIntent, shadowOf(proxy.get()).getResultCode(), shadowOf(proxy.get()).getResultIntent());
         TestLogin.waitFor(() -> WalletScreens.dialogText().contains("联系客服"));
-        assertEquals(List.of("2:false"), WalletState.orders(PHONE));
+        assertEquals(before + 1, WalletState.orders(PHONE).size());
+        assertEquals("2:false:0", lastOrder()); // never paid, and -992 asks no result
         assertEquals("0", diamond());
+    }
+
+    @Test
+    public void aWeChatSuccessIsCheckedWithTheServerWhichAnswersUnpaid() throws Exception {
+        int before = WalletState.orders(PHONE).size();
+        RechargeActivity activity = open();
+        tap(activity, "agree"); // agreed beforehand: no confirm
+        tap(activity, "submit");
+        TestLogin.waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        Intent proxyIntent = shadowOf(activity).getNextStartedActivityForResult().intent;
+        WxProxyActivity proxy = Robolectric.buildActivity(WxProxyActivity.class, proxyIntent).setup().get();
+        // WeChat's pay callback screen answers success (errCode 0)
+        com.garsarex.zy.wxapi.WXPayEntryActivity entry = Robolectric.buildActivity(com.garsarex.zy.wxapi.WXPayEntryActivity.class).create().get();
+        entry.onResp(new com.tencent.mm.opensdk.modelpay.PayResp());
+        assertTrue(proxy.isFinishing());
+        shadowOf(activity).receiveResult(proxyIntent, shadowOf(proxy).getResultCode(), shadowOf(proxy).getResultIntent());
+        // the server is asked at once and again a second later (then after 4 and 9 s): unpaid each time
+        TestLogin.waitFor(() -> lastOrder().compareTo("2:false:2") >= 0);
+        assertEquals(before + 1, WalletState.orders(PHONE).size());
+        assertEquals("0", diamond());
+        assertTrue(!activity.isFinishing() && WalletScreens.dialog() == null);
+    }
+
+    @Test
+    public void cancellingTheAgreementMakesNoOrder() throws Exception {
+        List<String> before = WalletState.orders(PHONE);
+        RechargeActivity activity = open();
+        tap(activity, "submit");
+        WalletScreens.tapInDialog("取消");
+        assertEquals(before, WalletState.orders(PHONE));
+        assertTrue(shadowOf(activity).peekNextStartedActivityForResult() == null);
     }
 }
