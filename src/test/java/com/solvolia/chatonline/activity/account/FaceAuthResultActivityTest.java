@@ -13,6 +13,8 @@ import com.solvolia.chatonline.ScreenText;
 import com.solvolia.chatonline.activity.HomePageActivity;
 import com.solvolia.chatonline.activity.setting.RealNameFaceActivity;
 
+import gg.draberex.library.util.ActivityStack;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +40,7 @@ public class FaceAuthResultActivityTest {
     @Test
     public void successGoesOnToHome() {
         AppPreferences.setUserNeedAuthRealname(false);
+        ActivityStack.activityStack.clear(); // no home screen open yet, as after a first login
         RealNameFaceActivity face = face();
         FaceAuthResultActivity activity = open(face, 200, "恭喜您，实名认证成功");
         List<String> texts = ScreenText.texts(activity.getWindow().getDecorView());

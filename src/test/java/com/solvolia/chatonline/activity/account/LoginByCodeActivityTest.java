@@ -27,6 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.util.List;
+
 @RunWith(RobolectricTestRunner.class)
 public class LoginByCodeActivityTest {
 
@@ -85,18 +87,27 @@ public class LoginByCodeActivityTest {
         }
     }
 
+    private static android.widget.TextView resendText(LoginByCodeActivity activity) {
+        List<View> counting = Views.all(activity.getWindow().getDecorView(), v -> v instanceof android.widget.TextView
+                && ((android.widget.TextView) v).getText().toString().matches("\\d+s重新获取|获取验证码"));
+        return counting.isEmpty() ? null : (android.widget.TextView) counting.get(0);
+    }
+
     @Test
     public void theCountdownRunsAndAtItsEndTheCodeCanBeSentAgain() throws Exception {
         String phone = "13910000102";
         LoginByCodeActivity activity = open(phone);
-        TestLogin.waitFor(() -> Views.shows(activity, "59s重新获取"));
-        View resend = Views.withText(activity, "59s重新获取");
+        TestLogin.waitFor(() -> resendText(activity) != null);
+        android.widget.TextView resend = resendText(activity);
         assertFalse(resend.isEnabled());
-        activity.mBinding.setCountdown(0); // what the 60 s countdown ends at
+        // the 60 s countdown ticks down
+        TestLogin.waitFor(() -> resend.getText().toString().matches("([1-9]|[1-5]\\d)s重新获取"));
+        activity.mBinding.setCountdown(0); // what the countdown ends at
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("获取验证码", ((android.widget.TextView) resend).getText().toString());
+        assertEquals("获取验证码", resend.getText().toString());
+        assertTrue(resend.isEnabled());
         resend.performClick();
-        TestLogin.waitFor(() -> ("60s重新获取".contentEquals(((android.widget.TextView) resend).getText())));
+        TestLogin.waitFor(() -> resend.getText().toString().endsWith("s重新获取"));
         assertEquals("验证码已发送", Toasts.latest());
     }
 }

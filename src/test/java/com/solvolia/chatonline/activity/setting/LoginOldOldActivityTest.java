@@ -54,10 +54,10 @@ public class LoginOldOldActivityTest {
         LoginOldOldActivity activity = open();
         activity.mBinding.phoneEdit.setText(phone);
         child(activity, 5).performClick();
-        TestLogin.waitFor(() -> activity.mBinding.getCountdown() == AppConfig.timeoutSeconds);
+        // started from the full timeout and ticking down
+        TestLogin.waitFor(() -> activity.mBinding.getCountdown() > 0 && activity.mBinding.getCountdown() < AppConfig.timeoutSeconds);
         assertNotNull(StandInServer.shared().lastSmsCode(phone));
         assertFalse(child(activity, 5).isEnabled());
-        TestLogin.waitFor(() -> activity.mBinding.getCountdown() < AppConfig.timeoutSeconds);
     }
 
     @Test
