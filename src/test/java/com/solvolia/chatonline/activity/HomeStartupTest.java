@@ -21,6 +21,7 @@ import com.garsarex.zy.server.HomeFixtures;
 import com.solvolia.chatonline.AppPreferences;
 import com.solvolia.chatonline.TestLogin;
 import com.solvolia.chatonline.adapter.HomeTabAdapter;
+import com.solvolia.chatonline.floatwindow.activity.VideoPhoneActivity;
 import com.solvolia.chatonline.room.LiveRoomSenderActivity;
 import com.solvolia.chatonline.rongyun.acti.MyRongConversationActivity;
 
@@ -29,6 +30,8 @@ import cn.jpush.android.api.JPushInterface;
 import io.rong.imlib.ImServer;
 import io.rong.imlib.RongCoreClient;
 import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+import io.rong.message.CommandMessage;
 import io.rong.message.TextMessage;
 
 import org.junit.After;
@@ -152,6 +155,20 @@ public class HomeStartupTest {
         Intent chat = shadowOf(activity).getNextStartedActivity();
         assertEquals(MyRongConversationActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(String.valueOf(friend), chat.getStringExtra("targetId"));
+
+        // a call invitation sent more than 7 s ago is ignored; a fresh one opens the call screen
+        AppPreferences.setCameraDestroyed(true);
+        for (long age : new long[] {8_000L, 0L}) {
+            Message invite = Message.obtain(String.valueOf(me), Conversation.ConversationType.PRIVATE,
+                    CommandMessage.obtain("xapp:callInvite", java.net.URLEncoder.encode("{}", "UTF-8")));
+            invite.setSenderUserId(String.valueOf(friend));
+            invite.setSentTime(System.currentTimeMillis() - age);
+            ImServer.deliver(invite);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            Intent call = shadowOf(activity).getNextStartedActivity();
+            assertEquals(age == 0L ? VideoPhoneActivity.class.getName() : null,
+                    call == null ? null : call.getComponent().getClassName());
+        }
     }
 
     @Test
