@@ -18,6 +18,7 @@ import com.solvolia.chatonline.TestLogin;
 import com.solvolia.chatonline.activity.FriendCircleDetailActivity;
 import com.solvolia.chatonline.adapter.FriendCircleAdapter;
 import com.solvolia.chatonline.data.FriendCircleData;
+import com.solvolia.chatonline.room.LiveRoomWatcherActivity;
 import com.solvolia.chatonline.util.net.ApiClient;
 
 import org.junit.Test;
@@ -59,8 +60,9 @@ public class FriendCircleListFragmentTest {
     }
 
     @Test
-    public void hotFeedShowsPostsLikesOnceAndOpensDetailAndCircle() throws Exception {
+    public void hotFeedShowsPostsLikesOnceAndOpensDetailCircleAndLive() throws Exception {
         String id = CircleFixture.post(POSTER, "今天天气真好");
+        int room = ApiClient.getService().createRoom("直播中", "", "", "", "", 0).toBlocking().first().getData2().getRoom_id();
         CircleFixture.logIn(VIEWER, "1");
         JustFragmentAcitivity activity = host(FriendCircleListFragment.class, "动态列表", "type", "2");
 
@@ -79,6 +81,13 @@ public class FriendCircleListFragmentTest {
         Intent circle = shadowOf(activity).getNextStartedActivity();
         assertEquals(FriendCircleMyFragment.class, circle.getSerializableExtra("fragmentName"));
         assertEquals(CircleFixture.id(POSTER), circle.getStringExtra("userId"));
+
+        row(activity, id, R.id.seeLive).performClick();
+        Intent live = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LiveRoomWatcherActivity.class.getName(), live.getComponent().getClassName());
+        assertEquals(room, live.getIntExtra("roomId", 0));
+        assertEquals(CircleFixture.id(POSTER), live.getStringExtra("hostUserId"));
+        assertEquals("直播中", live.getStringExtra("title"));
     }
 
     @Test
