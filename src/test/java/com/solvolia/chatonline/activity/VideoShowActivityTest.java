@@ -50,7 +50,7 @@ public class VideoShowActivityTest {
         buttons.getChildAt(1).performClick();
         TestLogin.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("GiftDialogFragment") != null);
 
-        AppPreferences.setCameraDestroyed(true); // as after the camera's last release; unset it reads "still initialising"
+        AppPreferences.setCameraDestroyed(true); // no camera screen holds the camera
         buttons.getChildAt(2).performClick();
         TestLogin.waitFor(() -> lastDialog() != null && lastDialog().findViewById(R.id.videoLayout) != null);
         assertNotNull(lastDialog().findViewById(R.id.voiceLayout));

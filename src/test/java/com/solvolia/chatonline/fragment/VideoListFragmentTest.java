@@ -77,6 +77,7 @@ public class VideoListFragmentTest {
     }
 
     private View page() {
+        fragment.mBinding.viewPager.setCurrentItem(index(), false); // swiped to the star's page
         RecyclerView pages = (RecyclerView) fragment.mBinding.viewPager.getChildAt(0);
         return CircleFixture.row(pages, index());
     }
@@ -149,7 +150,7 @@ public class VideoListFragmentTest {
     @Test
     public void aManCallsThroughThePriceDialogAndAWomanIsSentToHerProfile() throws Exception {
         View page = page("1", 1000);
-        AppPreferences.setCameraDestroyed(true); // as after the camera's last release; unset it reads "still initialising"
+        AppPreferences.setCameraDestroyed(true); // no camera screen holds the camera
         page.findViewById(R.id.requestVideo).performClick();
         lastDialog().findViewById(R.id.videoLayout).performClick();
         Intent call = null;
