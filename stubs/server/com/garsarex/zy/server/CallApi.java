@@ -93,6 +93,7 @@ final class CallApi {
         Map<String, Object> agree = callData(st, c, c.from);
         agree.put("gift_send_room_id", 0);
         st.push("private", String.valueOf(c.from), "xapp:callAgree", agree);
+        st.push("private", String.valueOf(c.to), "xapp:callAgree", agree); // the callee's screen opens its stream on it too
       } else if (act == 2) {
         if (!caller || c.state != RINGING) throw fail(400, "通话已结束");
         c.state = CANCELED;

@@ -38,9 +38,17 @@ public class ActivityVideoPhoneBindingImpl extends ActivityVideoPhoneBinding {
   private final android.widget.TextView muteButton;
   @NonNull
   private final android.widget.TextView speakerButton;
+  @NonNull
+  private final android.widget.TextView rechargeButton;
+  @NonNull
+  private final android.widget.TextView rewardButton;
+  @NonNull
+  private final android.widget.TextView miniButton;
+  @NonNull
+  private final android.widget.TextView resetMeiyanButton;
 
   public ActivityVideoPhoneBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
   }
 
   private ActivityVideoPhoneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -86,6 +94,14 @@ public class ActivityVideoPhoneBindingImpl extends ActivityVideoPhoneBinding {
     this.muteButton.setTag(null);
     this.speakerButton = (android.widget.TextView) bindings[19];
     this.speakerButton.setTag(null);
+    this.rechargeButton = (android.widget.TextView) bindings[20];
+    this.rechargeButton.setTag(null);
+    this.rewardButton = (android.widget.TextView) bindings[21];
+    this.rewardButton.setTag(null);
+    this.miniButton = (android.widget.TextView) bindings[22];
+    this.miniButton.setTag(null);
+    this.resetMeiyanButton = (android.widget.TextView) bindings[23];
+    this.resetMeiyanButton.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -386,19 +402,28 @@ public class ActivityVideoPhoneBindingImpl extends ActivityVideoPhoneBinding {
     if ((dirtyFlags & 0x20020L) != 0) {
       this.tipTextView.setVisibility(isAnswering ? View.VISIBLE : View.GONE);
     }
-    if ((dirtyFlags & 0x20300L) != 0) {
-      this.acceptText.setVisibility(!inCall && !isSender ? View.VISIBLE : View.GONE);
-      this.rejectText.setVisibility(!inCall ? View.VISIBLE : View.GONE);
-      this.hangUpButton.setVisibility(inCall ? View.VISIBLE : View.GONE);
+    if ((dirtyFlags & 0x21100L) != 0) {
+      // meiyanLevel is the call stage: 3 once the callee has agreed
+      this.acceptText.setVisibility(meiyanLevel != 3 && !isSender ? View.VISIBLE : View.GONE);
+      this.rejectText.setVisibility(meiyanLevel != 3 ? View.VISIBLE : View.GONE);
+      this.hangUpButton.setVisibility(meiyanLevel == 3 ? View.VISIBLE : View.GONE);
     }
-    if ((dirtyFlags & 0x20040L) != 0) {
+    if ((dirtyFlags & 0x20140L) != 0) {
       this.acceptText.setOnClickListener(clickProxy == null ? null : v -> clickProxy.agree());
-      this.rejectText.setOnClickListener(clickProxy == null ? null : v -> clickProxy.refuse());
+      // the caller cancels the ringing call, the callee refuses it
+      this.rejectText.setOnClickListener(clickProxy == null ? null : v -> {
+        if (isSender) clickProxy.cancle(); else clickProxy.refuse();
+      });
       this.hangUpButton.setOnClickListener(clickProxy == null ? null : v -> clickProxy.guaduan());
       this.muteButton.setOnClickListener(clickProxy == null ? null : v -> clickProxy.switchMute());
       this.switchCameraButton.setOnClickListener(clickProxy == null ? null : v -> clickProxy.switchCamera());
       this.beautyButton.setOnClickListener(clickProxy == null ? null : v -> clickProxy.switchMeiyan());
       this.giftContentLayout.setOnClickListener(clickProxy == null ? null : v -> clickProxy.zengsongLiwu());
+      this.speakerButton.setOnClickListener(clickProxy == null ? null : v -> clickProxy.changeHandFree());
+      this.rechargeButton.setOnClickListener(clickProxy == null ? null : v -> clickProxy.recharge());
+      this.rewardButton.setOnClickListener(clickProxy == null ? null : v -> clickProxy.seeReward());
+      this.miniButton.setOnClickListener(clickProxy == null ? null : v -> clickProxy.changeMini());
+      this.resetMeiyanButton.setOnClickListener(clickProxy == null ? null : v -> clickProxy.resetMeiyan());
     }
   }
 

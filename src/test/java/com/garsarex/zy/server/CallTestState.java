@@ -53,4 +53,14 @@ public final class CallTestState {
             return -1;
         }
     }
+
+    /** Ends the user's ringing or active calls (cleanup after a test). */
+    public static void endCalls(String phone) {
+        synchronized (st()) {
+            int id = st().userByPhone(phone).id;
+            for (CallApi.Call c : st().calls) {
+                if ((c.from == id || c.to == id) && c.state <= CallApi.ACTIVE) c.state = CallApi.ENDED;
+            }
+        }
+    }
 }

@@ -40,6 +40,19 @@ public final class CallTestViews {
         return null;
     }
 
+    /** The first web view under the view. */
+    public static android.webkit.WebView web(View view) {
+        if (view instanceof android.webkit.WebView) return (android.webkit.WebView) view;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) view;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                android.webkit.WebView w = web(g.getChildAt(i));
+                if (w != null) return w;
+            }
+        }
+        return null;
+    }
+
     /** As TestLogin.waitFor, the main looper's clock moving on too (animations and delayed posts run). */
     public static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
         com.solvolia.chatonline.TestLogin.waitFor(() -> {

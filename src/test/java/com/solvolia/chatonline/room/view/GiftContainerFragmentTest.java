@@ -123,6 +123,14 @@ public class GiftContainerFragmentTest {
         });
         assertEquals(5, CallTestState.diamond(ME));
 
+        // the lucky-gift rules open in a web page from the server
+        ((android.view.ViewGroup) shop.mBinding.getRoot()).getChildAt(1).performClick(); // the rules icon (binding_2)
+        CallTestViews.waitFor(() -> {
+            android.webkit.WebView web = CallTestViews.web(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
+            return web != null && String.valueOf(shadowOf(web).getLastLoadedUrl()).endsWith("pages/luck");
+        });
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+
         // the recharge link opens the recharge screen
         shadowOf(profile).getNextStartedActivity();
         shop.mBinding.contentLayout.performClick();
