@@ -136,7 +136,8 @@ public class AppPreferences {
 
     public static boolean isCameraDestroyed() {
         try {
-            return Boolean.parseBoolean(UtilAppConfig.Companion.get("CAMERA_HAS_DESTORYED12312312345"));
+            String destroyed = UtilAppConfig.Companion.get("CAMERA_HAS_DESTORYED12312312345");
+            return destroyed.isEmpty() || Boolean.parseBoolean(destroyed);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -52,7 +52,12 @@ public class QNRTCClient {
             return;
         }
         setState(QNConnectionState.CONNECTING, null);
-        setState(QNConnectionState.CONNECTED, null);
+        // the SDK reports the join later, as the real one does once the room answers
+        handler.post(() -> {
+            if (state == QNConnectionState.CONNECTING) {
+                setState(QNConnectionState.CONNECTED, null);
+            }
+        });
     }
 
     public void leave() {

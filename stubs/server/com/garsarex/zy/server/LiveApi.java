@@ -91,8 +91,8 @@ final class LiveApi {
       Map<String, Object> m = new LinkedHashMap<>();
       m.put("room_id", room.id);
       m.put("token", rtcToken("room_" + room.id, r.user.id, "admin"));
-      m.put("rtmp", "");
-      m.put("publish_url", st.base.replaceFirst("^http", "rtmp") + "live/room_" + room.id);
+      m.put("rtmp", stream(st, room));
+      m.put("publish_url", stream(st, room));
       return m;
     });
     s.get("api/room/token", true, r -> {
@@ -106,7 +106,7 @@ final class LiveApi {
         room.viewers.add(r.user.id);
         room.watchTimes++;
       }
-      st.push("chatroom", String.valueOf(room.id), "userComeIn", State.card(r.user));
+      st.push("chatroom", String.valueOf(room.id), "userComeIn", who(r.user, room));
       Map<String, Object> m = new LinkedHashMap<>();
       m.put("token", rtcToken("room_" + room.id, r.user.id, "user"));
       m.put("notice", st.roomNotice);
@@ -115,7 +115,7 @@ final class LiveApi {
     s.get("api/room/leave", true, r -> {
       State.Room room = st.rooms.get(r.num("room_id", -1));
       if (room != null && room.viewers.remove(r.user.id)) {
-        st.push("chatroom", String.valueOf(room.id), "userLeft", State.card(r.user));
+        st.push("chatroom", String.valueOf(room.id), "userLeft", who(r.user, room));
       }
       return null;
     });
@@ -128,6 +128,7 @@ final class LiveApi {
         if (mic.room == room.id && !mic.state.matches("refuse|break|out")) mic.state = "break";
       }
       st.push("chatroom", String.valueOf(room.id), "forceStop", Collections.singletonMap("room_id", room.id));
+      io.rong.imlib.ImServer.destroyChatRoom(String.valueOf(room.id)); // an ended live closes its IM chat room
       long sec = (System.currentTimeMillis() - room.startedMs) / 1000;
       long star = 0;
       for (State.GiftRecord g : st.giftRecords) if (g.roomId == room.id) star += g.diamond * st.sharePercent / 100;
@@ -401,6 +402,19 @@ final class LiveApi {
     st.push("chatroom", String.valueOf(mic.room), name, m);
   }
 
+  /** A viewer's come-in or leave command (TextCountHolder): the name and the room's viewer count. */
+  private static Map<String, Object> who(State.User u, State.Room room) {
+    Map<String, Object> m = new LinkedHashMap<>();
+    m.put("text", u.nickname);
+    m.put("count", room.viewers.size());
+    return m;
+  }
+
+  /** The room's CDN stream: the host relays to it, viewers play it. */
+  static String stream(State st, State.Room room) {
+    return st.base.replaceFirst("^http", "rtmp") + "live/room_" + room.id;
+  }
+
   /** Open rooms of hosts that still exist and don't block {@code me} (nor are blocked), oldest first. */
   static List<State.Room> openRooms(State st, State.User me) {
     List<State.Room> out = new ArrayList<>();
@@ -421,7 +435,7 @@ final class LiveApi {
     m.put("pic", room.pic);
     m.put("location", room.location);
     m.put("rank", "");
-    m.put("rtmp", "");
+    m.put("rtmp", stream(st, room));
     m.put("is_new", System.currentTimeMillis() - room.startedMs < 10 * 60 * 1000 ? 1 : 0);
     m.put("star", String.valueOf(room.star));
     m.put("aspectRatio", 0);

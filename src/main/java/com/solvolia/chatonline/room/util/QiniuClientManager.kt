@@ -536,7 +536,13 @@ class QiniuClientManager : QNClientEventListener, LifecycleEventObserver {
             if (iActivity.liveRoomData.roomStatus != 0 && hostInfoData != null && hostInfoData.is_follow == 0) {
                 // The follow prompt appears only when a room exists, host info is loaded and
                 // is_follow is 0. The tag values 1, 2, 4 and 5 are used only in logs.
-                WatcherEndHintDialog(iActivity.activity, true, false, 0, { extracted(needFinishActivity, 2) },
+                WatcherEndHintDialog(iActivity.activity, true, false, 0, {
+                    // "关注并退出": follows the host, then leaves
+                    iActivity.activity.sendWithoutLoading(ApiClient.getService().followUser(iActivity.liveRoomData.coverUrl), object : HttpResultSubscriber.ResultCallback<Any> {
+                        override fun onFail(code: Int, msg: String) = extracted(needFinishActivity, 2)
+                        override fun onSuccess(data: Any, msg: String) = extracted(needFinishActivity, 2)
+                    })
+                },
                     { extracted(needFinishActivity, 1) }, "关注并退出", "直接退出", hostInfoData).show()
             } else {
                 extracted(needFinishActivity, 4)
