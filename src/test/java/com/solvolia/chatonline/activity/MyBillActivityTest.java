@@ -35,7 +35,7 @@ public class MyBillActivityTest {
         ApiClient.getService().sayHello(her).toBlocking().first();
         TestLogin.logIn(HER);
         WalletState.setBalance(HER, 0, 1000);
-        ApiClient.getService().bindRealNameAttestation("face.jpg", "11010519491231002X", "王红").toBlocking().first();
+        ApiClient.getService().bindRealNameAttestation("face.jpg", "440305198803037314", "王红").toBlocking().first();
         ApiClient.getService().bindAlipayAttestation("hong@example.com", "王红").toBlocking().first();
         HashMap<String, Object> body = new HashMap<>();
         body.put("channel", 1);

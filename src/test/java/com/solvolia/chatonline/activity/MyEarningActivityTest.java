@@ -54,7 +54,7 @@ public class MyEarningActivityTest {
         String phone = "13980000007";
         TestLogin.logIn(phone);
         WalletState.setBalance(phone, 0, 1500);
-        ApiClient.getService().bindRealNameAttestation("face.jpg", "11010519491231002X", "李明").toBlocking().first();
+        ApiClient.getService().bindRealNameAttestation("face.jpg", "440305198803037322", "李明").toBlocking().first();
         ApiClient.getService().bindAlipayAttestation("ming@example.com", "李明").toBlocking().first();
         MyEarningActivity activity = open();
         tapRow(activity, 6);
@@ -102,7 +102,7 @@ public class MyEarningActivityTest {
         assertEquals(RealNameActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         // all checks pass on the phone; the server refuses for want of star
-        ApiClient.getService().bindRealNameAttestation("face.jpg", "110105199001010010", "赵刚").toBlocking().first();
+        ApiClient.getService().bindRealNameAttestation("face.jpg", "440305198803037330", "赵刚").toBlocking().first();
         controller.pause().resume();
         TestLogin.waitFor(() -> ScreenText.texts(activity.getWindow().getDecorView()).contains("已认证"));
         tapRow(activity, 6);
