@@ -101,6 +101,10 @@ public class AdapterLayoutGiftRecordsBindingImpl extends AdapterLayoutGiftRecord
       mDirtyFlags = 0;
     }
     com.solvolia.chatonline.data.GiftRecordsData.ListBean record = mRecord;
+    if ((dirtyFlags & 0x1L) != 0 && record != null) {
+      this.titleText.setText(record.getNickname());
+      this.subtitleText.setText("x" + record.getNum());
+    }
   }
 
   // dirty flags

@@ -46,10 +46,12 @@ public class FriendCirclePublishActivityTest {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
     }
 
-    private static FriendCirclePublishActivity open() {
+    private static FriendCirclePublishActivity open() throws Exception {
         FriendCirclePublishActivity activity = Robolectric.buildActivity(FriendCirclePublishActivity.class).setup().get();
-        // the picker ignores a tap within 800 ms of the last one, which an earlier test's clock may hold
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        // the picker ignores a tap within 800 ms of its last one, kept in a static while the test clock restarts each test
+        java.lang.reflect.Field last = com.luck.picture.lib.tools.DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
         return activity;
     }
 

@@ -59,6 +59,7 @@ public class UrlRouteTest {
         MyApplication.initMainProcess(RuntimeEnvironment.getApplication()); // as consent does: the IM kit's routes
         host = Robolectric.buildActivity(UrlRouteEmptyActivity.class).setup().get();
         AppPreferences.setCameraDestroyed(true); // as after the last camera user released it
+        VideoPhoneActivity.Companion.setLastOpenTime(0); // its repeat guard is static; the test clock restarts each test
     }
 
     /** What the route opened: its screen and whether the extras hold each given value. */

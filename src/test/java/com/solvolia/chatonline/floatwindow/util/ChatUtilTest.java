@@ -45,6 +45,7 @@ public class ChatUtilTest {
         StandInServer.shared().setDiamond("13950000202", 1000);
         me = String.valueOf(ChatUsers.user("13950000201", "阿强", 1).getUser_id());
         AppPreferences.setCameraDestroyed(true);
+        VideoPhoneActivity.Companion.setLastOpenTime(0); // its repeat guard is static; the test clock restarts each test
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomePageActivity.class);
         intent.putExtra("tab", "friend");
         intent.putExtra("showSplash", false);
