@@ -408,6 +408,15 @@ class State {
     return url(name);
   }
 
+  // live: the level badge picture the app draws for a level (UserInfoData.getLevelLogoResource's names)
+  static String levelPic(int level) {
+    if (level >= 100) return "100.png";
+    if (level < 15) return "0-14.png";
+    if (level < 30) return "15-29.png";
+    int from = level / 10 * 10;
+    return from + "-" + (from + 9) + ".png";
+  }
+
   /** The common "user card" fields of lists. */
   static Map<String, Object> card(User u) {
     Map<String, Object> m = new LinkedHashMap<>();
@@ -419,7 +428,7 @@ class State {
     m.put("sex", Math.max(u.sex, 0));
     m.put("age", age(u.born));
     m.put("level", u.level);
-    m.put("level_pic", "");
+    m.put("level_pic", levelPic(u.level));
     m.put("wealth_level", u.wealthLevel);
     m.put("mood", u.mood);
     return m;

@@ -139,6 +139,18 @@ public class LiveRoomSenderActivityTest {
         assertEquals(0, a.getLiveRoomData().getRoomStatus());
     }
 
+    @Test
+    public void beautyPanelOpensOverThePrepareLayerAndBackClosesIt() throws Exception {
+        LiveRoomSenderActivity a = open("13970000005");
+        prepare(a).getClickProxy().meiyan();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(a.getMProviderManager().getMLiveMeiyanProvider().getMBinding().isVisible());
+        assertTrue(ScreenText.texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("滤镜", "磨皮", "美白", "瘦脸", "红润")));
+        a.onBackPressed();
+        assertFalse(a.getMProviderManager().getMLiveMeiyanProvider().getMBinding().isVisible());
+        assertFalse("back closed the panel, not the screen", a.isFinishing());
+    }
+
     /** The cover tap opens the picker; its result comes back as the picker returns it. */
     private static void pickCover(LiveRoomSenderActivity a, File file) {
         prepare(a).micImage.performClick();

@@ -1,0 +1,186 @@
+package com.solvolia.chatonline.room;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.garsarex.zy.R;
+import com.solvolia.chatonline.AppPreferences;
+import com.solvolia.chatonline.ScreenText;
+import com.solvolia.chatonline.TestLogin;
+import com.solvolia.chatonline.activity.JubaoActivity;
+import com.solvolia.chatonline.activity.userinfo.UserDetailActivity;
+import com.solvolia.chatonline.base.BaseActivity;
+import com.solvolia.chatonline.data.HomeRecommandListData;
+import com.solvolia.chatonline.data.LoginData;
+import com.solvolia.chatonline.data.OnlineUserListData;
+import com.solvolia.chatonline.room.view.UserInfoDetailDialog;
+import com.solvolia.chatonline.util.net.ApiClient;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import io.rong.imlib.ImServer;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+import io.rong.message.CommandMessage;
+import io.rong.message.TextMessage;
+
+/** The room's layers, seen from a viewer's screen: top bar, chat and commands, bottom menu, hearts, the viewer card. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveRoomPartsTest {
+
+    private LoginData host;
+    private HomeRecommandListData card;
+    private LiveRoomWatcherActivity a;
+    private String me;
+
+    @Before
+    public void setUp() {
+        ImServer.reset();
+        RoomScreens.grantRoomPermissions();
+    }
+
+    @After
+    public void tearDown() {
+        RoomScreens.closeAll();
+    }
+
+    /** A host opens a room through the server; the viewer opens it from its card and joins. */
+    private void watch(String hostPhone, String viewerPhone) throws Exception {
+        host = TestLogin.logIn(hostPhone);
+        ApiClient.getService().createRoom("一起聊", "", "", "", "", 0).toBlocking().first();
+        TestLogin.logIn(viewerPhone);
+        me = AppPreferences.getUserId();
+        card = RoomScreens.openRoomOf(host.getUser_id());
+        Activity caller = RoomScreens.caller();
+        LiveRoomWatcherActivity.Companion.go((BaseActivity) caller, card.getId(), card.getUser_id(), card.getPic(),
+                card.getName(), card.getRtmp(), card.getAspectRatio());
+        a = RoomScreens.started(Robolectric.buildActivity(LiveRoomWatcherActivity.class, RoomScreens.next(caller))).get();
+        TestLogin.waitFor(() -> a.getLiveRoomData().getViewerCount() == 2 && inRoom(me));
+    }
+
+    private boolean inRoom(String userId) {
+        List<OnlineUserListData> users = ApiClient.getService().getRoomOnlineUsers(card.getId()).toBlocking().first().getData2();
+        for (OnlineUserListData u : users) if (String.valueOf(u.getId()).equals(userId)) return true;
+        return false;
+    }
+
+    private int isFollowing(int userId) {
+        return ApiClient.getService().getUserInfo(String.valueOf(userId)).toBlocking().first().getData2().getIs_follow();
+    }
+
+    private String screen() {
+        return ScreenText.texts(a.getWindow().getDecorView()).toString();
+    }
+
+    private boolean shown(String tag) {
+        androidx.fragment.app.Fragment f = a.getSupportFragmentManager().findFragmentByTag(tag);
+        return f != null && f.isAdded();
+    }
+
+    @Test
+    public void topBarShowsTheRoomFollowsTheHostAndOpensTheRanks() throws Exception {
+        watch("13970000021", "13970000022");
+        TestLogin.waitFor(() -> screen().contains("ID:" + card.getId()));
+        a.findViewById(R.id.loveImage).performClick();
+        TestLogin.waitFor(() -> isFollowing(host.getUser_id()) == 1);
+
+        a.findViewById(R.id.seeAllText).performClick();
+        TestLogin.waitFor(() -> shown("OnLineUserDialogFragment"));
+        TestLogin.waitFor(() -> RoomScreens.dialogWith("在线用户") != null);
+        a.getSupportFragmentManager().beginTransaction()
+                .remove(a.getSupportFragmentManager().findFragmentByTag("OnLineUserDialogFragment")).commitNow();
+
+        a.findViewById(R.id.hourRankLayout).performClick();
+        TestLogin.waitFor(() -> shown("XiaoshiBangDialogFragment"));
+        TestLogin.waitFor(() -> RoomScreens.dialogWith("本小时榜") != null);
+    }
+
+    @Test
+    public void chatMessagesAndTheServersCommandsReachTheRoom() throws Exception {
+        watch("13970000023", "13970000024");
+        LiveRoomWatcherActivity room = a;
+        room.getProviderManager().getMBottomMenuProvider().getMBinding().inputEdit.setText("主播好");
+        room.getProviderManager().getMBottomMenuProvider().getMBinding().getClickProxy().sendMsg();
+        TestLogin.waitFor(() -> screen().contains("主播好"));
+        boolean sent = false;
+        for (Message m : ImServer.chatRoomMessages(String.valueOf(card.getId()))) {
+            sent |= m.getContent() instanceof TextMessage && "主播好".equals(((TextMessage) m.getContent()).getContent());
+        }
+        assertTrue("the room got the message", sent);
+
+        // another viewer writes in the room
+        ImServer.send(String.valueOf(host.getUser_id()), Conversation.ConversationType.CHATROOM,
+                String.valueOf(card.getId()), TextMessage.obtain("欢迎欢迎"));
+        TestLogin.waitFor(() -> screen().contains("欢迎欢迎"));
+
+        // the backend stops the live: its notice shows and the viewer leaves the room
+        String data = URLEncoder.encode("{\"text\":\"直播间违规已被关闭\"}", StandardCharsets.UTF_8);
+        ImServer.send("admin", Conversation.ConversationType.CHATROOM, String.valueOf(card.getId()),
+                CommandMessage.obtain("forceStop", data));
+        RoomScreens.waitDialog("直播间违规已被关闭");
+        TestLogin.waitFor(() -> !inRoom(me));
+    }
+
+    @Test
+    public void bottomMenuOpensGiftsShareAndMessages() throws Exception {
+        watch("13970000026", "13970000027");
+        // the bar's views call its menu as the binding wires them: this one opens the gift panel
+        a.findViewById(R.id.emojiImage).performClick();
+        TestLogin.waitFor(() -> shown("GiftDialogFragment"));
+        a.getSupportFragmentManager().beginTransaction()
+                .remove(a.getSupportFragmentManager().findFragmentByTag("GiftDialogFragment")).commitNow();
+
+        a.findViewById(R.id.cameraImage).performClick();
+        TestLogin.waitFor(() -> shown("MiniChatListDialogFragment"));
+    }
+
+    @Test
+    public void heartsLightTheRoom() throws Exception {
+        watch("13970000028", "13970000029");
+        TestLogin.waitFor(() -> screen().contains("点亮0"));
+        android.view.View d = a.getWindow().getDecorView(); // a layout pass: the layers get their size
+        d.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1280, android.view.View.MeasureSpec.EXACTLY));
+        d.layout(0, 0, 720, 1280);
+        a.getProviderManager().getMVideoProvider().getMBinding().placeholderView.performClick();
+        a.getProviderManager().getMVideoProvider().getMBinding().placeholderView.performClick();
+        // the taps are reported together; the server's star command updates the top bar
+        TestLogin.waitFor(() -> screen().contains("点亮2"));
+    }
+
+    @Test
+    public void viewerCardFollowsReportsChatsAndOpensTheProfile() throws Exception {
+        watch("13970000030", "13970000031");
+        UserInfoDetailDialog dialog = new UserInfoDetailDialog(a, String.valueOf(host.getUser_id()));
+        dialog.show();
+        TestLogin.waitFor(() -> dialog.getMBinding().getUserInfo() != null);
+        dialog.getMBinding().getClickProxy().guanzhu();
+        TestLogin.waitFor(() -> isFollowing(host.getUser_id()) == 1);
+        TestLogin.waitFor(() -> dialog.getMBinding().getUserInfo().getIs_follow() == 1);
+
+        dialog.getMBinding().getClickProxy().zhuye();
+        Intent profile = RoomScreens.next(a);
+        assertEquals(UserDetailActivity.class.getName(), profile.getComponent().getClassName());
+
+        dialog.getMBinding().getClickProxy().jubao();
+        Intent report = RoomScreens.next(a);
+        assertEquals(JubaoActivity.class.getName(), report.getComponent().getClassName());
+        assertFalse(ScreenText.openDialogs().contains(dialog));
+    }
+}
