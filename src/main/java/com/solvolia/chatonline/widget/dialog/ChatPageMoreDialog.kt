@@ -21,7 +21,7 @@ class ChatPageMoreDialog constructor(
 
     /**
      * Bound into the layout through data binding; each action dismisses first, then runs its
-     * callback, and a null callback only dismisses.
+     * callback, and a null callback only dismisses. Cancel only dismisses.
      */
     inner class OnClickProxy {
 
@@ -42,7 +42,6 @@ class ChatPageMoreDialog constructor(
 
         fun cancle() {
             if (mAlertDialog.isShowing) mAlertDialog.dismiss()
-            lahei?.invoke()
         }
     }
 

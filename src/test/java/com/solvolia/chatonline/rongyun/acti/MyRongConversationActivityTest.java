@@ -1,0 +1,218 @@
+package com.solvolia.chatonline.rongyun.acti;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.garsarex.zy.R;
+import com.garsarex.zy.server.StandInServer;
+import com.solvolia.chatonline.ScreenText;
+import com.solvolia.chatonline.TestLogin;
+import com.solvolia.chatonline.activity.JubaoActivity;
+import com.solvolia.chatonline.activity.RechargeDialogActivity;
+import com.solvolia.chatonline.activity.userinfo.UserDetailActivity;
+import com.solvolia.chatonline.room.util.RongyunClientManager;
+import com.solvolia.chatonline.rongyun.ChatUsers;
+import com.solvolia.chatonline.util.net.ApiClient;
+
+import io.rong.imkit.utils.RouteUtils;
+import io.rong.imlib.ImServer;
+import io.rong.imlib.RongCoreClient;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+import io.rong.message.TextMessage;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyRongConversationActivityTest {
+
+    private static final String ME = "13950000301";
+    private String her;
+    private String me;
+
+    @Before
+    public void setUp() throws Exception {
+        ImServer.reset();
+        // the user agreed to the privacy terms earlier: the app sets up IM and its routes as on that agreement
+        com.solvolia.chatonline.AppPreferences.setAgreeAgreement(true);
+        com.solvolia.chatonline.MyApplication.initMainProcess(RuntimeEnvironment.getApplication());
+        her = String.valueOf(ChatUsers.user("13950000302", "小红", 0).getUser_id());
+        me = String.valueOf(ChatUsers.user(ME, "阿强", 1).getUser_id());
+        StandInServer.shared().setDiamond(ME, 100);
+        try {
+            ApiClient.getService().removeFromBlackList(Integer.parseInt(her)).toBlocking().first(); // an earlier test's block
+        } catch (RuntimeException notBlocked) {
+            // the server answers "对方不在黑名单中"
+        }
+    }
+
+    /** The chat with her as the kit's route opens it, connected to IM as the app connects. */
+    private MyRongConversationActivity open(boolean grant) throws Exception {
+        if (grant) {
+            shadowOf(RuntimeEnvironment.getApplication())
+                    .grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        }
+        RouteUtils.routeToConversationActivity(RuntimeEnvironment.getApplication(), Conversation.ConversationType.PRIVATE, her, false);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MyRongConversationActivity.class.getName(), intent.getComponent().getClassName());
+        MyRongConversationActivity chat = Robolectric.buildActivity(MyRongConversationActivity.class, intent).setup().get();
+        RongyunClientManager.Companion.connect(chat, null, null);
+        ChatUsers.waitFor(() -> me.equals(RongCoreClient.getInstance().getCurrentUserId()));
+        return chat;
+    }
+
+    /** Lets a frame pass: data binding attaches a shown dialog's listeners on the next frame. */
+    private static void frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+    }
+
+    private static List<String> messages(MyRongConversationActivity chat) {
+        return ChatUsers.laidOutTexts(chat.mConversationFragment.getView());
+    }
+
+    private static void send(MyRongConversationActivity chat, String text) {
+        chat.mConversationFragment.getRongExtension().getInputEditText().setText(text);
+        chat.mConversationFragment.getRongExtension().findViewWithTag("rc_send_toggle").performClick();
+    }
+
+    private static String started(Activity activity) throws InterruptedException {
+        try {
+            TestLogin.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        } catch (AssertionError e) {
+            throw new AssertionError("nothing started from " + ScreenText.describe(activity), e);
+        }
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    /** What she received from me. */
+    private List<Message> hers() {
+        List<Message> got = new java.util.ArrayList<>();
+        for (Message m : ImServer.messages(her, Conversation.ConversationType.PRIVATE, me)) {
+            if (m.getMessageDirection() == Message.MessageDirection.RECEIVE) got.add(m);
+        }
+        return got;
+    }
+
+    @Test
+    public void chatShowsHerHeaderSendsPaidTextShowsHerRepliesAndOpensTheGallery() throws Exception {
+        MyRongConversationActivity chat = open(true);
+        TestLogin.waitFor(() -> chat.getMHeaderChatPageBinding().getUserInfo() != null);
+        assertEquals("小红", chat.getMHeaderChatPageBinding().getUserInfo().getNickname());
+
+        // a text passes the server's gate (10 diamonds) and reaches her
+        send(chat, "你好");
+        TestLogin.waitFor(() -> hers().size() == 1);
+        assertEquals("你好", ((TextMessage) hers().get(0).getContent()).getContent());
+        assertEquals(90, StandInServer.shared().diamond(ME));
+        ImServer.send(her, Conversation.ConversationType.PRIVATE, me, TextMessage.obtain("你好呀"));
+        TestLogin.waitFor(() -> messages(chat).containsAll(List.of("你好", "你好呀")));
+
+        // the picture button opens the gallery (ImageChatPlugin)
+        chat.findViewById(R.id.sendImageView).performClick();
+        TestLogin.waitFor(() -> shadowOf(chat).peekNextStartedActivityForResult() != null);
+        assertTrue(shadowOf(chat).getNextStartedActivityForResult().intent.getComponent().getClassName()
+                .startsWith("com.luck.picture.lib."));
+
+        // header: follow, income rules, report, profile
+        chat.getMHeaderChatPageBinding().nameText.performClick();
+        TestLogin.waitFor(() -> ApiClient.getService().getUserInfo(her).toBlocking().first().getData2().getIs_follow() == 1);
+        chat.getMHeaderChatPageBinding().followText.performClick();
+        TestLogin.waitFor(() -> ChatUsers.dialogWith("男生给女生发消息每条消耗10钻石") != null);
+        ChatUsers.dialogWith("收益规则").dismiss();
+        chat.getMHeaderChatPageBinding().idText.performClick();
+        assertEquals(JubaoActivity.class.getName(), started(chat));
+        chat.getMHeaderChatPageBinding().infoLayout.performClick();
+        assertEquals(UserDetailActivity.class.getName(), started(chat));
+    }
+
+    @Test
+    public void moreMenuReportsDeletesAndBlocksAndTheGateRefusesABlockedOrShortSender() throws Exception {
+        MyRongConversationActivity chat = open(true);
+        ImServer.send(her, Conversation.ConversationType.PRIVATE, me, TextMessage.obtain("在吗"));
+        TestLogin.waitFor(() -> messages(chat).contains("在吗"));
+
+        chat.mTitleBar.getRightView().performClick();
+        frame();
+        ScreenText.openDialogs().get(ScreenText.openDialogs().size() - 1).findViewById(R.id.reportLayout).performClick();
+        assertEquals(JubaoActivity.class.getName(), started(chat));
+
+        // with no diamonds the gate opens the recharge popup (code 201) and holds the message
+        StandInServer.shared().setDiamond(ME, 0);
+        send(chat, "一条付费消息");
+        assertEquals(RechargeDialogActivity.class.getName(), started(chat));
+        assertTrue(hers().isEmpty());
+
+        // block: the server refuses the next message, and the gate shows its message instead of sending
+        StandInServer.shared().setDiamond(ME, 100);
+        chat.mTitleBar.getRightView().performClick();
+        frame();
+        ScreenText.openDialogs().get(ScreenText.openDialogs().size() - 1).findViewById(R.id.blacklistLayout).performClick();
+        TestLogin.waitFor(() -> ChatUsers.dialogWith("已拉黑该用户") != null);
+        send(chat, "还能发吗");
+        TestLogin.waitFor(() -> ChatUsers.dialogWith("你们已互相拉黑，无法发送消息") != null);
+        frame();
+        assertTrue(hers().isEmpty());
+        assertEquals(100, StandInServer.shared().diamond(ME));
+        assertTrue(ChatUsers.click(ChatUsers.dialogWith("已拉黑该用户").getWindow().getDecorView(), "确定"));
+        assertTrue(chat.isFinishing());
+
+        // delete: asks first, then clears the conversation and closes the chat
+        MyRongConversationActivity again = open(true);
+        again.mTitleBar.getRightView().performClick();
+        frame();
+        ScreenText.openDialogs().get(ScreenText.openDialogs().size() - 1).findViewById(R.id.deleteLayout).performClick();
+        frame();
+        Dialog confirm = ChatUsers.dialogWith("消息删除后将无法恢复");
+        assertNotNull(confirm);
+        assertTrue(ChatUsers.click(confirm.getWindow().getDecorView(), "确定删除"));
+        TestLogin.waitFor(again::isFinishing);
+        assertTrue(ImServer.messages(me, Conversation.ConversationType.PRIVATE, her).isEmpty());
+    }
+
+    @Test
+    public void refusingTheMicrophoneAndStorageClosesTheChat() throws Exception {
+        MyRongConversationActivity chat = open(false);
+        Dialog ask = ChatUsers.dialogWith("使用完整的通话功能，需要申请麦克风和存储权限");
+        assertNotNull(ask);
+        assertTrue(ChatUsers.click(ask.getWindow().getDecorView(), "拒绝"));
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog refused = ChatUsers.dialogWith("申请权限失败");
+        assertNotNull(refused);
+        assertFalse(chat.isFinishing());
+        assertTrue(ChatUsers.click(refused.getWindow().getDecorView(), "取消"));
+        assertTrue(chat.isFinishing());
+    }
+
+
+    @Test
+    public void dashanOpensTheChatAsTiangouAndSendsThePaidGreeting() throws Exception {
+        MyRongConversationActivity chat = open(true);
+        com.solvolia.chatonline.floatwindow.util.ChatUtil.Companion.gotoDashan(chat, her, true);
+        Intent intent = shadowOf(chat).getNextStartedActivity();
+        assertTrue(intent.getBooleanExtra("isTiangou", false));
+        MyRongConversationActivity dashan = Robolectric.buildActivity(MyRongConversationActivity.class, intent).setup().get();
+        assertTrue(dashan.getMHeaderChatPageBinding().getAnchorFlag());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        TestLogin.waitFor(() -> hers().size() == 1);
+        assertEquals("你好，很高兴认识你", ((TextMessage) hers().get(0).getContent()).getContent());
+        assertEquals(90, StandInServer.shared().diamond(ME));
+        TestLogin.waitFor(() -> messages(dashan).contains("你好，很高兴认识你"));
+    }
+}
