@@ -21,7 +21,9 @@ import io.rong.imkit.config.RongConfigCenter;
 import io.rong.imkit.conversation.extension.RongExtension;
 import io.rong.imkit.model.UiMessage;
 import io.rong.imkit.widget.adapter.ProviderAdapter;
+import io.rong.imlib.IRongCoreListener;
 import io.rong.imlib.ImServer;
+import io.rong.imlib.RongCoreClient;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
@@ -33,7 +35,7 @@ import java.util.Locale;
 /**
  * The conversation comes from the arguments, else from the host's intent: "targetId" and "ConversationType"
  * (a type name, any case). Rows are drawn by the message item providers of RongConfigCenter.conversationConfig().
- * While on screen it keeps the conversation read.
+ * While on screen it keeps the conversation read; it reloads on every change of the store and on (re)connecting.
  */
 public class ConversationFragment extends Fragment {
     private RecyclerView mList;
@@ -44,6 +46,11 @@ public class ConversationFragment extends Fragment {
     private Conversation.ConversationType conversationType;
     private String targetId;
     private final Runnable refresh = this::refresh;
+    private final IRongCoreListener.ConnectionStatusListener connected = status -> {
+        if (status == IRongCoreListener.ConnectionStatusListener.ConnectionStatus.CONNECTED) {
+            ImServer.runOnMain(refresh);
+        }
+    };
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -72,6 +79,7 @@ public class ConversationFragment extends Fragment {
         rongExtension.bindToConversation(this, conversationType, targetId);
         root.addView(rongExtension, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         ImServer.addObserver(refresh);
+        RongCoreClient.addConnectionStatusListener(connected);
         return root;
     }
 
@@ -84,6 +92,7 @@ public class ConversationFragment extends Fragment {
     @Override
     public void onDestroyView() {
         ImServer.removeObserver(refresh);
+        RongCoreClient.removeConnectionStatusListener(connected);
         super.onDestroyView();
     }
 

@@ -199,8 +199,76 @@ public class MyRongConversationActivityTest {
         assertTrue(ChatUsers.click(refused.getWindow().getDecorView(), "取消"));
         assertTrue(chat.isFinishing());
     }
+    private void custom(String from, Conversation.ConversationType type, String objectName, String json) {
+        ImServer.send(from, type, me, objectName, json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
 
+    @Test
+    public void customMessagesShowThroughTheirProvidersAndTapsGoWhereTheyRoute() throws Exception {
+        // the gift is checked in the list only: its row in a chat starts the gift animation queue, whose
+        // 0 ms ticks keep Robolectric's main looper busy for as long as an animation waits
+        custom("10", Conversation.ConversationType.PRIVATE, "xapp:giftmessage",
+                "{\"giftName\":\"玫瑰\",\"num\":\"1\",\"giftCode\":\"gift_1\",\"timeStamp\":\"1\"}");
+        custom(her, Conversation.ConversationType.PRIVATE, "xapp:rewardmessage",
+                "{\"dynamic_id\":7,\"dynamic_type\":0,\"gift_name\":\"棒棒糖\",\"reward_type\":\"dynamic\"}");
+        custom(her, Conversation.ConversationType.PRIVATE, "xapp:callfoulmessage", "{\"foul_user_id\":\"" + her + "\"}");
+        custom(her, Conversation.ConversationType.PRIVATE, "xapp:callmessage",
+                "{\"action\":\"destroy\",\"txt\":\"通话时长 00:10\",\"callType\":2}");
+        MyRongConversationActivity chat = open(true); // connected, as the app is when the list opens
+        RouteUtils.routeToConversationListActivity(RuntimeEnvironment.getApplication(), "消息");
+        MyRongConversationListActivity list = Robolectric.buildActivity(MyRongConversationListActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        try {
+            ChatUsers.waitFor(() -> ChatUsers.laidOutTexts(list.getWindow().getDecorView()).containsAll(List.of("[礼物]", "[视频通话]")));
+        } catch (AssertionError e) {
+            throw new AssertionError(ChatUsers.laidOutTexts(list.getWindow().getDecorView()).toString(), e);
+        }
 
+        try {
+            ChatUsers.waitFor(() -> messages(chat).containsAll(List.of("嗨，你的动态很赞哦~\n送你一个棒棒糖", "通话时长 00:10")));
+        } catch (AssertionError e) {
+            throw new AssertionError(messages(chat).toString(), e);
+        }
+
+        assertTrue(ChatUsers.click(chat.mConversationFragment.getView(), "嗨，你的动态很赞哦~\n送你一个棒棒糖"));
+        assertEquals(com.solvolia.chatonline.activity.FriendCircleDetailActivity.class.getName(), started(chat));
+        com.solvolia.chatonline.AppPreferences.setCameraDestroyed(false);
+        assertTrue(ChatUsers.click(chat.mConversationFragment.getView(), "通话时长 00:10"));
+        assertNotNull(ChatUsers.dialogWith("正在初始化相机,请5秒后重试"));
+
+        // a system notice in the system conversation routes its tap
+        custom("1", Conversation.ConversationType.SYSTEM, "xapp:systemmessage",
+                "{\"title\":\"系统通知\",\"content\":\"去看看她\",\"date\":\"今天\",\"route\":\"com_garsarex_zy_v1://userDetail?uid=" + her + "\"}");
+        RouteUtils.routeToConversationActivity(RuntimeEnvironment.getApplication(), Conversation.ConversationType.SYSTEM, "1", false);
+        MyRongConversationActivity system = Robolectric.buildActivity(MyRongConversationActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        TestLogin.waitFor(() -> messages(system).containsAll(List.of("系统通知", "去看看她")));
+        assertTrue(ChatUsers.click(system.mConversationFragment.getView(), "去看看她"));
+        Intent profile = shadowOf(system).getNextStartedActivity();
+        assertEquals(UserDetailActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals(her, profile.getStringExtra("uid"));
+    }
+
+    @Test
+    public void pluginPanelOffersPictureGiftAndCall() throws Exception {
+        MyRongConversationActivity chat = open(true);
+        View bar = chat.mConversationFragment.getRongExtension();
+        bar.findViewWithTag("rc_plugin_toggle").performClick();
+        assertTrue(ScreenText.texts(bar).containsAll(List.of("图片", "礼物", "视频通话")));
+
+        assertTrue(ChatUsers.click(bar, "礼物"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(chat.mConversationFragment.getChildFragmentManager().findFragmentByTag("GiftDialogFragment"));
+
+        bar.findViewWithTag("rc_plugin_toggle").performClick();
+        com.solvolia.chatonline.AppPreferences.setCameraDestroyed(true);
+        assertTrue(ChatUsers.click(bar, "视频通话"));
+        TestLogin.waitFor(() -> ScreenText.openDialogs().stream().anyMatch(d -> d.findViewById(R.id.videoLayout) != null));
+
+        bar.findViewWithTag("rc_plugin_toggle").performClick();
+        assertTrue(ChatUsers.click(bar, "图片"));
+        TestLogin.waitFor(() -> shadowOf(chat).peekNextStartedActivityForResult() != null);
+    }
     @Test
     public void dashanOpensTheChatAsTiangouAndSendsThePaidGreeting() throws Exception {
         MyRongConversationActivity chat = open(true);
