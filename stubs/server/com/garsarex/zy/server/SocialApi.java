@@ -1,4 +1,4 @@
-// Stand-in for the app's backend: IM token, home friend list, greetings and the paid-message gate (api/socialize/*).
+// Stand-in for the app's backend: IM token, home friend list, greetings, the paid-message gate (api/socialize/*) and the customer-service account.
 package com.garsarex.zy.server;
 
 import static com.garsarex.zy.server.StandInServer.fail;
@@ -31,6 +31,9 @@ final class SocialApi {
       this.content = content;
     }
   }
+
+  /** The customer-service account's IM id (ids 1 and 2 are the reserved official conversations). */
+  static final int KEFU_ID = 2;
 
   static final int MAX_TEXT = 5;
   static final int MAX_IMG = 3;
@@ -114,6 +117,13 @@ final class SocialApi {
         if (e.star && e.act == 1 && e.user == r.user.id && e.partner == partner.id) star += e.amount;
       }
       return Collections.singletonMap("can_get_star", star);
+    });
+    s.get("api/tool/get_kefu", true, r -> {
+      Map<String, Object> m = new LinkedHashMap<>();
+      m.put("id", KEFU_ID);
+      m.put("nickname", "在线客服");
+      m.put("headimg", st.defaultAvatar());
+      return m;
     });
     s.get("api/socialize/chat_income_rule", true, r -> {
       List<String> rules = new ArrayList<>();

@@ -7,6 +7,10 @@ public class RongyunUserInfoData {
     public String level;
     public String level_pic;
     public String avatar_pic;
+    /** The customer-service account (getKefuInfo): its IM user id, name and avatar. */
+    public int id;
+    public String nickname;
+    public String headimg;
 
     /**
      * Sets only name and avatar; the level and picture fields stay null until assigned directly.

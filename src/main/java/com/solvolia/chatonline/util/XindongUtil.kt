@@ -730,10 +730,23 @@ class XindongUtil {
         }
 
         /**
-         * Shows the customer-service contacts (KefuContactCallback opens KefuDialog with them).
+         * Opens the chat with the server's customer-service account (the conversation screen the
+         * kit routes to), its name and avatar put in the IM user cache first.
          */
         fun startKefu(baseActivity: BaseActivity) {
-            baseActivity.sendWithoutLoading(ApiClient.getService().getContacts(), KefuContactCallback(baseActivity))
+            baseActivity.sendWithoutLoading(ApiClient.getService().getKefuInfo(),
+                object : HttpResultSubscriber.ResultCallback<RongyunUserInfoData> {
+                    override fun onSuccess(mUserInfo: RongyunUserInfoData, msg: String) {
+                        val targetId = mUserInfo.id.toString()
+                        RongUserInfoManager.getInstance().refreshUserInfoCache(
+                            UserInfo(targetId, mUserInfo.nickname, android.net.Uri.parse(mUserInfo.headimg.orEmpty())))
+                        io.rong.imkit.utils.RouteUtils.routeToConversationActivity(
+                            baseActivity, io.rong.imlib.model.Conversation.ConversationType.PRIVATE, targetId, false)
+                    }
+
+                    override fun onFail(code: Int, msg: String) {
+                    }
+                })
         }
 
         fun startShake(view: View?): AnimatorSet {

@@ -24,6 +24,7 @@ import com.solvolia.chatonline.data.FriendCircleData;
 import com.solvolia.chatonline.data.FriendListData;
 import com.solvolia.chatonline.data.FriendsData;
 import com.solvolia.chatonline.data.GetContactData;
+import com.solvolia.chatonline.data.RongyunUserInfoData;
 import com.solvolia.chatonline.data.GetImTokenData;
 import com.solvolia.chatonline.data.GetMsgIncomeData;
 import com.solvolia.chatonline.data.GiftCateData;
@@ -718,6 +719,10 @@ public interface ApiService {
      */
     @GET("api/tool/get_contact")
     Observable<HttpResult<List<GetContactData>>> getContacts();
+
+    //客服账号
+    @GET("api/tool/get_kefu")
+    Observable<HttpResult<RongyunUserInfoData>> getKefuInfo();
 
     //广告
     @GET("api/advertise")

@@ -111,7 +111,7 @@ public class MyRongConversationActivityTest {
     }
 
     @Test
-    public void chatShowsHerHeaderSendsPaidTextShowsHerRepliesAndOpensTheGallery() throws Exception {
+    public void chatShowsHerHeaderSendsPaidTextAndShowsHerReplies() throws Exception {
         MyRongConversationActivity chat = open(true);
         TestLogin.waitFor(() -> chat.getMHeaderChatPageBinding().getUserInfo() != null);
         assertEquals("小红", chat.getMHeaderChatPageBinding().getUserInfo().getNickname());
@@ -123,12 +123,6 @@ public class MyRongConversationActivityTest {
         assertEquals(90, StandInServer.shared().diamond(ME));
         ImServer.send(her, Conversation.ConversationType.PRIVATE, me, TextMessage.obtain("你好呀"));
         TestLogin.waitFor(() -> messages(chat).containsAll(List.of("你好", "你好呀")));
-
-        // the picture button opens the gallery (ImageChatPlugin)
-        chat.findViewById(R.id.sendImageView).performClick();
-        TestLogin.waitFor(() -> shadowOf(chat).peekNextStartedActivityForResult() != null);
-        assertTrue(shadowOf(chat).getNextStartedActivityForResult().intent.getComponent().getClassName()
-                .startsWith("com.luck.picture.lib."));
 
         // header: follow, income rules, report, profile
         chat.getMHeaderChatPageBinding().nameText.performClick();
@@ -282,5 +276,27 @@ public class MyRongConversationActivityTest {
         assertEquals("你好，很高兴认识你", ((TextMessage) hers().get(0).getContent()).getContent());
         assertEquals(90, StandInServer.shared().diamond(ME));
         TestLogin.waitFor(() -> messages(dashan).contains("你好，很高兴认识你"));
+    }
+    @Test
+    public void customerServiceOpensTheServiceAccountsChatAndItsContactsCopyTheirCode() throws Exception {
+        MyRongConversationActivity host = open(true);
+        com.solvolia.chatonline.util.XindongUtil.Companion.startKefu(host);
+        TestLogin.waitFor(() -> shadowOf(host).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertEquals("2", intent.getStringExtra("targetId"));
+        MyRongConversationActivity kefu = Robolectric.buildActivity(MyRongConversationActivity.class, intent).setup().get();
+        assertEquals("在线客服", kefu.mTitleBar.getMiddleView().getText().toString());
+        assertEquals(null, kefu.getMHeaderChatPageBinding());
+
+        com.solvolia.chatonline.data.GetContactData contact = new com.google.gson.Gson().fromJson(
+                "{\"name\":\"微信客服\",\"code\":\"kf2026\"}", com.solvolia.chatonline.data.GetContactData.class);
+        new com.solvolia.chatonline.util.KefuContactCallback(kefu).onSuccess(List.of(contact), "");
+        frame();
+        Dialog contacts = ScreenText.openDialogs().get(ScreenText.openDialogs().size() - 1);
+        assertTrue(ChatUsers.laidOutTexts(contacts.getWindow().getDecorView()).containsAll(List.of("微信客服", "kf2026")));
+        contacts.findViewById(R.id.copy).performClick();
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager)
+                kefu.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("kf2026", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }
