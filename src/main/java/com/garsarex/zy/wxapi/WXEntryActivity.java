@@ -77,7 +77,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                         break;
                 }
                 break;
-            case "leo_Login_wx"://第三方登录的回调
+            case WxHandle.TYPE_LOGIN://第三方登录的回调
                 switch (resp.errCode) {
                     //登录成功
                     case BaseResp.ErrCode.ERR_OK:
