@@ -33,6 +33,26 @@ public final class SettingScreens {
         return null;
     }
 
+    /** Taps the view showing exactly that text in the dialog, then lets the main looper run. */
+    public static void tap(android.app.Dialog dialog, String text) {
+        View view = withText(dialog.getWindow().getDecorView(), text);
+        if (view == null) throw new AssertionError("no " + text);
+        view.performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) view;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View v = withText(g.getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
     /** The text of the last toast (utilcode's ToastUtils draws it in its own text view), or null. */
     public static String lastToast() {
         android.widget.Toast toast = ShadowToast.getLatestToast();
