@@ -166,19 +166,19 @@ public class FragmentShoulianBindingImpl extends FragmentShoulianBinding {
         // Ids are the generated property ids. The (int) cast unboxes, so a null value throws
         // NullPointerException and a non-Integer throws ClassCastException. An unknown id returns
         // false and changes nothing.
-        if (401 == variableId) {
+        if (408 == variableId) {
             setForeheadLevel((int) variable);
         }
-        else if (34 == variableId) {
+        else if (378 == variableId) {
             setChinLevel((int) variable);
         }
-        else if (408 == variableId) {
+        else if (401 == variableId) {
             setCheekLevel((int) variable);
         }
-        else if (47 == variableId) {
+        else if (34 == variableId) {
             setSlimLevel((int) variable);
         }
-        else if (378 == variableId) {
+        else if (47 == variableId) {
             setEyeLevel((int) variable);
         }
         else if (39 == variableId) {
@@ -198,7 +198,7 @@ public class FragmentShoulianBindingImpl extends FragmentShoulianBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(401);
+        notifyPropertyChanged(408);
         super.requestRebind();
     }
     @Override
@@ -207,7 +207,7 @@ public class FragmentShoulianBindingImpl extends FragmentShoulianBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(378);
         super.requestRebind();
     }
     @Override
@@ -216,7 +216,7 @@ public class FragmentShoulianBindingImpl extends FragmentShoulianBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(408);
+        notifyPropertyChanged(401);
         super.requestRebind();
     }
     @Override
@@ -225,7 +225,7 @@ public class FragmentShoulianBindingImpl extends FragmentShoulianBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(34);
         super.requestRebind();
     }
     @Override
@@ -234,7 +234,7 @@ public class FragmentShoulianBindingImpl extends FragmentShoulianBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(378);
+        notifyPropertyChanged(47);
         super.requestRebind();
     }
     @Override

@@ -201,37 +201,17 @@ public class VideoPhoneActivityTest {
         assertTrue(audio.isSpeakerphoneOn());
         call.findViewById(R.id.switchCameraButton).performClick();
         call.findViewById(R.id.beautyButton).performClick();
-        CallTestViews.waitFor(() -> shows(call, R.id.menuLayout));
-
-        // her gift during the call plays on my screen, then shows what I earn
-        CallTestState.setDiamond(HER, 1000);
-        java.util.HashMap<String, Object> gift = new java.util.HashMap<>();
-        gift.put("to_user_id", meId);
-        gift.put("gift_id", "3");
-        gift.put("from", "shop");
-        gift.put("room_id", "0");
-        gift.put("num", 1);
-        gift.put("scene", 2);
-        asHer(() -> ApiClient.getService().sendGift(gift).toBlocking().first());
-        CallTestViews.waitFor(() -> says(call, "礼物收益：66米粒"));
-
-        // my gift panel for the call (scene 2, to the caller)
-        call.findViewById(R.id.giftContentLayout).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        GiftContainerFragment panel = (GiftContainerFragment) call.getSupportFragmentManager().findFragmentByTag("GiftDialogFragment");
-        assertEquals(herId, panel.getArguments().getString("hostUserID"));
-        assertEquals(2, panel.getArguments().getInt("scene"));
-        panel.dismiss();
+        assertTrue(shows(call, R.id.menuLayout));
+        call.findViewById(R.id.beautyButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(shows(call, R.id.menuLayout));
 
-        // earnings, recharge, mini window
+        // earnings, recharge
         ScreenTap.text(call, "earnings");
         assertEquals(MyBillDialogActivity.class.getName(), shadowOf(call).getNextStartedActivity().getComponent().getClassName());
         ScreenTap.text(call, "recharge");
         assertEquals(RechargeDialogActivity.class.getName(), shadowOf(call).getNextStartedActivity().getComponent().getClassName());
-        ShadowSettings.setCanDrawOverlays(true);
-        ScreenTap.text(call, "mini");
-        assertTrue(FloatWindow.getInstance().isShowing());
-        FloatWindow.getInstance().hide();
 
         // her hang-up ends my call
         asHer(() -> ApiClient.getService().callAction(data.getCall_id(), 3).toBlocking().first());

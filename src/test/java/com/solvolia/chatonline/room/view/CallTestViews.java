@@ -21,6 +21,13 @@ public final class CallTestViews {
             list.layout(0, 0, 1080, 1920);
             holder = list.findViewHolderForAdapterPosition(position);
         }
+        if (holder == null) { // rows as wide as the list: scroll to it
+            list.scrollToPosition(position);
+            list.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 100, 100);
+            holder = list.findViewHolderForAdapterPosition(position);
+        }
         if (holder == null) throw new AssertionError("no row " + position + ": items=" + list.getAdapter().getItemCount()
                 + " children=" + list.getChildCount() + " lm=" + list.getLayoutManager() + " attached=" + list.isAttachedToWindow()
                 + " size=" + list.getWidth() + "x" + list.getHeight());
