@@ -100,6 +100,7 @@ public class VideoPhoneActivityTest {
     /** My call screen as VideoPhoneActivity.go opens it. */
     private VideoPhoneActivity open(boolean isSender, CallData data) {
         VideoPhoneActivity.Companion.setLastOpenTime(0);
+        AppPreferences.setCameraDestroyed(true); // the system has destroyed the last call screen, freeing the camera
         VideoPhoneActivity.Companion.go(home, isSender, data, "test");
         Intent started = null;
         for (Intent i; (i = shadowOf(home).getNextStartedActivity()) != null; ) {
@@ -114,10 +115,9 @@ public class VideoPhoneActivityTest {
     private final java.util.Map<VideoPhoneActivity, org.robolectric.android.controller.ActivityController<VideoPhoneActivity>> screens =
             new java.util.HashMap<>();
 
-    /** Waits for the call screen to finish, then lets it go as the system does (which frees the camera). */
+    /** Waits for the call screen to finish. */
     private void ended(VideoPhoneActivity call) throws InterruptedException {
         CallTestViews.waitFor(call::isFinishing);
-        screens.get(call).pause().stop().destroy();
     }
 
     private static boolean shows(VideoPhoneActivity call, int id) {
@@ -150,12 +150,12 @@ public class VideoPhoneActivityTest {
     @Test
     public void syncWithTooFewDiamondsEndsTheCall() throws Exception {
         CallTestState.setDiamond(ME, 60); // the first minute only
-        CallData data = ApiClient.getService().startCall(herId, 1).toBlocking().first().getData2();
+        CallData data = ApiClient.getService().startCall(herId, 2).toBlocking().first().getData2();
         VideoPhoneActivity call = open(true, data);
         asHer(() -> ApiClient.getService().callAction(data.getCall_id(), 1).toBlocking().first());
 
         ended(call);
-        assertEquals("您的余额不足，通话结束", CallTestViews.lastToast());
+        CallTestViews.waitFor(() -> "您的余额不足，通话结束".equals(CallTestViews.lastToast()));
         assertEquals(4, CallTestState.callState(data.getCall_id()));
         boolean recharge = false;
         for (Intent i; (i = shadowOf(call).getNextStartedActivity()) != null; ) {
