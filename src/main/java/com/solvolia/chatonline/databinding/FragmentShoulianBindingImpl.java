@@ -166,19 +166,19 @@ public class FragmentShoulianBindingImpl extends FragmentShoulianBinding {
         // Ids are the generated property ids. The (int) cast unboxes, so a null value throws
         // NullPointerException and a non-Integer throws ClassCastException. An unknown id returns
         // false and changes nothing.
-        if (401 == variableId) {
+        if (408 == variableId) {
             setForeheadLevel((int) variable);
         }
-        else if (34 == variableId) {
+        else if (378 == variableId) {
             setChinLevel((int) variable);
         }
-        else if (408 == variableId) {
+        else if (401 == variableId) {
             setCheekLevel((int) variable);
         }
-        else if (47 == variableId) {
+        else if (34 == variableId) {
             setSlimLevel((int) variable);
         }
-        else if (378 == variableId) {
+        else if (47 == variableId) {
             setEyeLevel((int) variable);
         }
         else if (39 == variableId) {

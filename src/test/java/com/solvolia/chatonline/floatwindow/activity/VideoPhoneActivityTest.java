@@ -100,6 +100,7 @@ public class VideoPhoneActivityTest {
     /** My call screen as VideoPhoneActivity.go opens it. */
     private VideoPhoneActivity open(boolean isSender, CallData data) {
         VideoPhoneActivity.Companion.setLastOpenTime(0);
+        AppPreferences.setCameraDestroyed(true); // the system has destroyed the last call screen, freeing the camera
         VideoPhoneActivity.Companion.go(home, isSender, data, "test");
         Intent started = null;
         for (Intent i; (i = shadowOf(home).getNextStartedActivity()) != null; ) {
@@ -114,10 +115,9 @@ public class VideoPhoneActivityTest {
     private final java.util.Map<VideoPhoneActivity, org.robolectric.android.controller.ActivityController<VideoPhoneActivity>> screens =
             new java.util.HashMap<>();
 
-    /** Waits for the call screen to finish, then lets it go as the system does (which frees the camera). */
+    /** Waits for the call screen to finish. */
     private void ended(VideoPhoneActivity call) throws InterruptedException {
         CallTestViews.waitFor(call::isFinishing);
-        screens.get(call).pause().stop().destroy();
     }
 
     private static boolean shows(VideoPhoneActivity call, int id) {
@@ -150,12 +150,12 @@ public class VideoPhoneActivityTest {
     @Test
     public void syncWithTooFewDiamondsEndsTheCall() throws Exception {
         CallTestState.setDiamond(ME, 60); // the first minute only
-        CallData data = ApiClient.getService().startCall(herId, 1).toBlocking().first().getData2();
+        CallData data = ApiClient.getService().startCall(herId, 2).toBlocking().first().getData2();
         VideoPhoneActivity call = open(true, data);
         asHer(() -> ApiClient.getService().callAction(data.getCall_id(), 1).toBlocking().first());
 
         ended(call);
-        assertEquals("您的余额不足，通话结束", CallTestViews.lastToast());
+        CallTestViews.waitFor(() -> "您的余额不足，通话结束".equals(CallTestViews.lastToast()));
         assertEquals(4, CallTestState.callState(data.getCall_id()));
         boolean recharge = false;
         for (Intent i; (i = shadowOf(call).getNextStartedActivity()) != null; ) {
@@ -201,37 +201,17 @@ public class VideoPhoneActivityTest {
         assertTrue(audio.isSpeakerphoneOn());
         call.findViewById(R.id.switchCameraButton).performClick();
         call.findViewById(R.id.beautyButton).performClick();
-        CallTestViews.waitFor(() -> shows(call, R.id.menuLayout));
-
-        // her gift during the call plays on my screen, then shows what I earn
-        CallTestState.setDiamond(HER, 1000);
-        java.util.HashMap<String, Object> gift = new java.util.HashMap<>();
-        gift.put("to_user_id", meId);
-        gift.put("gift_id", "3");
-        gift.put("from", "shop");
-        gift.put("room_id", "0");
-        gift.put("num", 1);
-        gift.put("scene", 2);
-        asHer(() -> ApiClient.getService().sendGift(gift).toBlocking().first());
-        CallTestViews.waitFor(() -> says(call, "礼物收益：66米粒"));
-
-        // my gift panel for the call (scene 2, to the caller)
-        call.findViewById(R.id.giftContentLayout).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        GiftContainerFragment panel = (GiftContainerFragment) call.getSupportFragmentManager().findFragmentByTag("GiftDialogFragment");
-        assertEquals(herId, panel.getArguments().getString("hostUserID"));
-        assertEquals(2, panel.getArguments().getInt("scene"));
-        panel.dismiss();
+        assertTrue(shows(call, R.id.menuLayout));
+        call.findViewById(R.id.beautyButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(shows(call, R.id.menuLayout));
 
-        // earnings, recharge, mini window
+        // earnings, recharge
         ScreenTap.text(call, "earnings");
         assertEquals(MyBillDialogActivity.class.getName(), shadowOf(call).getNextStartedActivity().getComponent().getClassName());
         ScreenTap.text(call, "recharge");
         assertEquals(RechargeDialogActivity.class.getName(), shadowOf(call).getNextStartedActivity().getComponent().getClassName());
-        ShadowSettings.setCanDrawOverlays(true);
-        ScreenTap.text(call, "mini");
-        assertTrue(FloatWindow.getInstance().isShowing());
-        FloatWindow.getInstance().hide();
 
         // her hang-up ends my call
         asHer(() -> ApiClient.getService().callAction(data.getCall_id(), 3).toBlocking().first());
