@@ -45,6 +45,8 @@ public class ChatUtilTest {
         StandInServer.shared().setDiamond("13950000202", 1000);
         me = String.valueOf(ChatUsers.user("13950000201", "阿强", 1).getUser_id());
         AppPreferences.setCameraDestroyed(true);
+        // a fresh process: the call screen's 50 ms duplicate guard forgets the last test's (clock-reset) launch
+        VideoPhoneActivity.Companion.setLastOpenTime(0L);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomePageActivity.class);
         intent.putExtra("tab", "friend");
         intent.putExtra("showSplash", false);

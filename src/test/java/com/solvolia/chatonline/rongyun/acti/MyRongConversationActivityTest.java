@@ -124,6 +124,24 @@ public class MyRongConversationActivityTest {
         ImServer.send(her, Conversation.ConversationType.PRIVATE, me, TextMessage.obtain("你好呀"));
         TestLogin.waitFor(() -> messages(chat).containsAll(List.of("你好", "你好呀")));
 
+        // a picture picked in the gallery (ImageChatPlugin) reaches her
+        chat.findViewById(R.id.sendImageView).performClick();
+        java.io.File picture = java.io.File.createTempFile("photo", ".jpg");
+        java.nio.file.Files.write(picture.toPath(), new byte[] {1, 2, 3});
+        com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+        media.setPath(picture.getAbsolutePath());
+        media.setMimeType("image/jpeg");
+        chat.onActivityResult(com.luck.picture.lib.config.PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK,
+                com.luck.picture.lib.PictureSelector.putIntentResult(new java.util.ArrayList<>(List.of(media))));
+        try {
+            TestLogin.waitFor(() -> hers().size() == 2);
+        } catch (AssertionError e) {
+            throw new AssertionError(ImServer.messages(me, Conversation.ConversationType.PRIVATE, her) + " "
+                    + com.luck.picture.lib.PictureSelector.obtainMultipleResult(
+                    com.luck.picture.lib.PictureSelector.putIntentResult(new java.util.ArrayList<>(List.of(media)))), e);
+        }
+        assertTrue(hers().get(1).getContent() instanceof io.rong.message.ImageMessage);
+
         // header: follow, income rules, report, profile
         chat.getMHeaderChatPageBinding().nameText.performClick();
         TestLogin.waitFor(() -> ApiClient.getService().getUserInfo(her).toBlocking().first().getData2().getIs_follow() == 1);
