@@ -51,7 +51,23 @@ public class ChatUtilTest {
         intent.putExtra("tab", "friend");
         intent.putExtra("showSplash", false);
         home = Robolectric.buildActivity(HomePageActivity.class, intent).setup().get();
-        ChatUsers.waitFor(() -> me.equals(RongCoreClient.getInstance().getCurrentUserId()));
+        // connected, and the home screen's tasks have registered the app's IM receiver (ChatUtil)
+        ChatUsers.waitFor(() -> me.equals(RongCoreClient.getInstance().getCurrentUserId()) && listening());
+    }
+
+    private static boolean listening() {
+        try {
+            java.lang.reflect.Field f = RongCoreClient.class.getDeclaredField("receiveListeners");
+            f.setAccessible(true);
+            return !((java.util.List<?>) f.get(null)).isEmpty();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @org.junit.After
+    public void endOpenCalls() {
+        com.garsarex.zy.server.CallTestState.endCalls("13950000201"); // a failed test leaves no call to keep the next busy
     }
 
     /** The caller starts a call through the server; the callee's call screen that the invite opens. */
