@@ -45,6 +45,7 @@ import io.rong.message.TextMessage;
 public class LiveRoomPartsTest {
 
     private LoginData host;
+    private String hostToken;
     private HomeRecommandListData card;
     private LiveRoomWatcherActivity a;
     private String me;
@@ -63,6 +64,7 @@ public class LiveRoomPartsTest {
     /** A host opens a room through the server; the viewer opens it from its card and joins. */
     private void watch(String hostPhone, String viewerPhone) throws Exception {
         host = TestLogin.logIn(hostPhone);
+        hostToken = AppPreferences.getUserLoginToken();
         ApiClient.getService().createRoom("一起聊", "", "", "", "", 0).toBlocking().first();
         TestLogin.logIn(viewerPhone);
         me = AppPreferences.getUserId();
@@ -182,5 +184,59 @@ public class LiveRoomPartsTest {
         Intent report = RoomScreens.next(a);
         assertEquals(JubaoActivity.class.getName(), report.getComponent().getClassName());
         assertFalse(ScreenText.openDialogs().contains(dialog));
+    }
+
+    /** Runs a call as the host (the other side of the room), then speaks as the viewer again. */
+    private <T> T asHost(java.util.concurrent.Callable<T> call) throws Exception {
+        String mine = AppPreferences.getUserLoginToken();
+        AppPreferences.setUserLoginToken(hostToken);
+        try {
+            return call.call();
+        } finally {
+            AppPreferences.setUserLoginToken(mine);
+        }
+    }
+
+    @Test
+    public void micLinkApplyFromTheRoomAndTheHostsReply() throws Exception {
+        watch("13970000032", "13970000033");
+        // the bar's view wired to the mic link opens the request dialog; its button applies
+        a.findViewById(R.id.giftImage).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog request = ScreenText.openDialogs().get(ScreenText.openDialogs().size() - 1);
+        request.findViewById(R.id.closeIcon).performClick();
+        // the server keeps the request and tells the room; the host's request list shows the viewer
+        com.garsarex.zy.server.StandInServer server = com.garsarex.zy.server.StandInServer.shared();
+        String[] micId = new String[1];
+        TestLogin.waitFor(() -> {
+            for (java.util.Map<String, Object> p : server.pushes()) {
+                if ("microphoneApply".equals(p.get("name")) && String.valueOf(card.getId()).equals(p.get("to"))) {
+                    micId[0] = String.valueOf(((java.util.Map<?, ?>) p.get("data")).get("microphoneId"));
+                }
+            }
+            return micId[0] != null;
+        });
+        List<com.solvolia.chatonline.data.WatcherRequestLinkListData> links =
+                asHost(() -> ApiClient.getService().getWatcherRequestLinks(card.getId()).toBlocking().first().getData2());
+        assertEquals(1, links.size());
+        assertEquals(me, String.valueOf(links.get(0).getAudience_id()));
+        // applying twice is refused while one is pending
+        int again;
+        try {
+            again = ApiClient.getService().applyMicrophone(card.getId()).toBlocking().first().getCode();
+        } catch (RuntimeException refused) {
+            again = 400;
+        }
+        assertEquals(400, again);
+
+        // the host agrees on the server; a refusal after that is refused (the link has moved on)
+        assertEquals(200, asHost(() -> ApiClient.getService().replyMicrophone(micId[0], "agree").toBlocking().first()).getCode());
+        int late;
+        try {
+            late = asHost(() -> ApiClient.getService().replyMicrophone(micId[0], "refuse").toBlocking().first()).getCode();
+        } catch (RuntimeException refused) {
+            late = 400;
+        }
+        assertEquals(400, late);
     }
 }
