@@ -198,7 +198,7 @@ public class LiveRoomPartsTest {
     }
 
     @Test
-    public void micLinkApplyFromTheRoomAndTheHostsReply() throws Exception {
+    public void micLinkApplyAgreeAndRemoval() throws Exception {
         watch("13970000032", "13970000033");
         // the bar's view wired to the mic link opens the request dialog; its button applies
         a.findViewById(R.id.giftImage).performClick();
@@ -229,14 +229,17 @@ public class LiveRoomPartsTest {
         }
         assertEquals(400, again);
 
-        // the host agrees on the server; a refusal after that is refused (the link has moved on)
-        assertEquals(200, asHost(() -> ApiClient.getService().replyMicrophone(micId[0], "agree").toBlocking().first()).getCode());
-        int late;
-        try {
-            late = asHost(() -> ApiClient.getService().replyMicrophone(micId[0], "refuse").toBlocking().first()).getCode();
-        } catch (RuntimeException refused) {
-            late = 400;
-        }
-        assertEquals(400, late);
+        // the host agrees: the viewer is told and goes up; the host then takes the link down and the viewer is told
+        asHost(() -> ApiClient.getService().replyMicrophone(micId[0], "agree").toBlocking().first());
+        RoomScreens.waitDialog("主播已同意您的连麦申请");
+        RoomScreens.tapInDialog("主播已同意您的连麦申请", "确定");
+        TestLogin.waitFor(() -> {
+            for (java.util.Map<String, Object> p : server.pushes()) {
+                if ("microphoneUppedSucc".equals(p.get("name")) && String.valueOf(card.getId()).equals(p.get("to"))) return true;
+            }
+            return false;
+        });
+        asHost(() -> ApiClient.getService().breakMicrophone(micId[0]).toBlocking().first());
+        RoomScreens.waitDialog("主播已将您移出连麦");
     }
 }
