@@ -396,8 +396,8 @@ final class LiveApi {
     m.put("isFromHost", fromHost);
     m.put("microphoneId", String.valueOf(mic.id));
     m.put("roomId", String.valueOf(mic.room));
-    m.put("hostId", String.valueOf(st.rooms.get(mic.room).host));
-    m.put("watcherId", String.valueOf(mic.watcher));
+    m.put("anchorId", String.valueOf(st.rooms.get(mic.room).host)); // the app reads anchorId and audienceId
+    m.put("audienceId", String.valueOf(mic.watcher));
     m.put("url", url == null ? "" : url);
     st.push("chatroom", String.valueOf(mic.room), name, m);
   }
