@@ -25,6 +25,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import com.solvolia.chatonline.activity.others.MyTakePhotoActivity;
+
+import gg.draberex.library.widget.recyclerview.CustomUploadRecyclerView;
+
+import org.devio.takephoto.model.TImage;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -81,6 +91,43 @@ public class JubaoActivityTest {
         assertEquals("他骗我充值", mine.get("content"));
         assertEquals("李四", mine.get("name"));
         assertEquals("13985000011", mine.get("phone"));
+    }
+
+    @Test
+    public void picturesMustFinishUploadingAndAreSentWithTheReport() throws Exception {
+        TestLogin.logIn("13985000013");
+        Intent start = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), JubaoDetailActivity.class)
+                .putExtras(bundle("3", "77"));
+        start.putExtra("cate", "6");
+        JubaoDetailActivity detail = Robolectric.buildActivity(JubaoDetailActivity.class, start).setup().get();
+        ViewGroup form = (ViewGroup) detail.findViewById(R.id.titleText).getParent();
+        ((EditText) form.getChildAt(0)).setText("广告图片");
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_MEDIA_IMAGES);
+        CustomUploadRecyclerView pictures = detail.findViewById(R.id.uploadRecyclerView);
+        pictures.onAddClick();
+        ShadowActivity.IntentForResult pick = shadowOf(detail).getNextStartedActivityForResult();
+        assertEquals(MyTakePhotoActivity.class.getName(), pick.intent.getComponent().getClassName());
+        ArrayList<TImage> images = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            File f = File.createTempFile("jubao", ".jpg");
+            Files.write(f.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) i});
+            TImage image = new TImage(f.getPath(), false);
+            image.setCompressPath(f.getPath());
+            images.add(image);
+        }
+        shadowOf(detail).receiveResult(pick.intent, android.app.Activity.RESULT_OK, new Intent().putExtra("images", images));
+
+        detail.findViewById(R.id.titleText).performClick();
+        assertEquals("请等待图片上传完成", lastToast());
+        TestLogin.waitFor(() -> !pictures.isUploading());
+        detail.findViewById(R.id.titleText).performClick();
+        TestLogin.waitFor(() -> dialogs().contains("举报成功"));
+        List<Map<String, Object>> reports = SettingsState.reports();
+        Map<String, Object> mine = reports.get(reports.size() - 1);
+        assertEquals("广告图片", mine.get("content"));
+        assertEquals(2, String.valueOf(mine.get("img")).split(",").length);
     }
 
     private static Bundle bundle(String type, String id) {
