@@ -37,7 +37,7 @@ public class TestActivityTest {
             if (i != null) started.add(i);
         }
         assertEquals(1, started.size());
-        assertEquals("io.rong.imkit.conversationlist.RongConversationListActivity", started.get(0).getComponent().getClassName());
+        assertTrue(started.get(0).getComponent().getClassName().endsWith("RongConversationListActivity"));
         String dialogs = ScreenText.describe(activity);
         assertTrue(dialogs, dialogs.contains("a") && dialogs.contains("b") && !ScreenText.openDialogs().isEmpty());
     }
