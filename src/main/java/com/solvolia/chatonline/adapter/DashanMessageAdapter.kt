@@ -17,6 +17,14 @@ class DashanMessageAdapter(data: MutableList<GreetingData.TxtBean>?) :
 
     var isEditing = false
 
+    // setDiffNewData (DashanSettingActivity) shows nothing without a diff callback.
+    init {
+        setDiffCallback(object : androidx.recyclerview.widget.DiffUtil.ItemCallback<GreetingData.TxtBean>() {
+            override fun areItemsTheSame(a: GreetingData.TxtBean, b: GreetingData.TxtBean) = a.id == b.id
+            override fun areContentsTheSame(a: GreetingData.TxtBean, b: GreetingData.TxtBean) = a.ctn == b.ctn && a.state == b.state
+        })
+    }
+
     override fun convert(
         holder: BaseDataBindingHolder<AdapterLayoutDashanMessageBinding>,
         item: GreetingData.TxtBean

@@ -41,7 +41,8 @@ public final class SettingScreens {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
-    private static View withText(View view, String text) {
+    /** The first view showing exactly that text under the view, or null. */
+    public static View withText(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
         if (view instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) view;
