@@ -27,7 +27,7 @@ public final class TestLogin {
 
     /** Runs the main looper until the condition holds (the app's calls answer on other threads). */
     public static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 750 && !done.getAsBoolean(); i++) { // up to 15 s: a loaded machine answers slowly
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }

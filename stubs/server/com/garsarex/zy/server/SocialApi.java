@@ -142,7 +142,7 @@ final class SocialApi {
       if (me.sex >= 0 && u.sex == me.sex) continue;
       out.add(u);
     }
-    out.sort((a, b) -> Boolean.compare(st.tokens.containsValue(b.id), st.tokens.containsValue(a.id)));
+    out.sort((a, b) -> Integer.compare(b.id, a.id)); // newest first
     return out;
   }
 

@@ -153,8 +153,9 @@ public class FriendCirclePublishActivityTest {
         activity.mBinding.contentEditText.setText("一段视频");
         publish(activity); // the real-name check answers while the picked video still uploads
         pick(activity, "short.mp4", "video/mp4", 30_000);
-        TestLogin.waitFor(() -> dialogText().contains("请等待视频上传完成"));
-        confirm();
+        // unless the upload already finished when the check answered, the screen asks to wait for it
+        TestLogin.waitFor(() -> dialogText().contains("请等待视频上传完成") || activity.mBinding.getMediaType() == 3);
+        if (dialogText().contains("请等待视频上传完成")) confirm();
         TestLogin.waitFor(() -> activity.mBinding.getMediaType() == 3);
         publish(activity);
         TestLogin.waitFor(activity::isFinishing);

@@ -131,8 +131,8 @@ public class HomeTabsTest {
             A1_FriendFragment friends = fragment(home.get().getSupportFragmentManager(), A1_FriendFragment.class);
             int woman = HomeFixtures.profile(WOMAN, "小红", 0);
             TestLogin.waitFor(() -> indexOf(friends.getMAdapter().getData(),
-                    o -> ((FriendListData) o).getNickname().equals("小红")) >= 0);
-            int row = indexOf(friends.getMAdapter().getData(), o -> ((FriendListData) o).getNickname().equals("小红"));
+                    o -> ((FriendListData) o).getId().equals(String.valueOf(woman))) >= 0);
+            int row = indexOf(friends.getMAdapter().getData(), o -> ((FriendListData) o).getId().equals(String.valueOf(woman)));
             RecyclerView list = ((BaseRecyclerView2) friends.getView().findViewById(R.id.baseRecyclerView)).getMRecyclerView();
 
             tapRow(list, row, 0);
