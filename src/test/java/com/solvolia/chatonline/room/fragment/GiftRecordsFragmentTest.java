@@ -40,6 +40,7 @@ public class GiftRecordsFragmentTest {
         JustFragmentAcitivity sent = ProfileUsers.host(MySendGiftRecordsFragment.class, "我送出的礼物", "uid", "");
         RecyclerView sentList = ProfileUsers.list(sent, 1);
         assertEquals("五二", ((GiftRecordsAdapter) sentList.getAdapter()).getData().get(0).getNickname());
+        assertEquals("[五二, x1]", ScreenText.texts(ProfileUsers.row(sentList, 0)).toString()); // the row shows them
         ProfileUsers.row(sentList, 0).findViewById(R.id.head).performClick();
         TestLogin.waitFor(() -> !ScreenText.openDialogs().isEmpty()); // the user card
 
