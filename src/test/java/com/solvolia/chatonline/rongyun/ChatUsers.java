@@ -77,4 +77,15 @@ public final class ChatUsers {
         view.layout(0, 0, 1080, 1920);
         return ScreenText.texts(view);
     }
+
+    /** Whether the app's IM receiver (ChatUtil, registered by the home screen's tasks) listens yet. */
+    public static boolean listening() {
+        try {
+            java.lang.reflect.Field f = io.rong.imlib.RongCoreClient.class.getDeclaredField("receiveListeners");
+            f.setAccessible(true);
+            return !((java.util.List<?>) f.get(null)).isEmpty();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
 }

@@ -147,18 +147,18 @@ public class UrlRouteTest {
 
     @Test
     public void anAdOpensItsHtmlItsUrlOrItsRoute() throws Exception {
-        Intent html = route(null, ad(1, "<p>广告内容</p>", ""), WebActivity.class);
+        Intent html = click(ad(1, "<p>广告内容</p>", ""), WebActivity.class);
         WebActivityParamData page = html.getParcelableExtra("data");
         assertEquals("<p>广告内容</p>", new String(java.nio.file.Files.readAllBytes(
                 new java.io.File(page.getH5LocalFile()).toPath()), "UTF-8"));
-        Intent url = route(null, ad(2, "", "http://localhost/ad.html"), WebActivity.class);
+        Intent url = click(ad(2, "", "http://localhost/ad.html"), WebActivity.class);
         assertEquals("http://localhost/ad.html", ((WebActivityParamData) url.getParcelableExtra("data")).getUrl());
-        route(null, ad(3, "", P + "userDetail?uid=92"), UserDetailActivity.class, "92");
+        click(ad(3, "", P + "userDetail?uid=92"), UserDetailActivity.class, "92");
         UrlRoute.INSTANCE.clickAdvertise(host, null); // "获取广告信息失败": nothing opens
         assertNull(shadowOf(host).getNextStartedActivity());
     }
 
-    private Intent route(String unused, MyAdvertiseData2.Bean ad, Class<?> screen, String... values) throws InterruptedException {
+    private Intent click(MyAdvertiseData2.Bean ad, Class<?> screen, String... values) {
         UrlRoute.INSTANCE.clickAdvertise(host, ad);
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());

@@ -38,7 +38,8 @@ public class AccountSafeActivityTest {
         TestLogin.logIn("13985000003");
         AccountSafeActivity activity = Robolectric.buildActivity(AccountSafeActivity.class).setup().get();
         TestLogin.waitFor(() -> ScreenText.texts(row(activity, 6)).contains("未绑定")
-                && !ScreenText.texts(row(activity, 3)).contains("未绑定")); // the server's status has arrived
+                && ((com.solvolia.chatonline.databinding.ActivityAccountSafeBinding) androidx.databinding.DataBindingUtil
+                        .findBinding(row(activity, 3))).getAuthStatus() != null); // the server's status has arrived
         assertEquals("[未绑定]", ScreenText.texts(row(activity, 8)).toString());
 
         row(activity, 1).performClick();

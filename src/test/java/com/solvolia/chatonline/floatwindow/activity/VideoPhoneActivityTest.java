@@ -67,19 +67,9 @@ public class VideoPhoneActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomePageActivity.class)
                 .putExtra("tab", "friend").putExtra("showSplash", false);
         home = Robolectric.buildActivity(HomePageActivity.class, intent).setup().get();
-        CallTestViews.waitFor(() -> meId.equals(RongCoreClient.getInstance().getCurrentUserId()) && listening());
+        CallTestViews.waitFor(() -> meId.equals(RongCoreClient.getInstance().getCurrentUserId()) && com.solvolia.chatonline.rongyun.ChatUsers.listening());
     }
 
-    /** Whether the home screen's tasks have registered the app's IM receiver (ChatUtil) yet. */
-    private static boolean listening() {
-        try {
-            java.lang.reflect.Field f = RongCoreClient.class.getDeclaredField("receiveListeners");
-            f.setAccessible(true);
-            return !((java.util.List<?>) f.get(null)).isEmpty();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
 
     @org.junit.After
     public void endOpenCalls() {

@@ -52,18 +52,9 @@ public class ChatUtilTest {
         intent.putExtra("showSplash", false);
         home = Robolectric.buildActivity(HomePageActivity.class, intent).setup().get();
         // connected, and the home screen's tasks have registered the app's IM receiver (ChatUtil)
-        ChatUsers.waitFor(() -> me.equals(RongCoreClient.getInstance().getCurrentUserId()) && listening());
+        ChatUsers.waitFor(() -> me.equals(RongCoreClient.getInstance().getCurrentUserId()) && ChatUsers.listening());
     }
 
-    private static boolean listening() {
-        try {
-            java.lang.reflect.Field f = RongCoreClient.class.getDeclaredField("receiveListeners");
-            f.setAccessible(true);
-            return !((java.util.List<?>) f.get(null)).isEmpty();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
 
     @org.junit.After
     public void endOpenCalls() {

@@ -61,7 +61,8 @@ public class UserInfoDetailDialogTest {
 
         UserInfoDetailDialog card = new UserInfoDetailDialog((com.solvolia.chatonline.base.BaseActivity) a, uid);
         card.show();
-        TestLogin.waitFor(() -> ScreenText.texts(lastDialog().getWindow().getDecorView()).contains("+ 关注"));
+        TestLogin.waitFor(() -> ScreenText.texts(lastDialog().getWindow().getDecorView()).contains("+ 关注")
+                && ScreenText.texts(lastDialog().getWindow().getDecorView()).toString().contains("ID：" + uid)); // the user's info has arrived
         Dialog d = lastDialog();
         assertTrue(ScreenText.texts(d.getWindow().getDecorView()).toString().contains("ID：" + uid));
 
