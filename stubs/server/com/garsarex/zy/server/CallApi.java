@@ -9,8 +9,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The caller pays {@link State#voicePrice} or {@link State#videoPrice} diamonds a minute: the first
- * minute when the call is answered, then one minute at each {@code api/call/sync}; the callee earns
+ * The caller pays {@link State#voicePrice} or {@link State#videoPrice} diamonds a minute, one minute
+ * at each {@code api/call/sync} (the caller's screen syncs as the call is answered, then each minute); the callee earns
  * the usual share as star. When the caller can't pay a minute the call ends with code 51100.
  * Call signalling (xapp:callInvite, callAgree, ...) goes to {@link State#pushes}.
  */
@@ -89,7 +89,6 @@ final class CallApi {
         }
         c.state = ACTIVE;
         c.agreedMs = System.currentTimeMillis();
-        chargeMinute(st, c);
         Map<String, Object> agree = callData(st, c, c.from);
         agree.put("gift_send_room_id", 0);
         st.push("private", String.valueOf(c.from), "xapp:callAgree", agree);

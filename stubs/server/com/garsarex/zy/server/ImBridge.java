@@ -14,7 +14,8 @@ import java.util.Map;
  * message type (e.g. "xapp:giftmessage") goes as that message, its data as the JSON body, from the
  * data's "from" or "from_user_id"; a greeting ("hello") goes as the greeter's text or picture;
  * any other name goes as a command (CommandMessage: the name, and the data URL-encoded JSON, or the
- * data itself when it is a string) from the backend's account {@link #SENDER}. A chatroom push
+ * data itself when it is a string) from the data's "from" (a user coming in or leaving a room),
+ * else from the backend's account {@link #SENDER}. A chatroom push
  * opens the room in the IM service first.
  */
 final class ImBridge {
@@ -41,7 +42,7 @@ final class ImBridge {
     } else {
       String text = data instanceof String ? (String) data
           : URLEncoder.encode(StandInServer.GSON.toJson(data), StandardCharsets.UTF_8);
-      ImServer.send(SENDER, type, to, CommandMessage.obtain(name, text));
+      ImServer.send(map.containsKey("from") ? from : SENDER, type, to, CommandMessage.obtain(name, text));
     }
   }
 

@@ -407,6 +407,7 @@ final class LiveApi {
     Map<String, Object> m = new LinkedHashMap<>();
     m.put("text", u.nickname);
     m.put("count", room.viewers.size());
+    m.put("from", u.id); // the app shows the sender's level beside the name
     return m;
   }
 

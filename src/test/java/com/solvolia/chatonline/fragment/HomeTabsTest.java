@@ -232,6 +232,46 @@ public class HomeTabsTest {
         assertEquals(room, next().getIntExtra("roomId", 0));
     }
 
+    /** The device's geocoder: the fix's city. */
+    @org.robolectric.annotation.Implements(android.location.Geocoder.class)
+    public static class CityGeocoder {
+        @org.robolectric.annotation.Implementation
+        protected List<android.location.Address> getFromLocation(double lat, double lng, int max) {
+            android.location.Address a = new android.location.Address(Locale.CHINA);
+            a.setCountryName("中国");
+            a.setAdminArea("北京市");
+            a.setLocality("北京市");
+            return java.util.Collections.singletonList(a);
+        }
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(shadows = CityGeocoder.class)
+    public void nearbyListsTheRoomsAroundTheLocationFix() throws Exception {
+        HomeFixtures.profile(HOST, "主播小美", 0);
+        int room = HomeFixtures.openRoom(HOST, "附近直播", "116.40,39.90");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        home = HomeScreens.home("home");
+        XiangqinContainerFragment tab = fragment(home.get().getSupportFragmentManager(), XiangqinContainerFragment.class);
+        ((ViewPager2) tab.getView().findViewById(R.id.viewPager)).setCurrentItem(2, false);
+        XiangqinNearbyFragment nearby = fragment(tab.getChildFragmentManager(), XiangqinNearbyFragment.class);
+        android.location.Location fix = new android.location.Location(LocationManager.NETWORK_PROVIDER);
+        fix.setLongitude(116.41);
+        fix.setLatitude(39.91);
+        shadowOf(lm).simulateLocation(fix);
+        RecyclerView list = ((BaseRecyclerView2) nearby.getView().findViewById(R.id.baseRecyclerView)).getMRecyclerView();
+        TestLogin.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2000);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); // a frame: the row binds its rooms
+        tapRow(list, 0, R.id.img1); // the nearest room
+        assertEquals(room, next().getIntExtra("roomId", 0));
+    }
+
     @Test
     public void nearbyWithLocationOffShowsItsFailureText() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);

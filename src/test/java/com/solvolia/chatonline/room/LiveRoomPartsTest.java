@@ -117,6 +117,13 @@ public class LiveRoomPartsTest {
     public void chatMessagesAndTheServersCommandsReachTheRoom() throws Exception {
         watch("13970000023", "13970000024");
         LiveRoomWatcherActivity room = a;
+        String myToken = AppPreferences.getUserLoginToken();
+        TestLogin.logIn("13970000025"); // another viewer comes in: the server's notice, drawn with the sender's level
+        ApiClient.getService().editNickname("小新").toBlocking().first();
+        ApiClient.getService().joinRoom(card.getId()).toBlocking().first();
+        AppPreferences.setUserLoginToken(myToken);
+        AppPreferences.setUserId(me);
+        TestLogin.waitFor(() -> screen().contains("小新 来了"));
         room.getProviderManager().getMBottomMenuProvider().getMBinding().inputEdit.setText("主播好");
         room.getProviderManager().getMBottomMenuProvider().getMBinding().getClickProxy().sendMsg();
         TestLogin.waitFor(() -> screen().contains("主播好"));

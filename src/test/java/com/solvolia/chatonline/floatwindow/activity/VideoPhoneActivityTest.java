@@ -126,7 +126,7 @@ public class VideoPhoneActivityTest {
         assertFalse(shows(call, R.id.acceptText));
 
         asHer(() -> ApiClient.getService().callAction(data.getCall_id(), 1).toBlocking().first());
-        CallTestViews.waitFor(() -> says(call, "hang Up") && CallTestState.diamond(ME) == 880); // answer + first sync
+        CallTestViews.waitFor(() -> says(call, "hang Up") && CallTestState.diamond(ME) == 940); // the first sync
         assertEquals(1, CallTestState.callState(data.getCall_id()));
 
         call.onBackPressed(); // back is blocked during a call
@@ -138,10 +138,22 @@ public class VideoPhoneActivityTest {
     }
 
     @Test
+    public void voiceCallAnsweredReachesTheCallerAndChargesTheVoicePrice() throws Exception {
+        CallTestState.setDiamond(ME, 1000);
+        CallData data = ApiClient.getService().startCall(herId, 1).toBlocking().first().getData2();
+        VideoPhoneActivity call = open(true, data);
+        asHer(() -> ApiClient.getService().callAction(data.getCall_id(), 1).toBlocking().first());
+        CallTestViews.waitFor(() -> says(call, "hang Up") && CallTestState.diamond(ME) == 970); // the first sync: one voice minute
+        asHer(() -> ApiClient.getService().callAction(data.getCall_id(), 3).toBlocking().first());
+        ended(call);
+    }
+
+    @Test
     public void syncWithTooFewDiamondsEndsTheCall() throws Exception {
-        CallTestState.setDiamond(ME, 60); // the first minute only
+        CallTestState.setDiamond(ME, 60);
         CallData data = ApiClient.getService().startCall(herId, 2).toBlocking().first().getData2();
         VideoPhoneActivity call = open(true, data);
+        CallTestState.setDiamond(ME, 59); // spent before the answer: the first sync can't pay a minute
         asHer(() -> ApiClient.getService().callAction(data.getCall_id(), 1).toBlocking().first());
 
         ended(call);

@@ -87,7 +87,8 @@ public class ChatUtilTest {
     public void deductionShowsOnTheOpenCallAndTheCallersHangUpEndsIt() throws Exception {
         VideoPhoneActivity call = invited();
         String callId = ((CallData) call.getIntent().getParcelableExtra("callData")).getCall_id();
-        ApiClient.getService().callAction(callId, 1).toBlocking().first(); // the callee answers; a minute is charged
+        ApiClient.getService().callAction(callId, 1).toBlocking().first(); // the callee answers
+        ChatUsers.as(caller, () -> ApiClient.getService().syncCall(callId).toBlocking().first()); // the caller's sync charges a minute
         TestLogin.waitFor(() -> ScreenText.texts(call.getWindow().getDecorView()).toString().contains("直播收益：60米粒"));
         ChatUsers.as(caller, () -> ApiClient.getService().callAction(callId, 3).toBlocking().first());
         TestLogin.waitFor(call::isFinishing);
