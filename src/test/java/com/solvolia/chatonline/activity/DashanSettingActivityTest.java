@@ -67,4 +67,53 @@ public class DashanSettingActivityTest {
         TestLogin.waitFor(() -> list.getAdapter().getItemCount() == 0);
         assertTrue(texts().isEmpty());
     }
+
+    @Test
+    public void upToThreePicturesAreKeptOnTheServerAndOneIsDeleted() throws Exception {
+        TestLogin.logIn("13985000015");
+        AppPreferences.setUserNan(true);
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        DashanSettingActivity activity = Robolectric.buildActivity(DashanSettingActivity.class).setup().get();
+        RecyclerView grid = activity.findViewById(R.id.imageRecyclerView);
+        TestLogin.waitFor(() -> grid.getAdapter().getItemCount() == 1); // the add tile
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 1920);
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        TestLogin.waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(3, pick.intent.<com.solvolia.chatonline.activity.others.MyTakePhotoActivity.Config>getParcelableExtra("config").getMaxCount());
+        java.util.ArrayList<org.devio.takephoto.model.TImage> images = new java.util.ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            java.io.File f = java.io.File.createTempFile("greet", ".jpg");
+            java.nio.file.Files.write(f.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) i});
+            org.devio.takephoto.model.TImage image = new org.devio.takephoto.model.TImage(f.getPath(), false);
+            image.setCompressPath(f.getPath());
+            images.add(image);
+        }
+        shadowOf(activity).receiveResult(pick.intent, android.app.Activity.RESULT_OK, new android.content.Intent().putExtra("images", images));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1200)); // the uploads start 600 ms apart
+        TestLogin.waitFor(() -> pictures().size() == 3);
+        assertEquals(3, grid.getAdapter().getItemCount()); // full: no add tile
+
+        // opened again, the screen shows the server's pictures; edit mode deletes one
+        DashanSettingActivity again = Robolectric.buildActivity(DashanSettingActivity.class).setup().get();
+        RecyclerView kept = again.findViewById(R.id.imageRecyclerView);
+        TestLogin.waitFor(() -> kept.getAdapter().getItemCount() == 3);
+        withText(again.getWindow().getDecorView(), "编辑").performClick();
+        kept.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        kept.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
+        kept.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.delete).performClick();
+        Dialog confirm = ScreenText.openDialogs().get(ScreenText.openDialogs().size() - 1);
+        tap(confirm, "确定");
+        TestLogin.waitFor(() -> pictures().size() == 2);
+        assertEquals(3, kept.getAdapter().getItemCount()); // two pictures and the add tile again
+    }
+
+    private static List<GreetingData.TxtBean> pictures() {
+        return ApiClient.getService().getGreeting().toBlocking().first().getData2().getImg();
+    }
 }
