@@ -143,8 +143,22 @@ final class GiftApi {
       msg.put("diamond", g.diamond);
       msg.put("showAnimation", 1);
       msg.put("timestamp", String.valueOf(System.currentTimeMillis()));
-      if (roomId != 0) {
-        st.push("chatroom", String.valueOf(roomId), g.cate == LUCKY ? "luckGift" : "showGift", msg);
+      String event = String.valueOf(st.newId()); // the gift event: repeats of it share one row
+      msg.put("remark", event);
+      if (roomId != 0) { // the room reads gifts, lucky or not, as a list of LuckGiftData
+        Map<String, Object> room = new LinkedHashMap<>();
+        room.put("user_id", String.valueOf(r.user.id));
+        room.put("gift_event_id", event);
+        room.put("gift_code", "gift_" + g.id);
+        room.put("gift_name", g.name);
+        room.put("gift_pic", st.defaultAvatar());
+        room.put("gift_count", String.valueOf(num));
+        room.put("sender_name", r.user.nickname);
+        room.put("sender_avatar", r.user.avatar);
+        room.put("is_luck", g.cate == LUCKY ? "1" : "0");
+        room.put("show_animation", "1");
+        room.put("winning", String.valueOf(prize));
+        st.push("chatroom", String.valueOf(roomId), "luckGift", Collections.singletonList(room));
       } else {
         st.push("private", String.valueOf(to.id), r.num("scene", 1) == 2 ? "xapp:callGift" : "xapp:giftmessage", msg);
       }

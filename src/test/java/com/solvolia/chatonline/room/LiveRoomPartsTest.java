@@ -174,6 +174,31 @@ public class LiveRoomPartsTest {
     }
 
     @Test
+    public void aGiftSentInTheRoomShowsItsRowAndPlays() throws Exception {
+        com.solvolia.chatonline.PacedRxIntervals.install();
+        try {
+            watch("13970000036", "13970000037");
+            com.garsarex.zy.server.CallTestState.setDiamond("13970000037", 100);
+            ApiClient.getService().editNickname("送花人").toBlocking().first();
+            java.util.HashMap<String, Object> gift = new java.util.HashMap<>();
+            gift.put("to_user_id", host.getUser_id());
+            gift.put("gift_id", 2);
+            gift.put("num", 3);
+            gift.put("room_id", card.getId());
+            gift.put("scene", 1);
+            ApiClient.getService().sendGift(gift).toBlocking().first();
+            android.view.ViewGroup rows = a.getGiftScrollLayout();
+            com.solvolia.chatonline.room.view.CallTestViews.waitFor(() -> rows.getChildCount() == 1
+                    && ScreenText.texts(rows).toString().contains("送花人"));
+            com.opensource.svgaplayer.SVGAImageView player = a.getSVGAImageView();
+            com.solvolia.chatonline.room.view.CallTestViews.waitFor(player::isAnimating);
+            com.solvolia.chatonline.room.view.CallTestViews.waitFor(() -> !player.isAnimating()); // played to its end
+        } finally {
+            com.solvolia.chatonline.PacedRxIntervals.uninstall();
+        }
+    }
+
+    @Test
     public void viewerCardFollowsReportsChatsAndOpensTheProfile() throws Exception {
         watch("13970000030", "13970000031");
         UserInfoDetailDialog dialog = new UserInfoDetailDialog(a, String.valueOf(host.getUser_id()));

@@ -103,6 +103,49 @@ public class LiveRoomSenderActivityTest {
         assertNull("the room is closed on the server", RoomScreens.openRoomOf(host.getUser_id()));
     }
 
+    private static android.app.Dialog newestDialog() {
+        java.util.List<android.app.Dialog> open = ScreenText.openDialogs();
+        return open.get(open.size() - 1);
+    }
+
+    @Test
+    public void hostMenuShowsTheRoomsContributorsAndSharesTheRoom() throws Exception {
+        com.solvolia.chatonline.PacedRxIntervals.install(); // the viewer's gift plays on the host's screen
+        try {
+            LiveRoomSenderActivity a = open("13970000006");
+            HomeRecommandListData room = goLive(a);
+            String hostToken = com.solvolia.chatonline.AppPreferences.getUserLoginToken();
+            TestLogin.logIn("13970000007");
+            ApiClient.getService().editNickname("捧场王").toBlocking().first();
+            com.garsarex.zy.server.CallTestState.setDiamond("13970000007", 100);
+            java.util.HashMap<String, Object> gift = new java.util.HashMap<>();
+            gift.put("to_user_id", host.getUser_id());
+            gift.put("gift_id", 3);
+            gift.put("num", 1);
+            gift.put("room_id", room.getId());
+            ApiClient.getService().sendGift(gift).toBlocking().first();
+            com.solvolia.chatonline.AppPreferences.setUserLoginToken(hostToken);
+            com.solvolia.chatonline.AppPreferences.setUserId(String.valueOf(host.getUser_id()));
+
+            a.getMProviderManager().getMBottomMenuProvider().getMBinding().getClickProxy().menu();
+            newestDialog().findViewById(com.garsarex.zy.R.id.liwu).performClick();
+            com.solvolia.chatonline.room.view.CallTestViews.waitFor(() -> RoomScreens.dialogWith("捧场王") != null); // this show's contributors
+
+            a.getMProviderManager().getMBottomMenuProvider().getMBinding().getClickProxy().menu();
+            newestDialog().findViewById(com.garsarex.zy.R.id.yaoqing).performClick();
+            com.solvolia.chatonline.room.view.CallTestViews.waitFor(() ->
+                    ScreenText.texts(a.getWindow().getDecorView()).toString().contains("分享了直播间"));
+            boolean told = false;
+            for (io.rong.imlib.model.Message m : ImServer.chatRoomMessages(String.valueOf(room.getId()))) {
+                told |= m.getContent() instanceof io.rong.message.CommandMessage
+                        && "rongyun_message_1".equals(((io.rong.message.CommandMessage) m.getContent()).getName());
+            }
+            assertTrue("the room is told of the share", told);
+        } finally {
+            com.solvolia.chatonline.PacedRxIntervals.uninstall();
+        }
+    }
+
     @Test
     public void beforeGoingLiveBackLeavesAndRefusingTheAgreementOpensNothing() throws Exception {
         LiveRoomSenderActivity a = open("13970000003");

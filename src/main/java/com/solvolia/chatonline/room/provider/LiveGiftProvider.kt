@@ -4,6 +4,7 @@ import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
+import com.opensource.svgaplayer.SVGAImageView
 import com.garsarex.zy.R
 import com.solvolia.chatonline.databinding.LiveProviderGiftBinding
 import com.solvolia.chatonline.room.ILiveRoomActivity
@@ -73,6 +74,11 @@ class LiveGiftProvider(iActivity: ILiveRoomActivity, iCanPlayGiftActivity: ICanP
         mBinding = DataBindingUtil.bind(view)
         mBinding?.setLiveRoom(iActivity.liveRoomData)
         mBinding?.setShowFlag(false)
+        // each gift plays once and its last frame is cleared, as on the other gift screens
+        mBinding?.svgaView?.apply {
+            loops = 1
+            fillMode = SVGAImageView.FillMode.Clear
+        }
         animationManager.init()
     }
 

@@ -40,8 +40,8 @@ class RoomGiftRecordsDialogFragment() : DialogFragment() {
         // Page order must match the titles in array: contribution first, then gift records. No
         // start index is read, so the first tab opens.
         fragmentList.add(BenchangGongxianFragment(iActivity))
-        // The room id is passed as a string.
-        fragmentList.add(RoomGiftRecordsSonFragment.getInstance(iActivity.liveRoomData.roomId.toString()))
+        // The room id (kept in roomStatus) is passed as a string.
+        fragmentList.add(RoomGiftRecordsSonFragment.getInstance(iActivity.liveRoomData.roomStatus.toString()))
         val array = arrayOf("本场贡献", "礼物记录")
         mBinding.viewPager.adapter = InnerPagerAdapter(childFragmentManager, fragmentList, array)
         mBinding.tabLayout.setViewPager(mBinding.viewPager, array)

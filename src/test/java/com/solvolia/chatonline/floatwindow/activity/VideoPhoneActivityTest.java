@@ -219,4 +219,27 @@ public class VideoPhoneActivityTest {
         asHer(() -> ApiClient.getService().callAction(data.getCall_id(), 3).toBlocking().first());
         ended(call);
     }
+
+    @Test
+    public void herGiftDuringTheCallShowsItsRowThenMyEarnings() throws Exception {
+        com.solvolia.chatonline.PacedRxIntervals.install();
+        try {
+            CallTestState.setDiamond(HER, 1000);
+            CallData data = asHer(() -> ApiClient.getService().startCall(meId, 2).toBlocking().first().getData2());
+            VideoPhoneActivity call = open(false, data);
+            call.findViewById(R.id.acceptText).performClick();
+            CallTestViews.waitFor(() -> says(call, "hang Up"));
+
+            java.util.HashMap<String, Object> gift = new java.util.HashMap<>();
+            gift.put("to_user_id", meId);
+            gift.put("gift_id", 3);
+            gift.put("num", 2);
+            gift.put("scene", 2);
+            asHer(() -> ApiClient.getService().sendGift(gift).toBlocking().first());
+            CallTestViews.waitFor(() -> call.getGiftScrollLayout().getChildCount() == 1); // the gift's row
+            CallTestViews.waitFor(() -> says(call, "礼物收益：132米粒")); // once its animation has played
+        } finally {
+            com.solvolia.chatonline.PacedRxIntervals.uninstall();
+        }
+    }
 }
