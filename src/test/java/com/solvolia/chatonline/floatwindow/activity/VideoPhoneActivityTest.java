@@ -215,6 +215,20 @@ public class VideoPhoneActivityTest {
         ScreenTap.text(call, "recharge");
         assertEquals(RechargeDialogActivity.class.getName(), shadowOf(call).getNextStartedActivity().getComponent().getClassName());
 
+        // the mini window: asks for the overlay permission first, then floats over the call, which goes to the back
+        ShadowSettings.setCanDrawOverlays(false);
+        ScreenTap.text(call, "mini");
+        assertEquals("请开启悬浮窗权限", CallTestViews.lastToast());
+        assertEquals(android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(call).getNextStartedActivity().getAction());
+        ShadowSettings.setCanDrawOverlays(true);
+        ScreenTap.text(call, "mini");
+        assertTrue(FloatWindow.getInstance().isShowing());
+        java.util.List<View> windows = shadowOf((android.view.WindowManager) call.getApplicationContext()
+                .getSystemService(Context.WINDOW_SERVICE)).getViews();
+        windows.get(windows.size() - 1).performClick(); // back to the call
+        assertEquals(VideoPhoneActivity.class.getName(), shadowOf(call).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(FloatWindow.getInstance().isShowing());
+
         // her hang-up ends my call
         asHer(() -> ApiClient.getService().callAction(data.getCall_id(), 3).toBlocking().first());
         ended(call);
