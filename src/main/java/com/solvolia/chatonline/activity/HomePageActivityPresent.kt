@@ -200,7 +200,8 @@ class HomePageActivityPresent(private var mHomepageActivity: HomePageActivity?) 
     fun _q14() {
         val activity = mHomepageActivity ?: return
         isRunning = true
-        HttpResultSubscriber.subscribe(ApiClient.getService().getInviteMatch(), object : HttpResultSubscriber.ResultCallback<InviteMatchData> {
+        // tied to the home screen: an answer after it is destroyed shows no popup on it
+        activity.sendWithoutLoading(ApiClient.getService().getInviteMatch(), object : HttpResultSubscriber.ResultCallback<InviteMatchData> {
             override fun onSuccess(data: InviteMatchData, msg: String) {
                 if (data.home?.is_show == 1) HomeInvivateDialog(activity, data) { isRunning = false }.show() else isRunning = false
             }

@@ -28,9 +28,11 @@ public class FragmentDongtaiBindingImpl extends FragmentDongtaiBinding {
   private final android.widget.LinearLayout mboundView0;
   @NonNull
   private final android.widget.TextView publishButton;
+  @NonNull
+  private final android.widget.TextView mboundView7;
 
   public FragmentDongtaiBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private FragmentDongtaiBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,6 +52,8 @@ public class FragmentDongtaiBindingImpl extends FragmentDongtaiBinding {
     this.mboundView0.setTag(null);
     this.publishButton = (android.widget.TextView) bindings[5];
     this.publishButton.setTag(null);
+    this.mboundView7 = (android.widget.TextView) bindings[7];
+    this.mboundView7.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -165,6 +169,11 @@ public class FragmentDongtaiBindingImpl extends FragmentDongtaiBinding {
     com.solvolia.chatonline.fragment.DongtaiFragment.ClickProxy clickProxy = this.clickProxy;
     if ((dirtyFlags & 0x22L) != 0) {
       this.ivCenter.setSelected(selected);
+    }
+    if ((dirtyFlags & 0x28L) != 0) {
+      // tabIndex holds the likes and comments since the last visit: the badge shows them
+      this.mboundView7.setText(tabIndex > 0 ? String.valueOf(tabIndex) : null);
+      this.mboundView7.setVisibility(tabIndex > 0 ? android.view.View.VISIBLE : android.view.View.GONE);
     }
     if ((dirtyFlags & 0x30L) != 0) {
       this.ivLeft.setOnClickListener(clickProxy == null ? null : v -> clickProxy.head());

@@ -312,7 +312,7 @@ public class HomeTabsTest {
         AppPreferences.setDongtaiUnreadTime("");
         home = HomeScreens.home("circle");
         DongtaiFragment circle = fragment(home.get().getSupportFragmentManager(), DongtaiFragment.class);
-        TestLogin.waitFor(() -> circle.mBinding.getTabIndex() == 2);
+        TestLogin.waitFor(() -> com.solvolia.chatonline.ScreenText.texts(circle.getView()).contains("2")); // the badge
         circle.getView().findViewById(R.id.ivLeft).performClick();
         Intent mine = next();
         assertEquals(JustFragmentAcitivity.class.getName(), screen(mine));

@@ -28,8 +28,13 @@ class FloatWindow private constructor() {
     private var floatView: ImageView? = null
     private var owner: Activity? = null
 
+    /** Set once the call screen has gone to the back; an observer added to a resumed screen hears ON_RESUME at once. */
+    private var sentBack = false
+
     private val lifecycleObserver = LifecycleEventObserver { _: LifecycleOwner, event: Lifecycle.Event ->
-        if (event == Lifecycle.Event.ON_RESUME || event == Lifecycle.Event.ON_DESTROY) {
+        if (event == Lifecycle.Event.ON_STOP) {
+            sentBack = true
+        } else if ((event == Lifecycle.Event.ON_RESUME && sentBack) || event == Lifecycle.Event.ON_DESTROY) {
             hide()
         }
     }
@@ -70,6 +75,7 @@ class FloatWindow private constructor() {
         windowManager = wm
         floatView = view
         owner = activity
+        sentBack = false
         if (activity is LifecycleOwner) {
             activity.lifecycle.addObserver(lifecycleObserver)
         }

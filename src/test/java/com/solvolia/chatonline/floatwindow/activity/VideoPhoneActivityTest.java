@@ -223,8 +223,8 @@ public class VideoPhoneActivityTest {
         ShadowSettings.setCanDrawOverlays(true);
         ScreenTap.text(call, "mini");
         assertTrue(FloatWindow.getInstance().isShowing());
-        java.util.List<View> windows = shadowOf((android.view.WindowManager) call.getApplicationContext()
-                .getSystemService(Context.WINDOW_SERVICE)).getViews();
+        java.util.List<View> windows = ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(
+                call.getApplicationContext().getSystemService(Context.WINDOW_SERVICE))).getViews();
         windows.get(windows.size() - 1).performClick(); // back to the call
         assertEquals(VideoPhoneActivity.class.getName(), shadowOf(call).getNextStartedActivity().getComponent().getClassName());
         assertFalse(FloatWindow.getInstance().isShowing());
