@@ -127,11 +127,11 @@ public class LiveRoomSenderActivityTest {
             com.solvolia.chatonline.AppPreferences.setUserLoginToken(hostToken);
             com.solvolia.chatonline.AppPreferences.setUserId(String.valueOf(host.getUser_id()));
 
-            a.getMProviderManager().getMBottomMenuProvider().getMBinding().getClickProxy().menu();
+            a.getMProviderManager().getMBottomMenuProvider().getMBinding().micImage.performClick(); // the bar's view the binding wires to the menu
             newestDialog().findViewById(com.garsarex.zy.R.id.liwu).performClick();
             com.solvolia.chatonline.room.view.CallTestViews.waitFor(() -> RoomScreens.dialogWith("捧场王") != null); // this show's contributors
 
-            a.getMProviderManager().getMBottomMenuProvider().getMBinding().getClickProxy().menu();
+            a.getMProviderManager().getMBottomMenuProvider().getMBinding().micImage.performClick();
             newestDialog().findViewById(com.garsarex.zy.R.id.yaoqing).performClick();
             com.solvolia.chatonline.room.view.CallTestViews.waitFor(() ->
                     ScreenText.texts(a.getWindow().getDecorView()).toString().contains("分享了直播间"));
