@@ -159,6 +159,7 @@ final class GiftApi {
         room.put("show_animation", "1");
         room.put("winning", String.valueOf(prize));
         st.push("chatroom", String.valueOf(roomId), "luckGift", Collections.singletonList(room));
+        LiveApi.pushRanks(st, st.rooms.get(roomId));
       } else {
         st.push("private", String.valueOf(to.id), r.num("scene", 1) == 2 ? "xapp:callGift" : "xapp:giftmessage", msg);
       }

@@ -216,17 +216,8 @@ final class LiveApi {
       m.put("imagePath", room.pic);
       return m;
     });
-    s.get("api/rank/hour", true, r -> {
-      java.time.LocalDateTime hour = java.time.LocalDateTime.now().withMinute(0).withSecond(0).withNano(0);
-      if (r.str("type").equals("pre")) hour = hour.minusHours(1);
-      String from = hour.toString().replace('T', ' ') + ":00";
-      String to = hour.plusHours(1).toString().replace('T', ' ') + ":00";
-      Map<Integer, Long> sum = new LinkedHashMap<>();
-      for (State.GiftRecord g : st.giftRecords) {
-        if (g.roomId != 0 && g.time.compareTo(from) >= 0 && g.time.compareTo(to) < 0) sum.merge(g.to, g.diamond, Long::sum);
-      }
-      return rank(st, sum, st.target(r.str("user_id"), r.user).id);
-    });
+    s.get("api/rank/hour", true, r ->
+        rank(st, hourSums(st, r.str("type").equals("pre") ? 1 : 0), st.target(r.str("user_id"), r.user).id));
     s.get("api/rank/room", true, r -> {
       int host = st.target(r.str("user_id"), r.user).id;
       String since = r.str("type").equals("week") ? daysAgo(6) : daysAgo(0);
@@ -444,6 +435,32 @@ final class LiveApi {
   }
 
   /** XiaoshiBangData: the top 20 of {@code sum} and the row of {@code who} (rank "0" when absent). */
+  /** Diamonds each host received in live rooms during the hour {@code hoursAgo} before this one. */
+  private static Map<Integer, Long> hourSums(State st, int hoursAgo) {
+    java.time.LocalDateTime hour = java.time.LocalDateTime.now().withMinute(0).withSecond(0).withNano(0).minusHours(hoursAgo);
+    String from = hour.toString().replace('T', ' ') + ":00";
+    String to = hour.plusHours(1).toString().replace('T', ' ') + ":00";
+    Map<Integer, Long> sum = new LinkedHashMap<>();
+    for (State.GiftRecord g : st.giftRecords) {
+      if (g.roomId != 0 && g.time.compareTo(from) >= 0 && g.time.compareTo(to) < 0) sum.merge(g.to, g.diamond, Long::sum);
+    }
+    return sum;
+  }
+
+  /** After a gift in the room, the room hears the new hour rank ("hourRank") and its top three givers ("rank"). */
+  static void pushRanks(State st, State.Room room) {
+    st.push("chatroom", String.valueOf(room.id), "hourRank", rank(st, hourSums(st, 0), room.host).get("rank"));
+    List<Object> top = new ArrayList<>();
+    for (Map<String, Object> c : ProfileApi.contributors(st, room.host, room.id, null)) {
+      if (top.size() == 3) break;
+      Map<String, Object> m = new LinkedHashMap<>();
+      m.put("avatar", c.get("avatar"));
+      m.put("diamond", String.valueOf(c.get("diamond")));
+      top.add(m);
+    }
+    st.push("chatroom", String.valueOf(room.id), "rank", top);
+  }
+
   private static Map<String, Object> rank(State st, Map<Integer, Long> sum, int who) {
     List<Map.Entry<Integer, Long>> rows = new ArrayList<>(sum.entrySet());
     rows.sort((a, b) -> Long.compare(b.getValue(), a.getValue()));

@@ -12,6 +12,11 @@ class LiveRoomTopInfoAdapter(data: MutableList<OnlineUserListData>?) :
         data
     ) {
 
+    init {
+        // LiveTopInfoProvider hands its lists over with setDiffNewData, which needs a diff callback
+        setDiffCallback(NewListDiffCallback())
+    }
+
     override fun convert(holder: BaseDataBindingHolder<AdapterLayoutLiveRoomTopInfoBinding>, item: OnlineUserListData) {
         holder.dataBinding?.setOnlineUser(item)
     }

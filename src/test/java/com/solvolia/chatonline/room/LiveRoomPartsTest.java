@@ -174,7 +174,7 @@ public class LiveRoomPartsTest {
     }
 
     @Test
-    public void aGiftSentInTheRoomShowsItsRowAndPlays() throws Exception {
+    public void aGiftSentInTheRoomShowsItsRowPlaysAndUpdatesTheRanks() throws Exception {
         com.solvolia.chatonline.PacedRxIntervals.install();
         try {
             watch("13970000036", "13970000037");
@@ -193,6 +193,13 @@ public class LiveRoomPartsTest {
             com.opensource.svgaplayer.SVGAImageView player = a.getSVGAImageView();
             com.solvolia.chatonline.room.view.CallTestViews.waitFor(player::isAnimating);
             com.solvolia.chatonline.room.view.CallTestViews.waitFor(() -> !player.isAnimating()); // played to its end
+            // the room hears the new ranks: the host's place this hour, and me among the top givers
+            com.solvolia.chatonline.adapter.LiveRoomTopInfoAdapter givers = (com.solvolia.chatonline.adapter.LiveRoomTopInfoAdapter)
+                    a.getProviderManager().getMTopInfoProvider().getMBinding().recyclerView.getAdapter();
+            String place = ApiClient.getService().getHourRank(String.valueOf(host.getUser_id()), "").toBlocking().first()
+                    .getData2().getUser_rank().getRank();
+            com.solvolia.chatonline.room.view.CallTestViews.waitFor(() -> screen().contains("小时榜单 第" + place)
+                    && givers.getData().size() == 1 && "30".equals(givers.getData().get(0).getDiamond()));
         } finally {
             com.solvolia.chatonline.PacedRxIntervals.uninstall();
         }
