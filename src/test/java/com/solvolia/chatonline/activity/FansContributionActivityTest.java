@@ -66,7 +66,9 @@ public class FansContributionActivityTest {
         UserDetailTab1Fragment tab = profile.getDetailTab1Fragment();
         RecyclerView top = tab.getView().findViewById(R.id.gongxianRecyclerView);
         TestLogin.waitFor(() -> top.getAdapter() != null && top.getAdapter().getItemCount() == 2);
-        TestLogin.waitFor(() -> tab.getView().findViewById(R.id.gongxianText).hasOnClickListeners());
+        TestLogin.waitFor(() -> tab.getView().findViewById(R.id.gongxianText).hasOnClickListeners()
+                && ((com.solvolia.chatonline.databinding.FragmentUserDetailTab1Binding)
+                        androidx.databinding.DataBindingUtil.getBinding(tab.getView())).getUserInfo() != null); // her profile has come
         tab.getView().findViewById(R.id.gongxianText).performClick();
         Intent ranks = ProfileUsers.started(profile, FansContribution2Activity.class);
         assertEquals(her, ranks.getStringExtra("uid"));
