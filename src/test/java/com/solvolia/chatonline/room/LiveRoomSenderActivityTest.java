@@ -124,8 +124,15 @@ public class LiveRoomSenderActivityTest {
             gift.put("num", 1);
             gift.put("room_id", room.getId());
             ApiClient.getService().sendGift(gift).toBlocking().first();
+            ApiClient.getService().joinRoom(room.getId()).toBlocking().first();
+            ApiClient.getService().leaveRoom(room.getId()).toBlocking().first();
             com.solvolia.chatonline.AppPreferences.setUserLoginToken(hostToken);
             com.solvolia.chatonline.AppPreferences.setUserId(String.valueOf(host.getUser_id()));
+            // the host hears the viewer come in and leave
+            com.solvolia.chatonline.room.view.CallTestViews.waitFor(() -> {
+                String shown = ScreenText.texts(a.getWindow().getDecorView()).toString();
+                return shown.contains("捧场王 来了") && shown.contains("捧场王 走了");
+            });
 
             a.getMProviderManager().getMBottomMenuProvider().getMBinding().micImage.performClick(); // the bar's view the binding wires to the menu
             newestDialog().findViewById(com.garsarex.zy.R.id.liwu).performClick();
