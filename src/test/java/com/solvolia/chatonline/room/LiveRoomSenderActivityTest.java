@@ -137,6 +137,20 @@ public class LiveRoomSenderActivityTest {
             a.getMProviderManager().getMBottomMenuProvider().getMBinding().micImage.performClick(); // the bar's view the binding wires to the menu
             newestDialog().findViewById(com.garsarex.zy.R.id.liwu).performClick();
             com.solvolia.chatonline.room.view.CallTestViews.waitFor(() -> RoomScreens.dialogWith("捧场王") != null); // this show's contributors
+            com.solvolia.chatonline.room.view.RoomGiftRecordsDialogFragment records = (com.solvolia.chatonline.room.view.RoomGiftRecordsDialogFragment)
+                    a.getSupportFragmentManager().findFragmentByTag("RoomGiftRecordsDialogFragment");
+            records.getMBinding().viewPager.setCurrentItem(1, false); // the room's gift records
+            com.solvolia.chatonline.room.view.CallTestViews.waitFor(() -> {
+                for (androidx.fragment.app.Fragment f : records.getChildFragmentManager().getFragments()) {
+                    if (f instanceof com.solvolia.chatonline.room.fragment.RoomGiftRecordsSonFragment && f.getView() != null) {
+                        androidx.recyclerview.widget.RecyclerView list = com.solvolia.chatonline.room.view.CallTestViews.list(f.getView());
+                        return list.getAdapter() != null
+                                && ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1;
+                    }
+                }
+                return false;
+            });
+            records.dismiss();
 
             a.getMProviderManager().getMBottomMenuProvider().getMBinding().micImage.performClick();
             newestDialog().findViewById(com.garsarex.zy.R.id.yaoqing).performClick();
