@@ -160,6 +160,10 @@ final class GiftApi {
         room.put("winning", String.valueOf(prize));
         st.push("chatroom", String.valueOf(roomId), "luckGift", Collections.singletonList(room));
         LiveApi.pushRanks(st, st.rooms.get(roomId));
+        if (prize > 0) { // a win is announced in the room's chat, its parts in brackets coloured
+          st.push("chatroom", String.valueOf(roomId), "luckGiftMsgToChat",
+              "恭喜[" + r.user.nickname + "]送出[" + g.name + "]获得[" + prize + "]钻石");
+        }
       } else {
         st.push("private", String.valueOf(to.id), r.num("scene", 1) == 2 ? "xapp:callGift" : "xapp:giftmessage", msg);
       }

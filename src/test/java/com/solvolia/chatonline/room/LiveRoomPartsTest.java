@@ -206,6 +206,29 @@ public class LiveRoomPartsTest {
     }
 
     @Test
+    public void aLuckyWinIsAnnouncedInTheRoomChat() throws Exception {
+        com.solvolia.chatonline.PacedRxIntervals.install();
+        try {
+            watch("13970000038", "13970000039");
+            com.garsarex.zy.server.CallTestState.setDiamond("13970000039", 1000);
+            ApiClient.getService().editNickname("幸运儿").toBlocking().first();
+            java.util.HashMap<String, Object> gift = new java.util.HashMap<>();
+            gift.put("to_user_id", host.getUser_id());
+            gift.put("gift_id", 7); // a lucky gift: one send in ten wins five times its price
+            gift.put("num", 1);
+            gift.put("room_id", card.getId());
+            String said = "";
+            for (int i = 0; i < 100 && !said.startsWith("恭喜"); i++) {
+                said = ApiClient.getService().sendGift(gift).toBlocking().first().getMessage();
+            }
+            assertEquals("恭喜获得50钻石", said);
+            com.solvolia.chatonline.room.view.CallTestViews.waitFor(() -> screen().contains("恭喜[幸运儿]送出[幸运草]获得[50]钻石"));
+        } finally {
+            com.solvolia.chatonline.PacedRxIntervals.uninstall();
+        }
+    }
+
+    @Test
     public void viewerCardFollowsReportsChatsAndOpensTheProfile() throws Exception {
         watch("13970000030", "13970000031");
         UserInfoDetailDialog dialog = new UserInfoDetailDialog(a, String.valueOf(host.getUser_id()));
