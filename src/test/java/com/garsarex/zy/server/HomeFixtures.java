@@ -118,6 +118,7 @@ public final class HomeFixtures {
             room.name = name;
             room.pic = host.avatar;
             room.longLat = longLat;
+            room.watchTimes = 1_000_000; // the recommended list (most watched first) shows it on its first page
             st.rooms.put(room.id, room);
             return room.id;
         }
