@@ -31,4 +31,23 @@ public class PermissionSettingActivityTest {
         assertEquals(4, opened.stream().filter(s -> s.equals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS + " " + app)).count());
         assertEquals(1, opened.stream().filter(s -> s.equals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION + " " + app)).count());
     }
+
+    @Test
+    public void beforeAndroid6TheOverlayRowSaysTheSystemDoesNotSupportIt() {
+        PermissionSettingActivity activity = Robolectric.buildActivity(PermissionSettingActivity.class).setup().get();
+        int sdk = android.os.Build.VERSION.SDK_INT;
+        org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT",
+                android.os.Build.VERSION_CODES.LOLLIPOP_MR1);
+        try {
+            int opened = 0;
+            for (int n : new int[] {1, 4, 6, 8, 10}) {
+                row(activity, n).performClick();
+                if (shadowOf(activity).getNextStartedActivity() != null) opened++;
+            }
+            assertEquals(4, opened); // the app's settings still open; the overlay page does not
+            assertEquals("当前系统版本不支持", HomeScreens.lastToast());
+        } finally {
+            org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", sdk);
+        }
+    }
 }
