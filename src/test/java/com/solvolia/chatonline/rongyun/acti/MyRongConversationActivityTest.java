@@ -211,6 +211,29 @@ public class MyRongConversationActivityTest {
         assertTrue(ChatUsers.click(refused.getWindow().getDecorView(), "取消"));
         assertTrue(chat.isFinishing());
     }
+    @Test
+    public void herGiftInTheOpenChatShowsItsRowAndPlays() throws Exception {
+        com.solvolia.chatonline.PacedRxIntervals.install(); // the gift queue's 0 ms ticks, paced for the looper
+        try {
+            com.solvolia.chatonline.data.LoginData sender = ChatUsers.user("13950000302", "小红", 0);
+            ChatUsers.user(ME, "阿强", 1); // the app's user again
+            StandInServer.shared().setDiamond("13950000302", 100);
+            MyRongConversationActivity chat = open(true);
+            java.util.HashMap<String, Object> gift = new java.util.HashMap<>();
+            gift.put("to_user_id", me);
+            gift.put("gift_id", 2);
+            gift.put("num", 2);
+            gift.put("scene", 1);
+            ChatUsers.as(sender, () -> ApiClient.getService().sendGift(gift).toBlocking().first());
+            com.solvolia.chatonline.room.view.CallTestViews.waitFor(() -> messages(chat).contains("TA送给了你2个棒棒糖"));
+            com.opensource.svgaplayer.SVGAImageView player = chat.getSVGAImageView();
+            com.solvolia.chatonline.room.view.CallTestViews.waitFor(player::isAnimating);
+            com.solvolia.chatonline.room.view.CallTestViews.waitFor(() -> !player.isAnimating());
+        } finally {
+            com.solvolia.chatonline.PacedRxIntervals.uninstall();
+        }
+    }
+
     private void custom(String from, Conversation.ConversationType type, String objectName, String json) {
         ImServer.send(from, type, me, objectName, json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }

@@ -60,11 +60,17 @@ public final class CallTestViews {
         return null;
     }
 
-    /** As TestLogin.waitFor, the main looper's clock moving on too (animations and delayed posts run). */
+    /**
+     * As TestLogin.waitFor, the main looper's clock moving on too (animations and delayed posts run).
+     * Once the condition has held it counts as met: TestLogin.waitFor asks once more at the end, and
+     * that ask would move the clock on again.
+     */
     public static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        boolean[] met = {false};
         com.solvolia.chatonline.TestLogin.waitFor(() -> {
+            if (met[0]) return true;
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            return done.getAsBoolean();
+            return met[0] = done.getAsBoolean();
         });
     }
 
