@@ -25,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.HashMap;
 import java.util.List;
 
 import gg.draberex.library.widget.recyclerview.BaseRecyclerView2;
@@ -36,13 +35,7 @@ public class FansContributionActivityTest {
     private static void give(String phone, String to, int giftId) throws Exception {
         TestLogin.logIn(phone);
         StandInServer.shared().setDiamond(phone, 10000);
-        HashMap<String, Object> gift = new HashMap<>();
-        gift.put("to_user_id", to);
-        gift.put("gift_id", giftId);
-        gift.put("from", "shop");
-        gift.put("room_id", "");
-        gift.put("num", 1);
-        gift.put("scene", 1);
+        java.util.HashMap<String, Object> gift = com.solvolia.chatonline.room.view.CallTestViews.gift(to, giftId, 1, 0, 1);
         ApiClient.getService().sendGift(gift).toBlocking().first();
     }
 

@@ -22,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.util.HashMap;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp") // the placeholder layout leaves the lists no room on a phone-sized screen
@@ -38,13 +37,7 @@ public class InviteFriendMoneyActivityTest {
         String her = String.valueOf(StandInServer.shared().userId("13980000013"));
         TestLogin.logIn("13980000014");
         WalletState.setBalance("13980000014", 5200, 0);
-        HashMap<String, Object> gift = new HashMap<>();
-        gift.put("to_user_id", her);
-        gift.put("gift_id", 6);
-        gift.put("from", "shop");
-        gift.put("room_id", "");
-        gift.put("num", 1);
-        gift.put("scene", 1);
+        java.util.HashMap<String, Object> gift = com.solvolia.chatonline.room.view.CallTestViews.gift(her, 6, 1, 0, 1);
         ApiClient.getService().sendGift(gift).toBlocking().first();
         TestLogin.logIn("13980000012");
         ApiClient.getService().completeUserInfo("主播阿强", "1", "", "", "1990-01-01", "0", "", "", "").toBlocking().first();

@@ -25,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.util.HashMap;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,13 +42,7 @@ public class InviteFriendsActivityTest {
         String her = String.valueOf(StandInServer.shared().userId("13980000010"));
         TestLogin.logIn("13980000011");
         WalletState.setBalance("13980000011", 520, 0);
-        HashMap<String, Object> gift = new HashMap<>();
-        gift.put("to_user_id", her);
-        gift.put("gift_id", 4);
-        gift.put("from", "shop");
-        gift.put("room_id", "");
-        gift.put("num", 1);
-        gift.put("scene", 1);
+        java.util.HashMap<String, Object> gift = com.solvolia.chatonline.room.view.CallTestViews.gift(her, 4, 1, 0, 1);
         assertEquals(200, ApiClient.getService().sendGift(gift).toBlocking().first().getCode());
         TestLogin.logIn(ME);
         return code;

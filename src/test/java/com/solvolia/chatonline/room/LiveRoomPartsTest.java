@@ -180,12 +180,7 @@ public class LiveRoomPartsTest {
             watch("13970000036", "13970000037");
             com.garsarex.zy.server.CallTestState.setDiamond("13970000037", 100);
             ApiClient.getService().editNickname("送花人").toBlocking().first();
-            java.util.HashMap<String, Object> gift = new java.util.HashMap<>();
-            gift.put("to_user_id", host.getUser_id());
-            gift.put("gift_id", 2);
-            gift.put("num", 3);
-            gift.put("room_id", card.getId());
-            gift.put("scene", 1);
+            java.util.HashMap<String, Object> gift = com.solvolia.chatonline.room.view.CallTestViews.gift(host.getUser_id(), 2, 3, card.getId(), 1);
             ApiClient.getService().sendGift(gift).toBlocking().first();
             android.view.ViewGroup rows = a.getGiftScrollLayout();
             com.solvolia.chatonline.room.view.CallTestViews.waitFor(() -> rows.getChildCount() == 1
@@ -212,11 +207,7 @@ public class LiveRoomPartsTest {
             watch("13970000038", "13970000039");
             com.garsarex.zy.server.CallTestState.setDiamond("13970000039", 1000);
             ApiClient.getService().editNickname("幸运儿").toBlocking().first();
-            java.util.HashMap<String, Object> gift = new java.util.HashMap<>();
-            gift.put("to_user_id", host.getUser_id());
-            gift.put("gift_id", 7); // a lucky gift: one send in ten wins five times its price
-            gift.put("num", 1);
-            gift.put("room_id", card.getId());
+            java.util.HashMap<String, Object> gift = com.solvolia.chatonline.room.view.CallTestViews.gift(host.getUser_id(), 7, 1, card.getId(), 1); // a lucky gift: one send in ten wins five times its price
             String said = "";
             for (int i = 0; i < 100 && !said.startsWith("恭喜"); i++) {
                 said = ApiClient.getService().sendGift(gift).toBlocking().first().getMessage();

@@ -118,11 +118,7 @@ public class LiveRoomSenderActivityTest {
             TestLogin.logIn("13970000007");
             ApiClient.getService().editNickname("捧场王").toBlocking().first();
             com.garsarex.zy.server.CallTestState.setDiamond("13970000007", 100);
-            java.util.HashMap<String, Object> gift = new java.util.HashMap<>();
-            gift.put("to_user_id", host.getUser_id());
-            gift.put("gift_id", 3);
-            gift.put("num", 1);
-            gift.put("room_id", room.getId());
+            java.util.HashMap<String, Object> gift = com.solvolia.chatonline.room.view.CallTestViews.gift(host.getUser_id(), 3, 1, room.getId(), 1);
             ApiClient.getService().sendGift(gift).toBlocking().first();
             ApiClient.getService().joinRoom(room.getId()).toBlocking().first();
             ApiClient.getService().leaveRoom(room.getId()).toBlocking().first();

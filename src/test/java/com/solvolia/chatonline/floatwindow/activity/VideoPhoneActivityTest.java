@@ -244,11 +244,7 @@ public class VideoPhoneActivityTest {
             call.findViewById(R.id.acceptText).performClick();
             CallTestViews.waitFor(() -> says(call, "hang Up"));
 
-            java.util.HashMap<String, Object> gift = new java.util.HashMap<>();
-            gift.put("to_user_id", meId);
-            gift.put("gift_id", 3);
-            gift.put("num", 2);
-            gift.put("scene", 2);
+            java.util.HashMap<String, Object> gift = CallTestViews.gift(meId, 3, 2, 0, 2);
             asHer(() -> ApiClient.getService().sendGift(gift).toBlocking().first());
             CallTestViews.waitFor(() -> call.getGiftScrollLayout().getChildCount() == 1); // the gift's row
             CallTestViews.waitFor(() -> says(call, "礼物收益：132米粒")); // once its animation has played

@@ -219,11 +219,7 @@ public class MyRongConversationActivityTest {
             ChatUsers.user(ME, "阿强", 1); // the app's user again
             StandInServer.shared().setDiamond("13950000302", 100);
             MyRongConversationActivity chat = open(true);
-            java.util.HashMap<String, Object> gift = new java.util.HashMap<>();
-            gift.put("to_user_id", me);
-            gift.put("gift_id", 2);
-            gift.put("num", 2);
-            gift.put("scene", 1);
+            java.util.HashMap<String, Object> gift = com.solvolia.chatonline.room.view.CallTestViews.gift(me, 2, 2, 0, 1);
             ChatUsers.as(sender, () -> ApiClient.getService().sendGift(gift).toBlocking().first());
             com.solvolia.chatonline.room.view.CallTestViews.waitFor(() -> messages(chat).contains("TA送给了你2个棒棒糖"));
             com.opensource.svgaplayer.SVGAImageView player = chat.getSVGAImageView();

@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.HashMap;
 
 
 @RunWith(RobolectricTestRunner.class)
@@ -28,13 +27,7 @@ public class GiftRecordsFragmentTest {
         String her = ProfileUsers.make("13930000052", "五二", "0");
         ProfileUsers.make("13930000051", "五一", "1");
         StandInServer.shared().setDiamond("13930000051", 1000);
-        HashMap<String, Object> gift = new HashMap<>();
-        gift.put("to_user_id", her);
-        gift.put("gift_id", 1);
-        gift.put("from", "shop");
-        gift.put("room_id", "");
-        gift.put("num", 1);
-        gift.put("scene", 1);
+        java.util.HashMap<String, Object> gift = com.solvolia.chatonline.room.view.CallTestViews.gift(her, 1, 1, 0, 1);
         ApiClient.getService().sendGift(gift).toBlocking().first();
 
         JustFragmentAcitivity sent = ProfileUsers.host(MySendGiftRecordsFragment.class, "我送出的礼物", "uid", "");

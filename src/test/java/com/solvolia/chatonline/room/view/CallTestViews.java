@@ -34,6 +34,17 @@ public final class CallTestViews {
         holder.itemView.performClick();
     }
 
+    /** What the gift panel posts to api/gift/send: that many of the gift to the user, in the room (0: none) and scene. */
+    public static java.util.HashMap<String, Object> gift(Object to, int giftId, int num, int roomId, int scene) {
+        java.util.HashMap<String, Object> body = new java.util.HashMap<>();
+        body.put("to_user_id", to);
+        body.put("gift_id", giftId);
+        body.put("num", num);
+        body.put("room_id", roomId);
+        body.put("scene", scene);
+        return body;
+    }
+
     /** The first list under the view. */
     public static RecyclerView list(View view) {
         if (view instanceof RecyclerView) return (RecyclerView) view;
