@@ -114,9 +114,8 @@ final class AccountApi {
       return null;
     });
     s.post("api/attestation/alipay", true, r -> {
-      // The app passes (account, real name) into the fields (name, account).
-      r.user.alipayAccount = r.need("name", "请输入支付宝账号");
-      r.user.alipayName = r.need("account", "请输入真实姓名");
+      r.user.alipayName = r.need("name", "请输入真实姓名");
+      r.user.alipayAccount = r.need("account", "请输入支付宝账号");
       r.message = "绑定成功";
       return null;
     });

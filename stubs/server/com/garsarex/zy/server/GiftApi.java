@@ -186,7 +186,7 @@ final class GiftApi {
     m.put("pic", st.defaultAvatar());
     m.put("diamond", g.diamond);
     m.put("tag", g.tag);
-    m.put("code", "gift_" + g.id);
+    m.put("animation", "gift_" + g.id);
     return m;
   }
 

@@ -240,7 +240,7 @@ final class ProfileApi {
     video.put("height", (float) Math.max(u.videoHeight, 1));
     m.put("video_show", video);
     m.put("video_show_verify_state", u.videoState);
-    m.put("is_follow", st.follows(viewer.id, u.id) ? 1 : 0);
+    m.put("is_follow", u == viewer ? 2 : st.follows(viewer.id, u.id) ? 1 : 0);
     m.put("is_real_name", u.realName);
     m.put("default_avatar", u.defaultAvatar);
     return m;

@@ -235,6 +235,14 @@ class State {
   // home area: the stored file of the published release (check_update hands out its URL)
   String releaseFile = "";
 
+  State() { // the system (1) and customer-service (2) accounts: users with no sex, so no list shows them
+    for (String name : new String[] {"系统消息", "在线客服"}) {
+      User u = new User(users.size() + 1, now());
+      u.nickname = name;
+      users.put(u.id, u);
+    }
+  }
+
   static String now() {
     return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
   }

@@ -28,7 +28,7 @@ public final class AccountState {
     }
 
     /** The field of the user holding the phone: nickname, born, sex, avatar, realName, idCard,
-     * inviter (the inviter's id), inviteCode. */
+     * inviter (the inviter's id), inviteCode, alipayName, alipayAccount. */
     public static String field(String phone, String name) throws IOException {
         synchronized (st()) {
             State.User u = st().userByPhone(phone);
@@ -42,6 +42,8 @@ public final class AccountState {
                 case "idCard": return u.idCard;
                 case "inviter": return String.valueOf(u.inviterId);
                 case "inviteCode": return u.inviteCode;
+                case "alipayName": return u.alipayName;
+                case "alipayAccount": return u.alipayAccount;
                 default: throw new IllegalArgumentException(name);
             }
         }

@@ -36,7 +36,7 @@ public class MyBillActivityTest {
         TestLogin.logIn(HER);
         WalletState.setBalance(HER, 0, 1000);
         ApiClient.getService().bindRealNameAttestation("face.jpg", "440305198803037314", "王红").toBlocking().first();
-        ApiClient.getService().bindAlipayAttestation("hong@example.com", "王红").toBlocking().first();
+        ApiClient.getService().bindAlipayAttestation("王红", "hong@example.com").toBlocking().first();
         HashMap<String, Object> body = new HashMap<>();
         body.put("channel", 1);
         body.put("type", 1);

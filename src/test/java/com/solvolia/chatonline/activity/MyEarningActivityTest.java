@@ -55,7 +55,7 @@ public class MyEarningActivityTest {
         TestLogin.logIn(phone);
         WalletState.setBalance(phone, 0, 1500);
         ApiClient.getService().bindRealNameAttestation("face.jpg", "440305198803037322", "李明").toBlocking().first();
-        ApiClient.getService().bindAlipayAttestation("ming@example.com", "李明").toBlocking().first();
+        ApiClient.getService().bindAlipayAttestation("李明", "ming@example.com").toBlocking().first();
         MyEarningActivity activity = open();
         tapRow(activity, 6);
         tapItem(activity, R.id.commonRecyclerView, 0); // 10元
@@ -92,7 +92,7 @@ public class MyEarningActivityTest {
         WalletScreens.tapInDialog("立即绑定");
         assertEquals(BindAlipayActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
-        ApiClient.getService().bindAlipayAttestation("gang@example.com", "赵刚").toBlocking().first();
+        ApiClient.getService().bindAlipayAttestation("赵刚", "gang@example.com").toBlocking().first();
         controller.pause().resume();
         TestLogin.waitFor(() -> ScreenText.texts(activity.getWindow().getDecorView()).contains("gang@example.com"));
         tapRow(activity, 6);

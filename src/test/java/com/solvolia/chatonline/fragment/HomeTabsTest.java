@@ -19,6 +19,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -32,6 +33,7 @@ import com.solvolia.chatonline.activity.JustPlayVideoActivity;
 import com.solvolia.chatonline.activity.RechargeActivity;
 import com.solvolia.chatonline.activity.SearchActivity;
 import com.solvolia.chatonline.activity.SettingActivity;
+import com.solvolia.chatonline.activity.YoungSettingPasswordActivity;
 import com.solvolia.chatonline.activity.account.BindPhone1Activity;
 import com.solvolia.chatonline.activity.userinfo.UserDetailActivity;
 import com.solvolia.chatonline.data.FriendListData;
@@ -382,22 +384,40 @@ public class HomeTabsTest {
         }
     }
 
+    /** Enters the password on the youth-mode password screen and submits; returns the home screen it opens. */
+    private static Intent youthPassword(boolean forClosed, String... passwords) {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), YoungSettingPasswordActivity.class);
+        YoungSettingPasswordActivity screen = Robolectric.buildActivity(YoungSettingPasswordActivity.class,
+                i.putExtra("forClosed", forClosed)).setup().get();
+        for (String password : passwords) {
+            ((com.tuo.customview.VerificationCodeView) screen.findViewById(R.id.codeView)).getEditText().setText(password);
+            screen.findViewById(R.id.actionButton).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return shadowOf(screen).getNextStartedActivity();
+    }
+
     @Test
-    public void youthVideosListTheServersVideosAndPlayTheTappedOne() throws Exception {
+    public void youthModeShowsTheServersVideosOnTheFirstTabAndPlaysTheTappedOne() throws Exception {
         HomeFixtures.youngVideo("安全教育", "http://127.0.0.1/young/1.mp4");
-        Intent host = new Intent(RuntimeEnvironment.getApplication(), JustFragmentAcitivity.class);
-        host.putExtra("fragmentName", ForYoungFragment.class);
-        host.putExtra("title", "青少年模式");
-        ActivityController<JustFragmentAcitivity> c = Robolectric.buildActivity(JustFragmentAcitivity.class, host).setup();
-        ForYoungFragment young = fragment(c.get().getSupportFragmentManager(), ForYoungFragment.class);
+        Intent on = youthPassword(false, "2580", "2580");
+        home = Robolectric.buildActivity(HomePageActivity.class, on).setup();
+        ((ViewPager) home.get().findViewById(R.id.viewPager)).setCurrentItem(0, false);
+        ForYoungFragment young = fragment(home.get().getSupportFragmentManager(), ForYoungFragment.class);
         RecyclerView list = ((BaseRecyclerView2) young.getView().findViewById(R.id.baseRecyclerView)).getMRecyclerView();
         TestLogin.waitFor(() -> list.getAdapter().getItemCount() > 0);
         @SuppressWarnings("unchecked")
         List<Object> videos = ((BaseQuickAdapter<Object, ?>) list.getAdapter()).getData();
         int row = indexOf(videos, o -> String.valueOf(((com.solvolia.chatonline.data.ToolYoungData) o).getTitle()).equals("安全教育"));
         tapRow(list, row, 0);
-        Intent play = shadowOf(c.get()).getNextStartedActivity();
+        Intent play = next();
         assertEquals(JustPlayVideoActivity.class.getName(), screen(play));
         assertEquals("http://127.0.0.1/young/1.mp4", play.getStringExtra("videoUrl"));
+        home.pause().stop().destroy();
+
+        home = Robolectric.buildActivity(HomePageActivity.class, youthPassword(true, "2580")).setup();
+        ((ViewPager) home.get().findViewById(R.id.viewPager)).setCurrentItem(0, false);
+        fragment(home.get().getSupportFragmentManager(), XiangqinContainerFragment.class);
+        assertEquals(null, find(home.get().getSupportFragmentManager(), ForYoungFragment.class));
     }
 }

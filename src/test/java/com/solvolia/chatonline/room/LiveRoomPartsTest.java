@@ -20,6 +20,9 @@ import com.solvolia.chatonline.base.BaseActivity;
 import com.solvolia.chatonline.data.HomeRecommandListData;
 import com.solvolia.chatonline.data.LoginData;
 import com.solvolia.chatonline.data.OnlineUserListData;
+import com.solvolia.chatonline.room.fragment.GiftSonFragment;
+import com.solvolia.chatonline.room.view.CallTestViews;
+import com.solvolia.chatonline.room.view.GiftContainerFragment;
 import com.solvolia.chatonline.room.view.UserInfoDetailDialog;
 import com.solvolia.chatonline.util.net.ApiClient;
 
@@ -148,15 +151,29 @@ public class LiveRoomPartsTest {
 
     @Test
     public void bottomMenuOpensGiftsShareAndMessages() throws Exception {
-        watch("13970000026", "13970000027");
-        // the bar's views call its menu as the binding wires them: this one opens the gift panel
-        a.findViewById(R.id.emojiImage).performClick();
-        TestLogin.waitFor(() -> shown("GiftDialogFragment"));
-        a.getSupportFragmentManager().beginTransaction()
-                .remove(a.getSupportFragmentManager().findFragmentByTag("GiftDialogFragment")).commitNow();
+        com.solvolia.chatonline.PacedRxIntervals.install();
+        try {
+            watch("13970000026", "13970000027");
+            com.garsarex.zy.server.CallTestState.setDiamond("13970000027", 100);
+            long star = com.garsarex.zy.server.CallTestState.star("13970000026");
+            // the bar's views call its menu as the binding wires them: this one opens the gift panel
+            a.findViewById(R.id.emojiImage).performClick();
+            TestLogin.waitFor(() -> shown("GiftDialogFragment"));
+            GiftContainerFragment panel = (GiftContainerFragment) a.getSupportFragmentManager().findFragmentByTag("GiftDialogFragment");
+            CallTestViews.waitFor(() -> panel.mBinding.myViewPager.getAdapter() != null);
+            GiftSonFragment gifts = (GiftSonFragment) ((com.solvolia.chatonline.base.InnerPagerAdapter)
+                    panel.mBinding.myViewPager.getAdapter()).getItem(0);
+            CallTestViews.waitFor(() -> gifts.getCurrentGiftId() != null);
+            CallTestViews.tapRow(CallTestViews.list(gifts.getView()), 1); // another gift: the room caches its animation
+            panel.mBinding.nameText.performClick();
+            CallTestViews.waitFor(() -> !panel.isAdded());
+            CallTestViews.waitFor(() -> com.garsarex.zy.server.CallTestState.star("13970000026") > star);
 
-        a.findViewById(R.id.cameraImage).performClick();
-        TestLogin.waitFor(() -> shown("MiniChatListDialogFragment"));
+            a.findViewById(R.id.cameraImage).performClick();
+            TestLogin.waitFor(() -> shown("MiniChatListDialogFragment"));
+        } finally {
+            com.solvolia.chatonline.PacedRxIntervals.uninstall();
+        }
     }
 
     @Test

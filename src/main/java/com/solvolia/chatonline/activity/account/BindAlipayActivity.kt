@@ -60,7 +60,7 @@ class BindAlipayActivity : BaseActivity() {
             // request goes out.
             MyDialog(mActivity, isCancelable = true, title = "", confirmText = "继续", cancelText = "返回", content = content, onConfirm = {
                 send(
-                    ApiClient.getService().bindAlipayAttestation(mBinding.alipayAccount, mBinding.realName),
+                    ApiClient.getService().bindAlipayAttestation(mBinding.realName, mBinding.alipayAccount),
                     object : HttpResultSubscriber.ResultCallback<Any> {
                         override fun onFail(code: Int, msg: String) {
                             MyDialog(mActivity, isCancelable = false, content = "$code $msg", title = "绑定失败", onConfirm = {}, confirmText = "确定").show()

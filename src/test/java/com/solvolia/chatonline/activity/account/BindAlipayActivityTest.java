@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.garsarex.zy.R;
+import com.garsarex.zy.server.AccountState;
 import com.solvolia.chatonline.ScreenText;
 import com.solvolia.chatonline.TestLogin;
 import com.solvolia.chatonline.data.AuthStatusData;
@@ -45,5 +46,7 @@ public class BindAlipayActivityTest {
         AuthStatusData status = ApiClient.getService().getAttestationStatus().toBlocking().first().getData2();
         assertEquals(1, status.getAlipay());
         assertEquals("张三", status.getAlipay_info().getName());
+        assertEquals("张三", AccountState.field("13985000006", "alipayName"));
+        assertEquals("pay13985000006@example.com", AccountState.field("13985000006", "alipayAccount"));
     }
 }

@@ -113,6 +113,8 @@ public class UserDetailActivityTest {
 
         UserDetailActivity self = open("");
         TestLogin.waitFor(() -> self.mBinding.getUserInfo() != null);
+        self.mBinding.executePendingBindings();
+        assertEquals(View.GONE, bound(self, 7).getVisibility()); // no following yourself
         bound(self, 18).performClick(); // edit
         ProfileUsers.started(self, EditUserDetailActivity.class);
     }

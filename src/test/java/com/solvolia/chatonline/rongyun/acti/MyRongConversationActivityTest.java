@@ -103,8 +103,13 @@ public class MyRongConversationActivityTest {
 
     /** What she received from me. */
     private List<Message> hers() {
+        return received(her);
+    }
+
+    /** What the user received from me. */
+    private List<Message> received(String user) {
         List<Message> got = new java.util.ArrayList<>();
-        for (Message m : ImServer.messages(her, Conversation.ConversationType.PRIVATE, me)) {
+        for (Message m : ImServer.messages(user, Conversation.ConversationType.PRIVATE, me)) {
             if (m.getMessageDirection() == Message.MessageDirection.RECEIVE) got.add(m);
         }
         return got;
@@ -324,6 +329,12 @@ public class MyRongConversationActivityTest {
         MyRongConversationActivity kefu = Robolectric.buildActivity(MyRongConversationActivity.class, intent).setup().get();
         assertEquals("在线客服", kefu.mTitleBar.getMiddleView().getText().toString());
         assertEquals(null, kefu.getMHeaderChatPageBinding());
+        send(kefu, "在吗");
+        TestLogin.waitFor(() -> received("2").size() == 1);
+        send(kefu, "充值没到账");
+        TestLogin.waitFor(() -> received("2").size() == 2);
+        assertEquals("充值没到账", ((TextMessage) received("2").get(1).getContent()).getContent());
+        assertEquals(100, StandInServer.shared().diamond(ME)); // the service account charges nothing
 
         com.solvolia.chatonline.data.GetContactData contact = new com.google.gson.Gson().fromJson(
                 "{\"name\":\"微信客服\",\"code\":\"kf2026\"}", com.solvolia.chatonline.data.GetContactData.class);
