@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.viewpager.widget.ViewPager
 import com.garsarex.zy.R
 import com.opensource.svgaplayer.SVGAImageView
+import com.solvolia.chatonline.AppPreferences
 import com.solvolia.chatonline.adapter.HomeTabAdapter
 import com.solvolia.chatonline.base.BaseActivity
 import com.solvolia.chatonline.base.InnerPagerAdapter
@@ -19,6 +20,7 @@ import com.solvolia.chatonline.fragment.A1_FriendFragment
 import com.solvolia.chatonline.fragment.DongtaiFragment
 import com.solvolia.chatonline.fragment.MessageGroupFragment
 import com.solvolia.chatonline.fragment.UserFragment
+import com.solvolia.chatonline.fragment.ForYoungFragment
 import com.solvolia.chatonline.fragment.XiangqinContainerFragment
 import com.solvolia.chatonline.room.LiveRoomSenderActivity
 import com.solvolia.chatonline.room.data.ChatRoomGiftInfoData
@@ -83,7 +85,8 @@ class HomePageActivity : BaseActivity(), ICanPlayGiftActivity {
         }
 
         val fragments = arrayListOf<Fragment>(
-            XiangqinContainerFragment(), mMessageGroupFragment, A1_FriendFragment(), DongtaiFragment(), UserFragment()
+            // 青少年模式下直播tab换成青少年视频
+            if (AppPreferences.isOpenYoung()) ForYoungFragment() else XiangqinContainerFragment(), mMessageGroupFragment, A1_FriendFragment(), DongtaiFragment(), UserFragment()
         )
         val titles = mMenuList.map { it.name }.toTypedArray()
         mBinding.viewPager.adapter = InnerPagerAdapter(supportFragmentManager, fragments, titles)
