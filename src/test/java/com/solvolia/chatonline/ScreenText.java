@@ -47,6 +47,47 @@ public final class ScreenText {
         }
     }
 
+    /** The controls shown under the view that draw no word and no picture, each by its id or tag. */
+    public static List<String> unseen(View view) {
+        List<String> out = new ArrayList<>();
+        unseen(view, out);
+        return out;
+    }
+
+    private static void unseen(View view, List<String> out) {
+        if (view == null || view.getVisibility() != View.VISIBLE) return;
+        if (view.hasOnClickListeners() && !shows(view)) {
+            out.add(unseenName(view));
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) unseen(group.getChildAt(i), out);
+        }
+    }
+
+    private static String unseenName(View view) {
+        if (view.getId() != View.NO_ID) return view.getResources().getResourceEntryName(view.getId());
+        return view.getClass().getSimpleName()
+                + (view.getParent() instanceof View ? " in " + unseenName((View) view.getParent()) : "");
+    }
+
+    private static boolean shows(View view) {
+        if (view.getVisibility() != View.VISIBLE) return false;
+        if (view.getBackground() != null) return true;
+        if (view instanceof TextView) {
+            TextView t = (TextView) view;
+            if (t.getText().length() > 0) return true;
+            for (android.graphics.drawable.Drawable d : t.getCompoundDrawablesRelative()) if (d != null) return true;
+            for (android.graphics.drawable.Drawable d : t.getCompoundDrawables()) if (d != null) return true;
+        }
+        if (view instanceof android.widget.ImageView && ((android.widget.ImageView) view).getDrawable() != null) return true;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) if (shows(group.getChildAt(i))) return true;
+        }
+        return false;
+    }
+
     /** The dialogs still showing, oldest first. */
     public static List<Dialog> openDialogs() {
         List<Dialog> out = new ArrayList<>();

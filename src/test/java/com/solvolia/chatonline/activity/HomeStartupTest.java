@@ -106,6 +106,7 @@ public class HomeStartupTest {
 
         tapView(dialogWithView(R.id.openYoungModeText), R.id.submit);
         TestLogin.waitFor(() -> dialogWithView(R.id.contentBackground) != null);
+        assertEquals(java.util.List.of(), com.solvolia.chatonline.ScreenText.unseen(dialogWithView(R.id.contentBackground).getWindow().getDecorView()));
         assertFalse(AppPreferences.isNewUserNeedShowDialog());
     }
 

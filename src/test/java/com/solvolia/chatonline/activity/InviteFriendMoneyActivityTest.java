@@ -46,6 +46,7 @@ public class InviteFriendMoneyActivityTest {
         InviteFriendMoneyActivity activity = Robolectric.buildActivity(InviteFriendMoneyActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.listRecyclerView);
         TestLogin.waitFor(() -> ScreenText.texts(list).contains("主播阿强"));
+        assertEquals(java.util.List.of(), ScreenText.unseen(activity.getWindow().getDecorView()));
         int row = 0;
         while (!activity.getFriendMoneyListAdapter().getData().get(row).getNickname().equals("主播阿强")) row++;
         list.findViewHolderForAdapterPosition(row).itemView.performClick();

@@ -9,7 +9,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.garsarex.zy.R;
 import com.garsarex.zy.server.StandInServer;
@@ -55,6 +54,7 @@ public class InviteFriendsActivityTest {
         View root = activity.getWindow().getDecorView();
         TestLogin.waitFor(() -> ScreenText.texts(root).containsAll(List.of("我的邀请码：" + code, "小芳", "26")) && ((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.dialogViewPager)).getAdapter() != null);
         assertTrue(ScreenText.texts(root).toString(), ScreenText.texts(root).containsAll(List.of("邀请分成", "+26米粒")));
+        assertEquals(List.of(), ScreenText.unseen(root));
 
         activity.findViewById(R.id.copyText).performClick();
         assertEquals("[邀请码已复制到剪贴板]", WalletScreens.toast());
@@ -64,12 +64,10 @@ public class InviteFriendsActivityTest {
         activity.findViewById(R.id.headerLayout).performClick(); // 邀请好友: the share sheet with the cards
         View cards = activity.findViewById(R.id.dialogViewPager);
         TestLogin.waitFor(() -> cards.isShown() && cards.getHeight() > 0);
-        ViewGroup sheet = (ViewGroup) activity.findViewById(R.id.inviteButton).getParent();
-        int at = sheet.indexOfChild(activity.findViewById(R.id.inviteButton));
-        sheet.getChildAt(at + 1).performClick(); // share to WeChat
+        ((View) WalletScreens.withText(root, "微信好友").getParent()).performClick();
         assertEquals("[未安装微信]", WalletScreens.toast());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        sheet.getChildAt(at + 3).performClick(); // save the card to the album
+        ((View) WalletScreens.withText(root, "保存图片").getParent()).performClick();
         TestLogin.waitFor(() -> WalletScreens.dialogText().contains("已保存，请在相册中查看"));
         List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
         String saved = sent.get(sent.size() - 1).getData().getPath();

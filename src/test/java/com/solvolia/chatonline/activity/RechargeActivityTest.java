@@ -60,14 +60,14 @@ public class RechargeActivityTest {
         int before = WalletState.orders(PHONE).size();
         RechargeActivity activity = open();
         activity.mBinding.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
-        tap(activity, "weixin");
-        tap(activity, "submit");
+        tap(activity, "微信支付");
+        tap(activity, "立即充值");
         // the agreement confirm comes first
         TestLogin.waitFor(() -> WalletScreens.dialogText().contains("《用户充值协议》"));
         WalletScreens.tapInDialog("确定");
         TestLogin.waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
         Intent proxyIntent = shadowOf(activity).getNextStartedActivityForResult().intent;
-        tap(activity, "submit"); // the pay lock: no second order while one is in flight
+        tap(activity, "立即充值"); // the pay lock: no second order while one is in flight
         ActivityController<WxProxyActivity> proxy = Robolectric.buildActivity(WxProxyActivity.class, proxyIntent).setup();
         assertEquals("[未安装微信]", WalletScreens.toast());
         proxy.get().onBackPressed();
@@ -82,8 +82,8 @@ public class RechargeActivityTest {
     public void aWeChatSuccessIsCheckedWithTheServerWhichAnswersUnpaid() throws Exception {
         int before = WalletState.orders(PHONE).size();
         RechargeActivity activity = open();
-        tap(activity, "agree"); // agreed beforehand: no confirm
-        tap(activity, "submit");
+        tap(activity, "同意《用户充值协议》"); // agreed beforehand: no confirm
+        tap(activity, "立即充值");
         TestLogin.waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
         Intent proxyIntent = shadowOf(activity).getNextStartedActivityForResult().intent;
         WxProxyActivity proxy = Robolectric.buildActivity(WxProxyActivity.class, proxyIntent).setup().get();
@@ -103,7 +103,7 @@ public class RechargeActivityTest {
     public void cancellingTheAgreementMakesNoOrder() throws Exception {
         List<String> before = WalletState.orders(PHONE);
         RechargeActivity activity = open();
-        tap(activity, "submit");
+        tap(activity, "立即充值");
         WalletScreens.tapInDialog("取消");
         assertEquals(before, WalletState.orders(PHONE));
         assertTrue(shadowOf(activity).peekNextStartedActivityForResult() == null);

@@ -47,10 +47,10 @@ public class RechargeDialogActivityTest {
         RechargeDialogActivity popup = Robolectric.buildActivity(RechargeDialogActivity.class, intent).setup().get();
         TestLogin.waitFor(() -> popup.getRechargeAdapter().getData().size() == 5);
         assertEquals(11111341, popup.mBinding.getRechargeType());
-        WalletScreens.withText(popup.getWindow().getDecorView(), "zhifubao").performClick();
+        WalletScreens.withText(popup.getWindow().getDecorView(), "支付宝支付").performClick();
         // the user looks the packages over first (the Alipay SDK refuses a pay within seconds of its start as a repeat)
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10));
-        WalletScreens.withText(popup.getWindow().getDecorView(), "submit").performClick();
+        WalletScreens.withText(popup.getWindow().getDecorView(), "立即充值").performClick();
         WalletScreens.tapInDialog("确定");
         // no Alipay app and no way to its servers: the SDK answers a failure and the code shows it
         TestLogin.waitFor(() -> WalletScreens.dialogText().contains("支付失败"));

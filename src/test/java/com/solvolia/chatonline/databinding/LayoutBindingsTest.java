@@ -35,6 +35,17 @@ public class LayoutBindingsTest {
       "com.solvolia.chatonline.databinding", "gg.draberex.library.databinding"};
 
   @Test
+  public void theLayoutsWordsAreChinese() throws Exception {
+    List<String> latin = new ArrayList<>();
+    java.util.regex.Pattern word = java.util.regex.Pattern.compile("android:(text|hint)=\"([^\"@][^\"]*)\"");
+    for (java.io.File f : new java.io.File("src/main/res/layout").listFiles()) {
+      java.util.regex.Matcher m = word.matcher(new String(java.nio.file.Files.readAllBytes(f.toPath()), "UTF-8"));
+      while (m.find()) if (m.group(2).matches(".*[A-Za-z].*")) latin.add(f.getName() + ": " + m.group(2));
+    }
+    assertTrue(latin.toString(), latin.isEmpty());
+  }
+
+  @Test
   public void everyBindingLayoutInflatesAndFindsItsViews() throws Throwable {
     // some views of the layouts take their context for the Activity that hosts them
     android.app.Activity context = org.robolectric.Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();

@@ -102,6 +102,8 @@ public class LiveRoomPartsTest {
     public void topBarShowsTheRoomFollowsTheHostAndOpensTheRanks() throws Exception {
         watch("13970000021", "13970000022");
         TestLogin.waitFor(() -> screen().contains("ID:" + card.getId()));
+        assertEquals(List.of(), ScreenText.unseen(a.getWindow().getDecorView())); // no test-build status lines either
+        assertFalse(screen().contains("聊天室状态"));
         a.findViewById(R.id.loveImage).performClick();
         TestLogin.waitFor(() -> isFollowing(host.getUser_id()) == 1);
 

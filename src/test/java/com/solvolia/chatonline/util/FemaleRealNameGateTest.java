@@ -45,6 +45,7 @@ public class FemaleRealNameGateTest {
     public void anUnverifiedWomanIsLedToRealName() throws Exception {
         DashanSettingActivity activity = tapAddGreeting("13910000601", 0, 0);
         TestLogin.waitFor(() -> dialogWith(R.id.logo) != null);
+        assertEquals(java.util.List.of(), ScreenText.unseen(dialogWith(R.id.logo).getWindow().getDecorView()));
         assertNull(dialogWith(R.id.messageInput));
         View go = dialogWith(R.id.logo).findViewById(R.id.submit);
         go.performClick();

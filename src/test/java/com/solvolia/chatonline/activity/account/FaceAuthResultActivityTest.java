@@ -45,7 +45,7 @@ public class FaceAuthResultActivityTest {
         FaceAuthResultActivity activity = open(face, 200, "恭喜您，实名认证成功");
         List<String> texts = ScreenText.texts(activity.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("认证成功") && texts.contains("恭喜您，实名认证成功"));
-        Views.withText(activity, "done").performClick();
+        Views.withText(activity, "我知道了").performClick();
         assertTrue(activity.isFinishing());
         assertTrue(face.isFinishing());
         assertEquals(HomePageActivity.class.getName(),
@@ -60,10 +60,10 @@ public class FaceAuthResultActivityTest {
         List<String> texts = ScreenText.texts(activity.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("认证失败") && texts.contains("身份证号码不正确"));
         // no way out but the buttons; while real name is mandatory there is no "end"
-        assertFalse(Views.withText(activity, "end").isShown());
+        assertFalse(Views.withText(activity, "结束").isShown());
         activity.onBackPressed();
         assertFalse(activity.isFinishing());
-        View retry = Views.withText(activity, "retry");
+        View retry = Views.withText(activity, "重新认证");
         retry.performClick();
         assertTrue(activity.isFinishing());
         assertTrue(face.isFinishing());

@@ -57,6 +57,7 @@ public class LoginMainActivityTest {
     @Test
     public void oneKeyLoginAsksForTheAgreementThenFallsBackToSmsLogin() throws Exception {
         LoginMainActivity activity = open();
+        assertEquals(java.util.List.of(), ScreenText.unseen(activity.getWindow().getDecorView()));
         activity.mBinding.phoneLoginButton.performClick();
         MyDialog confirm = lastMyDialog();
         assertEquals("点击确定表示您已经同意《注册协议》和《隐私协议》", confirm.getBinding().descText.getText().toString());
@@ -122,7 +123,7 @@ public class LoginMainActivityTest {
         ActivityController<LoginMainActivity> controller =
                 Robolectric.buildActivity(LoginMainActivity.class).setup();
         LoginMainActivity activity = controller.get();
-        View debug = Views.withText(activity, "debug");
+        View debug = Views.withText(activity, "ZY交友"); // the app name over the login: its hidden debug spot
         boolean magic = Constants.Companion.isMagic();
         boolean log = Constants.Companion.getSHOW_LOG();
         for (int i = 0; i < 29; i++) debug.performClick();

@@ -37,7 +37,7 @@ public class LoginOnKeyActivityOldTest {
     @Test
     public void untickedTermsAskFirstThenTheEmptyTokenIsRefused() throws Exception {
         LoginOnKeyActivityOld activity = open();
-        Views.withText(activity, "login").performClick();
+        Views.withText(activity, "本机号码一键登录").performClick();
         List<Dialog> dialogs = ScreenText.openDialogs();
         MyDialog terms = (MyDialog) dialogs.get(dialogs.size() - 1);
         assertEquals("点击确定表示您已经同意《天翼账号认证服务条款》", terms.getBinding().descText.getText().toString());
@@ -48,14 +48,14 @@ public class LoginOnKeyActivityOldTest {
         // ticked, the login goes out with no dialog
         Views.first(activity, LinearLayoutCompat.class).performClick();
         int shown = ScreenText.openDialogs().size();
-        Views.withText(activity, "login").performClick();
+        Views.withText(activity, "本机号码一键登录").performClick();
         assertEquals(shown, ScreenText.openDialogs().size());
     }
 
     @Test
     public void otherNumberOpensThePhoneLogin() throws Exception {
         LoginOnKeyActivityOld activity = open();
-        Views.withText(activity, "other Phone").performClick();
+        Views.withText(activity, "其他手机号登录").performClick();
         assertEquals(LoginByPhoneActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertNull(shadowOf(activity).getNextStartedActivity());

@@ -126,13 +126,13 @@ public class VideoPhoneActivityTest {
         assertFalse(shows(call, R.id.acceptText));
 
         asHer(() -> ApiClient.getService().callAction(data.getCall_id(), 1).toBlocking().first());
-        CallTestViews.waitFor(() -> says(call, "hang Up") && CallTestState.diamond(ME) == 940); // the first sync
+        CallTestViews.waitFor(() -> says(call, "挂断") && CallTestState.diamond(ME) == 940); // the first sync
         assertEquals(1, CallTestState.callState(data.getCall_id()));
 
         call.onBackPressed(); // back is blocked during a call
         assertFalse(call.isFinishing());
 
-        ScreenTap.text(call, "hang Up");
+        ScreenTap.text(call, "挂断");
         ended(call);
         assertEquals(4, CallTestState.callState(data.getCall_id()));
     }
@@ -143,7 +143,7 @@ public class VideoPhoneActivityTest {
         CallData data = ApiClient.getService().startCall(herId, 1).toBlocking().first().getData2();
         VideoPhoneActivity call = open(true, data);
         asHer(() -> ApiClient.getService().callAction(data.getCall_id(), 1).toBlocking().first());
-        CallTestViews.waitFor(() -> says(call, "hang Up") && CallTestState.diamond(ME) == 970); // the first sync: one voice minute
+        CallTestViews.waitFor(() -> says(call, "挂断") && CallTestState.diamond(ME) == 970); // the first sync: one voice minute
         asHer(() -> ApiClient.getService().callAction(data.getCall_id(), 3).toBlocking().first());
         ended(call);
     }
@@ -191,15 +191,16 @@ public class VideoPhoneActivityTest {
         VideoPhoneActivity call = open(false, data);
         call.findViewById(R.id.acceptText).performClick(); // sent 2.5 s later
         CallTestViews.waitFor(() -> CallTestState.callState(data.getCall_id()) == 1);
-        CallTestViews.waitFor(() -> says(call, "hang Up"));
+        CallTestViews.waitFor(() -> says(call, "挂断"));
 
         // mute, speaker, beauty panel
-        ScreenTap.text(call, "mute");
-        assertTrue(ScreenTap.find(call.getWindow().getDecorView(), "mute").isSelected());
+        assertEquals(java.util.List.of(), com.solvolia.chatonline.ScreenText.unseen(call.getWindow().getDecorView()));
+        ScreenTap.text(call, "静音");
+        assertTrue(ScreenTap.find(call.getWindow().getDecorView(), "静音").isSelected());
         AudioManager audio = (AudioManager) call.getSystemService(Context.AUDIO_SERVICE);
-        ScreenTap.text(call, "speaker");
+        ScreenTap.text(call, "免提");
         assertFalse(audio.isSpeakerphoneOn());
-        ScreenTap.text(call, "speaker");
+        ScreenTap.text(call, "免提");
         assertTrue(audio.isSpeakerphoneOn());
         call.findViewById(R.id.switchCameraButton).performClick();
         call.findViewById(R.id.beautyButton).performClick();
@@ -210,18 +211,18 @@ public class VideoPhoneActivityTest {
         assertFalse(shows(call, R.id.menuLayout));
 
         // earnings, recharge
-        ScreenTap.text(call, "earnings");
+        ScreenTap.text(call, "收益");
         assertEquals(MyBillDialogActivity.class.getName(), shadowOf(call).getNextStartedActivity().getComponent().getClassName());
-        ScreenTap.text(call, "recharge");
+        ScreenTap.text(call, "充值");
         assertEquals(RechargeDialogActivity.class.getName(), shadowOf(call).getNextStartedActivity().getComponent().getClassName());
 
         // the mini window: asks for the overlay permission first, then floats over the call, which goes to the back
         ShadowSettings.setCanDrawOverlays(false);
-        ScreenTap.text(call, "mini");
+        ScreenTap.text(call, "小窗");
         assertEquals("请开启悬浮窗权限", CallTestViews.lastToast());
         assertEquals(android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(call).getNextStartedActivity().getAction());
         ShadowSettings.setCanDrawOverlays(true);
-        ScreenTap.text(call, "mini");
+        ScreenTap.text(call, "小窗");
         assertTrue(FloatWindow.getInstance().isShowing());
         java.util.List<View> windows = ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(
                 call.getApplicationContext().getSystemService(Context.WINDOW_SERVICE))).getViews();
@@ -242,7 +243,7 @@ public class VideoPhoneActivityTest {
             CallData data = asHer(() -> ApiClient.getService().startCall(meId, 2).toBlocking().first().getData2());
             VideoPhoneActivity call = open(false, data);
             call.findViewById(R.id.acceptText).performClick();
-            CallTestViews.waitFor(() -> says(call, "hang Up"));
+            CallTestViews.waitFor(() -> says(call, "挂断"));
 
             java.util.HashMap<String, Object> gift = CallTestViews.gift(meId, 3, 2, 0, 2);
             asHer(() -> ApiClient.getService().sendGift(gift).toBlocking().first());
