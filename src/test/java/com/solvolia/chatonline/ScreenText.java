@@ -88,6 +88,35 @@ public final class ScreenText {
         return false;
     }
 
+    /** The view the layout tags binding_n, found where a fresh copy of the layout has it. */
+    public static View tagged(androidx.databinding.ViewDataBinding binding, int n) throws Exception {
+        String layout = binding.getClass().getSimpleName().replace("BindingImpl", "")
+                .replaceAll("([a-z0-9])([A-Z])", "$1_$2").toLowerCase();
+        View root = binding.getRoot();
+        View fresh = android.view.LayoutInflater.from(root.getContext())
+                .inflate(com.garsarex.zy.R.layout.class.getField(layout).getInt(null), null, false);
+        List<Integer> path = new ArrayList<>();
+        for (View v = withTag(fresh, "binding_" + n); v != fresh; v = (View) v.getParent()) {
+            path.add(0, ((ViewGroup) v.getParent()).indexOfChild(v));
+        }
+        for (int i : path) root = ((ViewGroup) root).getChildAt(i);
+        return root;
+    }
+
+    /** The view with that tag, outside the layouts the layout includes. */
+    private static View withTag(View view, String tag) {
+        if (tag.equals(view.getTag())) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View child = group.getChildAt(i);
+                View found = String.valueOf(child.getTag()).startsWith("layout/") ? null : withTag(child, tag);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** The dialogs still showing, oldest first. */
     public static List<Dialog> openDialogs() {
         List<Dialog> out = new ArrayList<>();

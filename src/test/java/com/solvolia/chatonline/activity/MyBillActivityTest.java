@@ -65,7 +65,7 @@ public class MyBillActivityTest {
         // star changes, newest first, under one date title for the day
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
         List<String> star = tab(bills, com.solvolia.chatonline.fragment.RecordsMiliFragment.class);
-        assertEquals(List.of(today, "提现", "-100", "打招呼收益", "+5"), star.subList(0, 7).stream().filter(x -> !x.contains(":")).collect(java.util.stream.Collectors.toList()));
+        assertEquals(List.of(today, "提现", "-100", "打招呼收益", "+5"), star.subList(0, 9).stream().filter(x -> !x.contains(":") && !x.equals("米粒")).collect(java.util.stream.Collectors.toList()));
         bills.mBinding.viewPager.setCurrentItem(2);
         TestLogin.waitFor(() -> tab(bills, com.solvolia.chatonline.fragment.RecordsTixianFragment.class).containsAll(List.of(today, "100")));
         bills.mBinding.viewPager.setCurrentItem(0);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,8 +36,9 @@ public class MyEarningActivityTest {
     }
 
     /** The screen's rows in layout order: 5 WeChat tab, 6 Alipay tab, 7 real name, 9 bind WeChat, 12 bind Alipay. */
-    private static void tapRow(MyEarningActivity activity, int index) {
-        ((ViewGroup) activity.findViewById(R.id.starText).getParent()).getChildAt(index).performClick();
+    /** Taps the layout's binding_n. */
+    private static void tapRow(MyEarningActivity activity, int n) throws Exception {
+        ScreenText.tagged(androidx.databinding.DataBindingUtil.findBinding(activity.findViewById(R.id.starText)), n).performClick();
     }
 
     private static void tapItem(MyEarningActivity activity, int id, int position) {
@@ -57,7 +57,7 @@ public class MyEarningActivityTest {
         ApiClient.getService().bindRealNameAttestation("face.jpg", "440305198803037322", "李明").toBlocking().first();
         ApiClient.getService().bindAlipayAttestation("李明", "ming@example.com").toBlocking().first();
         MyEarningActivity activity = open();
-        tapRow(activity, 6);
+        tapRow(activity, 7);
         tapItem(activity, R.id.commonRecyclerView, 0); // 10元
         activity.findViewById(R.id.submitButton).performClick();
         TestLogin.waitFor(() -> WalletScreens.dialogText().contains("提现成功"));
@@ -81,12 +81,12 @@ public class MyEarningActivityTest {
         assertEquals("[该选项不可用]", WalletScreens.toast());
         activity.findViewById(R.id.submitButton).performClick(); // WeChat is the default channel
         assertEquals("[请先绑定微信账号]", WalletScreens.toast());
-        tapRow(activity, 9); // bind WeChat: the proxy finds no WeChat app
+        tapRow(activity, 10); // bind WeChat: the proxy finds no WeChat app
         Intent proxy = shadowOf(activity).getNextStartedActivityForResult().intent;
         Robolectric.buildActivity(WxProxyActivity.class, proxy).setup();
         assertEquals("[未安装微信]", WalletScreens.toast());
 
-        tapRow(activity, 6);
+        tapRow(activity, 7);
         activity.findViewById(R.id.submitButton).performClick();
         assertTrue(WalletScreens.dialogText().contains("请先绑定支付宝账号"));
         WalletScreens.tapInDialog("立即绑定");
@@ -94,18 +94,21 @@ public class MyEarningActivityTest {
 
         ApiClient.getService().bindAlipayAttestation("赵刚", "gang@example.com").toBlocking().first();
         controller.pause().resume();
+        android.widget.TextView alipay = (android.widget.TextView) ScreenText.tagged(
+                androidx.databinding.DataBindingUtil.findBinding(activity.findViewById(R.id.starText)), 14);
+        TestLogin.waitFor(() -> "gang@example.com".contentEquals(alipay.getText())); // the refresh has arrived
+        tapRow(activity, 7); // Alipay: its row shows the bound account
         TestLogin.waitFor(() -> ScreenText.texts(activity.getWindow().getDecorView()).contains("gang@example.com"));
-        tapRow(activity, 6);
         activity.findViewById(R.id.submitButton).performClick();
         assertEquals("[请先进行实名认证]", WalletScreens.toast());
-        tapRow(activity, 7);
+        tapRow(activity, 8);
         assertEquals(RealNameActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         // all checks pass on the phone; the server refuses for want of star
         ApiClient.getService().bindRealNameAttestation("face.jpg", "440305198803037330", "赵刚").toBlocking().first();
         controller.pause().resume();
         TestLogin.waitFor(() -> ScreenText.texts(activity.getWindow().getDecorView()).contains("已认证"));
-        tapRow(activity, 6);
+        tapRow(activity, 7);
         activity.findViewById(R.id.submitButton).performClick();
         TestLogin.waitFor(() -> WalletScreens.dialogText().contains("提现失败"));
         assertTrue(WalletScreens.dialogText().contains("米粒不足"));

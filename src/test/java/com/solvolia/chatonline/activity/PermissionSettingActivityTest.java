@@ -1,11 +1,12 @@
 package com.solvolia.chatonline.activity;
 
-import static com.solvolia.chatonline.activity.setting.SettingScreens.row;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.provider.Settings;
+
+import com.solvolia.chatonline.activity.setting.SettingScreens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,8 +19,14 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class PermissionSettingActivityTest {
 
+    /** The layout's binding_n row. */
+    private static android.view.View row(PermissionSettingActivity activity, int n) throws Exception {
+        return com.solvolia.chatonline.ScreenText.tagged(androidx.databinding.DataBindingUtil.findBinding(
+                SettingScreens.find(activity.getWindow().getDecorView(), androidx.core.widget.NestedScrollView.class)), n);
+    }
+
     @Test
-    public void rowsOpenTheAppSettingsAndTheOverlayPage() {
+    public void rowsOpenTheAppSettingsAndTheOverlayPage() throws Exception {
         PermissionSettingActivity activity = Robolectric.buildActivity(PermissionSettingActivity.class).setup().get();
         List<String> opened = new ArrayList<>();
         for (int n : new int[] {1, 4, 6, 8, 10}) {
@@ -33,7 +40,7 @@ public class PermissionSettingActivityTest {
     }
 
     @Test
-    public void beforeAndroid6TheOverlayRowSaysTheSystemDoesNotSupportIt() {
+    public void beforeAndroid6TheOverlayRowSaysTheSystemDoesNotSupportIt() throws Exception {
         PermissionSettingActivity activity = Robolectric.buildActivity(PermissionSettingActivity.class).setup().get();
         int sdk = android.os.Build.VERSION.SDK_INT;
         org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT",

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.ViewGroup;
 
 import com.garsarex.zy.R;
 import com.garsarex.zy.server.CircleFixture;
@@ -44,14 +43,13 @@ public class VideoShowActivityTest {
         intent.putExtra("uid", star);
         VideoShowActivity activity = Robolectric.buildActivity(VideoShowActivity.class, intent).setup().get();
         TestLogin.waitFor(() -> ScreenText.texts(activity.getWindow().getDecorView()).contains("用户0071"));
-        // the bound buttons, in layout order: gift, call, chat, greet, back
-        ViewGroup buttons = (ViewGroup) activity.findViewById(R.id.backButton).getParent();
+        // the bound buttons: gift (binding_2), call (binding_3)
 
-        buttons.getChildAt(1).performClick();
+        ScreenText.tagged(androidx.databinding.DataBindingUtil.findBinding(activity.findViewById(R.id.backButton)), 2).performClick();
         TestLogin.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("GiftDialogFragment") != null);
 
         AppPreferences.setCameraDestroyed(true); // no camera screen holds the camera
-        buttons.getChildAt(2).performClick();
+        ScreenText.tagged(androidx.databinding.DataBindingUtil.findBinding(activity.findViewById(R.id.backButton)), 3).performClick();
         TestLogin.waitFor(() -> lastDialog() != null && lastDialog().findViewById(R.id.videoLayout) != null);
         assertNotNull(lastDialog().findViewById(R.id.voiceLayout));
 

@@ -34,9 +34,9 @@ public class UserDetailActivityTest {
         return Robolectric.buildActivity(UserDetailActivity.class, intent).setup().get();
     }
 
-    /** The bound view of the layout's tag binding_n (children of the column, in tag order). */
-    private static View bound(UserDetailActivity activity, int n) {
-        return ((ViewGroup) activity.mBinding.idText.getParent()).getChildAt(n - 1);
+    /** The bound view of the layout's tag binding_n. */
+    private static View bound(UserDetailActivity activity, int n) throws Exception {
+        return ScreenText.tagged(activity.mBinding, n);
     }
 
     private static boolean follows(String uid) {

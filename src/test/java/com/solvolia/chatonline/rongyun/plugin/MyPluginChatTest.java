@@ -74,8 +74,8 @@ public class MyPluginChatTest {
     }
 
     /** The profile's call button (binding_21 in its layout). */
-    private android.view.View callButton() {
-        return ((android.view.ViewGroup) ((android.view.ViewGroup) profile.mBinding.getRoot()).getChildAt(0)).getChildAt(20);
+    private android.view.View callButton() throws Exception {
+        return com.solvolia.chatonline.ScreenText.tagged(profile.mBinding, 21);
     }
 
     @Test

@@ -64,8 +64,8 @@ public class GiftContainerFragmentTest {
     }
 
     /** The profile's gift button (binding_20 in its layout). */
-    private android.view.View giftButton() {
-        return ((android.view.ViewGroup) ((android.view.ViewGroup) profile.mBinding.getRoot()).getChildAt(0)).getChildAt(19);
+    private android.view.View giftButton() throws Exception {
+        return com.solvolia.chatonline.ScreenText.tagged(profile.mBinding, 20);
     }
 
     @Test

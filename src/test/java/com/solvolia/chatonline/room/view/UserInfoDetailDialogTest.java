@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.solvolia.chatonline.ScreenText;
@@ -28,22 +27,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class UserInfoDetailDialogTest {
 
-    private static View withText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = withText(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) return v;
-            }
-        }
-        return null;
-    }
-
-    /** The card's row of actions sits beside "@TA": follow before it, chat and profile after it. */
-    private static View beside(Dialog d, int offset) {
-        View at = withText(d.getWindow().getDecorView(), "@TA");
-        ViewGroup row = (ViewGroup) at.getParent();
-        return row.getChildAt(row.indexOfChild(at) + offset);
+    /** The card's view tagged binding_n: 11 follow, 14 chat, 15 profile. */
+    private static View tagged(Dialog d, int n) throws Exception {
+        return ScreenText.tagged(androidx.databinding.DataBindingUtil.findBinding(d.findViewById(com.garsarex.zy.R.id.closeButton)), n);
     }
 
     private static Dialog lastDialog() {
@@ -66,14 +52,14 @@ public class UserInfoDetailDialogTest {
         Dialog d = lastDialog();
         assertTrue(ScreenText.texts(d.getWindow().getDecorView()).toString().contains("ID：" + uid));
 
-        beside(d, -2).performClick();
+        tagged(d, 11).performClick();
         TestLogin.waitFor(() -> ScreenText.texts(d.getWindow().getDecorView()).contains("已关注"));
         assertEquals(1, ApiClient.getService().getUserInfo(uid).toBlocking().first().getData2().getIs_follow());
 
-        beside(d, 1).performClick();
+        tagged(d, 14).performClick();
         Intent chat = shadowOf(a).getNextStartedActivity();
         assertEquals(uid, chat.getStringExtra("targetId"));
-        beside(d, 2).performClick();
+        tagged(d, 15).performClick();
         Intent profile = shadowOf(a).getNextStartedActivity();
         assertEquals(UserDetailActivity.class.getName(), profile.getComponent().getClassName());
         assertEquals(uid, profile.getStringExtra("uid"));
