@@ -1,6 +1,7 @@
 package com.solvolia.chatonline.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -47,6 +48,7 @@ public class InviteFriendMoneyActivityTest {
         RecyclerView list = activity.findViewById(R.id.listRecyclerView);
         TestLogin.waitFor(() -> ScreenText.texts(list).contains("主播阿强"));
         assertEquals(java.util.List.of(), ScreenText.unseen(activity.getWindow().getDecorView()));
+        assertTrue(ScreenText.texts(activity.getWindow().getDecorView()).stream().noneMatch(t -> t.contains("SmartRefreshLayout"))); // its refresh layout holds its content
         int row = 0;
         while (!activity.getFriendMoneyListAdapter().getData().get(row).getNickname().equals("主播阿强")) row++;
         list.findViewHolderForAdapterPosition(row).itemView.performClick();

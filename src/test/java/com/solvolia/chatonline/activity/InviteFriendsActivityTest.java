@@ -55,6 +55,7 @@ public class InviteFriendsActivityTest {
         TestLogin.waitFor(() -> ScreenText.texts(root).containsAll(List.of("我的邀请码：" + code, "小芳", "26")) && ((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.dialogViewPager)).getAdapter() != null);
         assertTrue(ScreenText.texts(root).toString(), ScreenText.texts(root).containsAll(List.of("邀请分成", "+26米粒")));
         assertEquals(List.of(), ScreenText.unseen(root));
+        assertTrue(ScreenText.texts(root).stream().noneMatch(t -> t.contains("SmartRefreshLayout"))); // its refresh layout holds its content
 
         activity.findViewById(R.id.copyText).performClick();
         assertEquals("[邀请码已复制到剪贴板]", WalletScreens.toast());
