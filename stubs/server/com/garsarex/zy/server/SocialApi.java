@@ -121,7 +121,7 @@ final class SocialApi {
     s.get("api/tool/get_kefu", true, r -> {
       Map<String, Object> m = new LinkedHashMap<>();
       m.put("id", KEFU_ID);
-      m.put("nickname", "在线客服");
+      m.put("nickname", st.users.get(KEFU_ID).nickname);
       m.put("headimg", st.defaultAvatar());
       return m;
     });

@@ -18,9 +18,9 @@ import com.solvolia.chatonline.data.eventbus.ShowHomeIndexByTypeEventBus
 import com.solvolia.chatonline.databinding.ActivityHomepageBinding
 import com.solvolia.chatonline.fragment.A1_FriendFragment
 import com.solvolia.chatonline.fragment.DongtaiFragment
+import com.solvolia.chatonline.fragment.ForYoungFragment
 import com.solvolia.chatonline.fragment.MessageGroupFragment
 import com.solvolia.chatonline.fragment.UserFragment
-import com.solvolia.chatonline.fragment.ForYoungFragment
 import com.solvolia.chatonline.fragment.XiangqinContainerFragment
 import com.solvolia.chatonline.room.LiveRoomSenderActivity
 import com.solvolia.chatonline.room.data.ChatRoomGiftInfoData
