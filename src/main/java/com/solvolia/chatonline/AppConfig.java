@@ -59,14 +59,14 @@ public class AppConfig {
         return isDebug;
     }
 
-    /** Test-only buttons show in the test environment alone. */
+    /** The bindings' show flag for test-only buttons: true in the test environment alone. */
     public static boolean hideTestButton() {
-        return !isTestEnv();
+        return isTestEnv();
     }
 
-    /** Debug views show in debug builds alone. */
+    /** The bindings' show flag for debug views: true in debug builds alone. */
     public static boolean hideDebugViews() {
-        return !isDebug;
+        return isDebug;
     }
 
     //换人脸模型

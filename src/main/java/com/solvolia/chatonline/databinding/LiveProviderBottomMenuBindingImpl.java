@@ -529,7 +529,7 @@ public class LiveProviderBottomMenuBindingImpl extends LiveProviderBottomMenuBin
             SomeBindingAdapterKt.setViewBackground(this.toolbarLayout, 0xffeb3753, 100f, true, null, null, null);
             SomeBindingAdapterKt.setViewBackground(this.mboundView13, 0xfff1001d, 100f, false, null, null, null);
             this.mboundView17.setOnClickListener(mCallback18);
-            SomeBindingAdapterKt.setGone(this.mboundView17, !AppConfig.hideTestButton(), 0, 0, false);
+            SomeBindingAdapterKt.setGone(this.mboundView17, AppConfig.hideTestButton(), 0, 0, false);
             this.closeAdvertiseIcon.setOnClickListener(mCallback20);
             this.micImage.setOnClickListener(mCallback13);
             this.cameraImage.setOnClickListener(mCallback11);

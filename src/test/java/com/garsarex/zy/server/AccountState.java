@@ -27,7 +27,7 @@ public final class AccountState {
         }
     }
 
-    /** The field of the user holding the phone: nickname, born, sex, avatar, realName, idCard,
+    /** The field of the user holding the phone: nickname, born, sex, avatar, realName, idCard, realNameName,
      * inviter (the inviter's id), inviteCode, alipayName, alipayAccount. */
     public static String field(String phone, String name) throws IOException {
         synchronized (st()) {
@@ -40,6 +40,7 @@ public final class AccountState {
                 case "avatar": return u.avatar;
                 case "realName": return String.valueOf(u.realName);
                 case "idCard": return u.idCard;
+                case "realNameName": return u.realNameName;
                 case "inviter": return String.valueOf(u.inviterId);
                 case "inviteCode": return u.inviteCode;
                 case "alipayName": return u.alipayName;

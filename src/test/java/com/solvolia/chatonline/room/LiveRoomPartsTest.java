@@ -104,6 +104,7 @@ public class LiveRoomPartsTest {
         TestLogin.waitFor(() -> screen().contains("ID:" + card.getId()));
         assertEquals(List.of(), ScreenText.unseen(a.getWindow().getDecorView())); // no test-build status lines either
         assertFalse(screen().contains("聊天室状态"));
+        assertFalse(screen().contains("调试")); // the bar's test button: the test environment alone
         a.findViewById(R.id.loveImage).performClick();
         TestLogin.waitFor(() -> isFollowing(host.getUser_id()) == 1);
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -12,8 +13,10 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import com.garsarex.zy.R;
+import com.garsarex.zy.server.AccountState;
 import com.solvolia.chatonline.AppPreferences;
 import com.solvolia.chatonline.ScreenText;
+import com.solvolia.chatonline.TestLogin;
 import com.solvolia.chatonline.activity.setting.RealNameFaceActivity;
 
 import gg.draberex.library.widget.dialog.MyDialog;
@@ -22,10 +25,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** C2: name and ID number, the agreements, then the face step (as the login opens it, mandatory). */
+/** C2: name and ID number (typed by the fields' hints), the agreements, then the face step (as the login opens it, mandatory). */
 @RunWith(RobolectricTestRunner.class)
 public class RealNameActivityTest {
 
@@ -42,11 +46,13 @@ public class RealNameActivityTest {
     }
 
     @Test
-    public void nameAndIdLeadThroughBothAgreementsToTheFaceStep() {
+    public void nameAndIdTypedByTheirHintsLeadThroughBothAgreementsAndTheFaceStepToTheServer() throws Exception {
+        String phone = "13910000804";
+        TestLogin.logIn(phone);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         RealNameActivity activity = open(true);
-        // the screen keeps the name in its idNumber field and the ID number in its name field
-        activity.mBinding.idNumberInput.setText("张三");
-        activity.mBinding.nameInput.setText("11010519491231002X");
+        Views.withHint(activity, "请输入真实姓名").setText("张三");
+        Views.withHint(activity, "请输入身份证号").setText("11010519491231002X");
         Button submit = Views.first(activity, Button.class);
         submit.performClick();
         MyDialog confirm = (MyDialog) lastDialog();
@@ -61,8 +67,12 @@ public class RealNameActivityTest {
         assertFalse(face.isShowing());
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(RealNameFaceActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("11010519491231002X", next.getStringExtra("idcard"));
-        assertEquals("张三", next.getStringExtra("name"));
+        RealNameFaceActivity faceStep = Robolectric.buildActivity(RealNameFaceActivity.class, next).setup().get();
+        faceStep.findViewById(R.id.submitButton).performClick();
+        TestLogin.waitFor(() -> shadowOf(faceStep).peekNextStartedActivity() != null); // the result screen
+        assertEquals("1", AccountState.field(phone, "realName"));
+        assertEquals("张三", AccountState.field(phone, "realNameName"));
+        assertEquals("11010519491231002X", AccountState.field(phone, "idCard"));
     }
 
     @Test
@@ -74,7 +84,7 @@ public class RealNameActivityTest {
         assertFalse(submit.isEnabled());
         submit.performClick();
         assertEquals("请输入姓名", Toasts.latest());
-        activity.mBinding.idNumberInput.setText("张三");
+        Views.withHint(activity, "请输入真实姓名").setText("张三");
         submit.performClick();
         assertEquals("请输入身份证号码", Toasts.latest());
         activity.onBackPressed();

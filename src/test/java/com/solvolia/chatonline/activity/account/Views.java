@@ -37,6 +37,12 @@ public final class Views {
                 v -> v instanceof TextView && text.contentEquals(((TextView) v).getText())).get(0);
     }
 
+    /** The input a user finds by the hint it shows while empty. */
+    public static android.widget.EditText withHint(Activity activity, String hint) {
+        return (android.widget.EditText) all(activity.getWindow().getDecorView(),
+                v -> v instanceof android.widget.EditText && hint.contentEquals(((TextView) v).getHint())).get(0);
+    }
+
     public static boolean shows(Activity activity, String text) {
         return !all(activity.getWindow().getDecorView(),
                 v -> v instanceof TextView && text.contentEquals(((TextView) v).getText())).isEmpty();

@@ -1,6 +1,7 @@
 package com.solvolia.chatonline.activity.userinfo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -108,6 +109,7 @@ public class EditUserDetailActivityTest {
         ProfileUsers.make("13930000011", "十一", "1");
         EditUserDetailActivity activity = open();
         EditUserDetailActivity.ClickProxy tap = activity.mBinding.getClickProxy();
+        assertFalse(ScreenText.describe(activity).contains("radio=")); // the debug build's line alone
 
         tap.qinggan();
         pick("恋爱中");

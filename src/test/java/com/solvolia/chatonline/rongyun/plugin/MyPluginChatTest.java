@@ -53,13 +53,23 @@ public class MyPluginChatTest {
         profile = Robolectric.buildActivity(UserDetailActivity.class, intent).setup().get();
     }
 
-    /** Taps the call button and waits for the choice dialog with the prices. */
+    /** Taps the call button and waits for the new choice dialog with the prices. */
     private Dialog choice() throws Exception {
+        Dialog before = ShadowDialog.getLatestDialog();
         callButton().performClick();
-        CallTestViews.waitFor(() -> ShadowDialog.getLatestDialog() != null
+        CallTestViews.waitFor(() -> ShadowDialog.getLatestDialog() != before
                 && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.videoLayout) != null);
         return ShadowDialog.getLatestDialog();
+    }
+
+    /** The dialog's row that names the call type, with the price the row shows after its word. */
+    private static android.view.View row(Dialog choice, String word, String price) {
+        android.view.View row = (android.view.View) com.solvolia.chatonline.activity.account.Views.all(
+                choice.getWindow().getDecorView(), v -> v instanceof android.widget.TextView
+                        && word.contentEquals(((android.widget.TextView) v).getText())).get(0).getParent();
+        assertEquals(java.util.List.of(word, price), ScreenText.texts(row));
+        return row;
     }
 
     private Intent nextStarted(Class<?> cls) throws Exception {
@@ -81,7 +91,7 @@ public class MyPluginChatTest {
     @Test
     public void videoChoiceStartsARingingCallAndOpensTheCallerScreen() throws Exception {
         CallTestState.setDiamond(ME, 600);
-        choice().findViewById(R.id.videoLayout).performClick();
+        row(choice(), "视频通话", "（60钻石/分钟）").performClick();
 
         Intent call = nextStarted(VideoPhoneActivity.class);
         assertTrue(call.getBooleanExtra("isSender", false));
@@ -92,7 +102,7 @@ public class MyPluginChatTest {
     }
 
     @Test
-    public void cameraGuardShortBalanceAndPreview() throws Exception {
+    public void cameraGuardShortBalancePreviewAndAVoiceCall() throws Exception {
         // the camera still in use: no request, a dialog asks to retry
         AppPreferences.setCameraDestroyed(false);
         callButton().performClick();
@@ -102,7 +112,7 @@ public class MyPluginChatTest {
 
         // a voice call the caller can't pay a minute of: code 201 opens the recharge popup, no call
         CallTestState.setDiamond(ME, 10);
-        choice().findViewById(R.id.voiceLayout).performClick();
+        row(choice(), "语音通话", "（30钻石/分钟）").performClick();
         nextStarted(RechargeDialogActivity.class);
         assertNull(shadowOf(profile).getNextStartedActivity());
 
@@ -110,5 +120,11 @@ public class MyPluginChatTest {
         choice().findViewById(R.id.pillLabel).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         nextStarted(VideoPhoneJustPreviewActivity.class);
+
+        // with a minute's balance the voice row starts a voice call
+        CallTestState.setDiamond(ME, 600);
+        row(choice(), "语音通话", "（30钻石/分钟）").performClick();
+        assertEquals(1, ((CallData) nextStarted(VideoPhoneActivity.class).getParcelableExtra("callData")).getCall_type());
+        CallTestState.endCalls(ME);
     }
 }
