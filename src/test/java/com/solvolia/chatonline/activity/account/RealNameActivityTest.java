@@ -52,7 +52,7 @@ public class RealNameActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         RealNameActivity activity = open(true);
         Views.withHint(activity, "请输入真实姓名").setText("张三");
-        Views.withHint(activity, "请输入身份证号").setText("11010519491231002X");
+        Views.withHint(activity, "请输入身份证号").setText("440306199003071232");
         Button submit = Views.first(activity, Button.class);
         submit.performClick();
         MyDialog confirm = (MyDialog) lastDialog();
@@ -72,7 +72,7 @@ public class RealNameActivityTest {
         TestLogin.waitFor(() -> shadowOf(faceStep).peekNextStartedActivity() != null); // the result screen
         assertEquals("1", AccountState.field(phone, "realName"));
         assertEquals("张三", AccountState.field(phone, "realNameName"));
-        assertEquals("11010519491231002X", AccountState.field(phone, "idCard"));
+        assertEquals("440306199003071232", AccountState.field(phone, "idCard"));
     }
 
     @Test
