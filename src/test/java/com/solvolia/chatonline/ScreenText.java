@@ -31,37 +31,29 @@ public final class ScreenText {
     /** The texts of the visible text views under the view, in drawing order. */
     public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
-        collect(view, out);
-        return out;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view == null || view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView) {
-            CharSequence text = ((TextView) view).getText();
+        eachVisible(view, v -> {
+            CharSequence text = v instanceof TextView ? ((TextView) v).getText() : null;
             if (text != null && text.length() > 0) out.add(text.toString());
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
-        }
+        });
+        return out;
     }
 
     /** The controls shown under the view that draw no word and no picture, each by its id or tag. */
     public static List<String> unseen(View view) {
         List<String> out = new ArrayList<>();
-        unseen(view, out);
+        eachVisible(view, v -> {
+            if (v.hasOnClickListeners() && !shows(v)) out.add(unseenName(v));
+        });
         return out;
     }
 
-    private static void unseen(View view, List<String> out) {
+    /** Visits the view and each view under it that is set visible, in drawing order. */
+    private static void eachVisible(View view, java.util.function.Consumer<View> visit) {
         if (view == null || view.getVisibility() != View.VISIBLE) return;
-        if (view.hasOnClickListeners() && !shows(view)) {
-            out.add(unseenName(view));
-        }
+        visit.accept(view);
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) unseen(group.getChildAt(i), out);
+            for (int i = 0; i < group.getChildCount(); i++) eachVisible(group.getChildAt(i), visit);
         }
     }
 
