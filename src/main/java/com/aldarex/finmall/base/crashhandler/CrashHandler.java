@@ -43,7 +43,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
                 // thread alive so the toast and activity start get processed.
                 Looper.prepare();
 
-                Toast.makeText(context, "context", Toast.LENGTH_LONG).show();
+                Toast.makeText(context, throwable.toString(), Toast.LENGTH_LONG).show();
 
                 Intent intent = new Intent(context, DebugActivity.class);
                 intent.putExtra("localizedMessage", throwable.toString());

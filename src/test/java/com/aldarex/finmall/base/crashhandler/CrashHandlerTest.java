@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class CrashHandlerTest {
@@ -44,6 +45,7 @@ public class CrashHandlerTest {
             System.setSecurityManager(previous);
         }
         TestLogin.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals("java.lang.IllegalStateException: 坏了", ShadowToast.getTextOfLatestToast()); // the notice names the crash
         Intent debug = shadowOf(app).getNextStartedActivity();
         assertEquals(DebugActivity.class.getName(), debug.getComponent().getClassName());
 
