@@ -55,10 +55,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
         //小程序跳转返回
         if (resp.getType() == ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM) {
-            // Mini-program returns exit here, before finish(), so this path leaves the activity
-            // open.
+            // Mini-program returns exit here, closing the activity before the switch below.
             WXLaunchMiniProgram.Resp launchMiniProResp = (WXLaunchMiniProgram.Resp) resp;
             Log.d("从小程序返回");
+            finish();
             return;
         }
 

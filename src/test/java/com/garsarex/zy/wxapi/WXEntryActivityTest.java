@@ -1,7 +1,6 @@
 package com.garsarex.zy.wxapi;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,7 +43,7 @@ public class WXEntryActivityTest {
     }
 
     @Test
-    public void aShareAnswerReachesItsEventAndAMiniProgramReturnStaysOpen() {
+    public void aShareAnswerReachesItsEventAndAMiniProgramReturnCloses() {
         ShareHeard heard = new ShareHeard();
         EventBus.getDefault().register(heard);
         SendMessageToWX.Resp shared = new SendMessageToWX.Resp();
@@ -58,7 +57,7 @@ public class WXEntryActivityTest {
         assertEquals(1, heard.events.size());
         EventBus.getDefault().unregister(heard);
 
-        assertFalse(answer(new WXLaunchMiniProgram.Resp()).isFinishing());
+        assertTrue(answer(new WXLaunchMiniProgram.Resp()).isFinishing());
     }
 
     @Test
