@@ -543,11 +543,12 @@ public final class RTCCore {
             }
             session.audioFrameListener = null;
         } else {
-            session.audioFrameListener = listener;
             AudioDeviceManager2.FrameDispatcher frameDispatcher = session.frameSink.frameDispatcher;
             if (frameDispatcher != null) {
+                frameDispatcher.removeListener(session.audioFrameListener);
                 frameDispatcher.addListener(listener);
             }
+            session.audioFrameListener = listener;
         }
     }
 
