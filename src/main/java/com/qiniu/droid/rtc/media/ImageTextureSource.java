@@ -65,6 +65,7 @@ final public class ImageTextureSource {
             handler.post(this::resetImageLoaded);
         } else {
             // Nanoseconds to milliseconds: 100,000,000 ns becomes 100 ms.
+            handler.removeCallbacks(this.ticker);
             handler.postDelayed(this.ticker, frameIntervalNs / 1000000L);
         }
     }
