@@ -112,6 +112,7 @@ public class MicrophoneAudioTrackImpl extends LocalAudioTrackImpl implements QNM
             JavaAudioDeviceModule audioDeviceModule = audioManager.audioDeviceModule;
             if ((audioDeviceModule != null ? audioDeviceModule.startRecording() : false) && isTrackValid()) {
                 nativeUpdateRecordingState(getNativeTrack(), true);
+                return true;
             }
         }
         return false;
@@ -123,6 +124,7 @@ public class MicrophoneAudioTrackImpl extends LocalAudioTrackImpl implements QNM
             JavaAudioDeviceModule audioDeviceModule = audioManager.audioDeviceModule;
             if ((audioDeviceModule != null ? audioDeviceModule.stopRecording() : false) && isTrackValid()) {
                 nativeUpdateRecordingState(getNativeTrack(), false);
+                return true;
             }
         }
         return false;
@@ -138,7 +140,7 @@ public class MicrophoneAudioTrackImpl extends LocalAudioTrackImpl implements QNM
         executor.execute(new Runnable() {
             @Override
             public void run() {
-                synchronized (this) {
+                synchronized (MicrophoneAudioTrackImpl.this) {
                     Logger.i("onAudioRecordStateChanged : " + state.name());
                     if (isTrackValid()) {
                         nativeUpdateRecordingState(getNativeTrack(), state == AudioDeviceManager2.RecordState.STARTED);
