@@ -123,6 +123,7 @@ class FriendCirclePublishActivityUtil {
 
                 override fun onFail(code: Int, msg: String) {
                     activity.mMenuTextView.isEnabled = true
+                    activity.mMenuTextView.text = "发布"
                     MyDialog(activity, true, true, title = "", content = msg, onConfirm = {}, confirmText = "确定").show()
                 }
 
