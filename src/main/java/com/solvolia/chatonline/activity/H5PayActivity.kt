@@ -75,7 +75,7 @@ class H5PayActivity : BaseActivity() {
                     return true
                 }
                 view.loadUrl(url)
-                return false
+                return true
             }
         }
         mBinding.webView.webChromeClient = object : WebChromeClient() {

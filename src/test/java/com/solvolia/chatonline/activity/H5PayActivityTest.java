@@ -1,7 +1,6 @@
 package com.solvolia.chatonline.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,7 +34,7 @@ public class H5PayActivityTest {
 
         WebViewClient client = shadowOf(web).getWebViewClient();
         String next = StandInServer.shared().baseUrl() + "h5pay/next";
-        assertFalse(client.shouldOverrideUrlLoading(web, next)); // an ordinary link stays in the page
+        assertTrue(client.shouldOverrideUrlLoading(web, next)); // an ordinary link stays in the page, loaded once
         assertEquals(next, shadowOf(web).getLastLoadedUrl());
 
         String alipay = "alipays://platformapi/startapp?appId=20000067&url=x";
