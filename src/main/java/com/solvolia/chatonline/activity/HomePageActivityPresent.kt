@@ -61,6 +61,7 @@ class HomePageActivityPresent(private var mHomepageActivity: HomePageActivity?) 
     private var mLiveHintAlertDialog: AlertDialog? = null
     private var mDismissListener: DialogDismissListener? = null
     private var mSubscriber: Subscriber<Long>? = null
+    private var mReceiveListener: OnReceiveMessageWrapperListener? = null
 
     private var isRunning: Boolean = false
 
@@ -133,10 +134,10 @@ class HomePageActivityPresent(private var mHomepageActivity: HomePageActivity?) 
         val activity = mHomepageActivity ?: return
         ll(msg = "启动任务,显示弹窗广告")
         isRunning = true
-        HttpResultSubscriber.subscribe(ApiClient.getService().getAdvertises(2), object : HttpResultSubscriber.ResultCallback<List<MyAdvertiseData2.Bean>> {
+        activity.sendWithoutLoading(ApiClient.getService().getAdvertises(2), object : HttpResultSubscriber.ResultCallback<List<MyAdvertiseData2.Bean>> {
             override fun onSuccess(data: List<MyAdvertiseData2.Bean>, msg: String) {
                 // An empty ad list clears isRunning at once instead of showing an empty dialog.
-                if (data.size > 0) HomeAdvertiseDialog(mHomepageActivity!!, data.toMutableList()) { isRunning = false }.show() else isRunning = false
+                if (data.size > 0) HomeAdvertiseDialog(activity, data.toMutableList()) { isRunning = false }.show() else isRunning = false
             }
 
             override fun onFail(code: Int, msg: String) {
@@ -219,7 +220,7 @@ class HomePageActivityPresent(private var mHomepageActivity: HomePageActivity?) 
         RongyunClientManager.connect(
             activity, {
                 // On a successful connection the unread count is refreshed.
-                mHomepageActivity!!.refreshMessageCount()
+                mHomepageActivity?.refreshMessageCount()
             }, {}
         )
     }
@@ -235,7 +236,7 @@ class HomePageActivityPresent(private var mHomepageActivity: HomePageActivity?) 
 
     /** 消息接收回调监听  */
     fun _q4() {
-        RongCoreClient.addOnReceiveMessageListener(object : OnReceiveMessageWrapperListener() {
+        val listener = object : OnReceiveMessageWrapperListener() {
             override fun onReceivedMessage(message: Message, profile: ReceivedProfile) {
                 //处理自定义消息
                 if (ChatUtil.handleMessage(message, profile)) {
@@ -299,7 +300,9 @@ class HomePageActivityPresent(private var mHomepageActivity: HomePageActivity?) 
                     mHomepageActivity!!.refreshMessageCount()
                 }
             }
-        })
+        }
+        mReceiveListener = listener
+        RongCoreClient.addOnReceiveMessageListener(listener)
     }
 
     /** 开屏广告的处理  */
@@ -398,6 +401,8 @@ class HomePageActivityPresent(private var mHomepageActivity: HomePageActivity?) 
                     }
                 }, Manifest.permission.FOREGROUND_SERVICE
             )
+        } else {
+            isRunning = false
         }
     }
 
@@ -416,6 +421,8 @@ class HomePageActivityPresent(private var mHomepageActivity: HomePageActivity?) 
         // Clearing the activity makes every later task and callback return early, and the task
         // subscriber is stopped below.
         mHomepageActivity = null
+        mReceiveListener?.let { RongCoreClient.removeOnReceiveMessageListener(it) }
+        mReceiveListener = null
         if (null != mSubscriber) {
             if (!mSubscriber!!.isUnsubscribed) {
                 mSubscriber!!.unsubscribe()
