@@ -1,8 +1,7 @@
 package com.solvolia.chatonline.activity
 
 import android.app.Activity
-import android.graphics.drawable.BitmapDrawable
-import android.graphics.drawable.Drawable
+import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
@@ -54,14 +53,13 @@ open class ImageBrowserActivity : BaseActivity(), View.OnClickListener {
             )
             val uri = mPathList!![i]
             // Each page loads its own image asynchronously and fills its view when ready.
-            Glide.with(mActivity).load(uri).into(object: SimpleTarget<Drawable>(){
+            Glide.with(mActivity).asBitmap().load(uri).into(object: SimpleTarget<Bitmap>(){
                 override fun onResourceReady(
-                    resource: Drawable,
-                    transition: Transition<in Drawable>?
+                    resource: Bitmap,
+                    transition: Transition<in Bitmap>?
                 ) {
-                    // The cast requires Glide to deliver a BitmapDrawable for this path.
-                    val bitmapDrawable = resource as BitmapDrawable
-                    simpleDraweeView.setImage(ImageSource.bitmap(bitmapDrawable.bitmap))
+                    // asBitmap makes Glide deliver a Bitmap for any image type, animated ones as a single frame.
+                    simpleDraweeView.setImage(ImageSource.bitmap(resource))
                 }
             })
             viewPageAdapter.addView(simpleDraweeView)
