@@ -309,18 +309,18 @@ class MyEarningActivity : BaseActivity() {
                     }
                 }
                 // Runs after the copy step above: when no kept selection survives, the first
-                // special item is picked, and only if the special list is empty or missing does
-                // the next block pick the first routine item.
+                // available special item is picked, and only if no special item is available does
+                // the next block pick the first available routine item.
                 if ((data.withdraw_item_routine?.count { it -> it.isSelected } ?: 0) + (data.withdraw_item_special?.count { it.isSelected }
                         ?: 0) == 0) {
-                    data.withdraw_item_special?.getOrNull(0)?.let {
+                    data.withdraw_item_special?.firstOrNull { it.state != 0 }?.let {
                         mBinding.selectedItem = it
                         it.isSelected = true
                     }
                 }
                 if ((data.withdraw_item_routine?.count { it -> it.isSelected } ?: 0) + (data.withdraw_item_special?.count { it.isSelected }
                         ?: 0) == 0) {
-                    data.withdraw_item_routine?.getOrNull(0)?.let {
+                    data.withdraw_item_routine?.firstOrNull { it.state != 0 }?.let {
                         mBinding.selectedItem = it
                         it.isSelected = true
                     }

@@ -79,6 +79,12 @@ public class MyEarningActivityTest {
 
         tapItem(activity, R.id.commonRecyclerView, 0);
         assertEquals("[该选项不可用]", WalletScreens.toast());
+        activity.findViewById(R.id.submitButton).performClick();
+        assertEquals("[请选择提现金额]", WalletScreens.toast()); // no unavailable item is picked for the user
+        WalletState.setBalance(phone, 0, 1000); // the refresh picks the first item now available
+        controller.pause().resume();
+        RecyclerView special = activity.findViewById(R.id.specialRecyclerView);
+        TestLogin.waitFor(() -> ((com.solvolia.chatonline.adapter.WithDrawItemAdapter) special.getAdapter()).getData().get(0).isSelected());
         activity.findViewById(R.id.submitButton).performClick(); // WeChat is the default channel
         assertEquals("[请先绑定微信账号]", WalletScreens.toast());
         tapRow(activity, 10); // bind WeChat: the proxy finds no WeChat app
@@ -109,6 +115,7 @@ public class MyEarningActivityTest {
         controller.pause().resume();
         TestLogin.waitFor(() -> ScreenText.texts(activity.getWindow().getDecorView()).contains("已认证"));
         tapRow(activity, 7);
+        WalletState.setBalance(phone, 0, 50);
         activity.findViewById(R.id.submitButton).performClick();
         TestLogin.waitFor(() -> WalletScreens.dialogText().contains("提现失败"));
         assertTrue(WalletScreens.dialogText().contains("米粒不足"));
