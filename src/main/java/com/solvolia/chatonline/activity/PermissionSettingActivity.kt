@@ -152,6 +152,8 @@ class PermissionSettingActivity : BaseActivity() {
                 } else {
                     dismiss?.invoke()
                 }
+            } else {
+                dismiss?.invoke()
             }
         }
     }
