@@ -25,17 +25,26 @@ import kotlin.system.exitProcess
 class LoginMainActivity : BaseActivity() {
     lateinit var mBinding: ActivityLoginMainBinding
     /**
-     * Created when the activity is constructed; each result is forwarded to getCodeSuccess, which
-     * loginByWeixin assigns on every attempt.
+     * Created when the activity is constructed; each result is forwarded to getCodeSuccess, also
+     * in an instance re-created while WeChat was open.
      */
     val wxLauncher: ActivityResultLauncher<String> = WxProxyActivity.createLauncher(this) {
         getCodeSuccess(it)
     }
-    /**
-     * Reassigned on each WeChat attempt, so a result always goes to the handler set by the latest
-     * tap.
-     */
-    private lateinit var getCodeSuccess: (String) -> Unit
+    private val getCodeSuccess: (String) -> Unit = {
+        //调用后台api 完成登录
+        send(ApiClient.getService().loginWithWechat(it),
+            object : HttpResultSubscriber.ResultCallback<LoginData> {
+                override fun onSuccess(data: LoginData, msg: String) {
+                    LoginByCodeActivity.loginSuccess(mActivity, data, null)
+                }
+
+                override fun onFail(code: Int, msg: String) {
+                    toast(msg)
+                }
+
+            })
+    }
     var isClicked = false
 
     override fun getBaseLayoutId(): Int {
@@ -164,22 +173,6 @@ class LoginMainActivity : BaseActivity() {
             }
             val function = {
                 wxLauncher.launch("{\"type\":\"login\"}")
-                getCodeSuccess = {
-                    //调用后台api 完成登录
-                    send(ApiClient.getService().loginWithWechat(it),
-                        object : HttpResultSubscriber.ResultCallback<LoginData> {
-                            override fun onSuccess(data: LoginData, msg: String) {
-                                LoginByCodeActivity.loginSuccess(mActivity, data, null)
-                            }
-
-                            override fun onFail(code: Int, msg: String) {
-                                toast(msg)
-                            }
-
-                        })
-
-                }
-
             }
 
             if (!mBinding.agreed) {
