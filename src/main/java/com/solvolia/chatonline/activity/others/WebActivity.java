@@ -303,7 +303,7 @@ public class WebActivity extends BaseActivity {
     protected void loadContent() {
         if (!TextUtils.isEmpty(paramData.getH5LocalFile())) {
             String content = FileIOUtils.readFile2String(new File(paramData.getH5LocalFile()));
-            webView.loadData(content, "text/html", "UTF-8");
+            webView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
             return;
         }
         if (!TextUtils.isEmpty(paramData.getUrl()) && !paramData.getUrl().startsWith("http://") && !paramData.getUrl().startsWith("https://") && !paramData.getUrl().startsWith("file://")) {
