@@ -4,4 +4,7 @@ package com.otaliastudios.cameraview;
 public abstract class CameraListener {
     public void onPictureTaken(PictureResult result) {
     }
+
+    public void onCameraError(CameraException exception) {
+    }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.util.Base64
 import androidx.core.os.bundleOf
 import com.garsarex.zy.R
+import com.otaliastudios.cameraview.CameraException
 import com.otaliastudios.cameraview.CameraListener
 import com.otaliastudios.cameraview.PictureResult
 import com.otaliastudios.cameraview.controls.Audio
@@ -88,6 +89,12 @@ class RealNameFaceActivity : BaseActivity() {
                         }
                     )
                 }
+            }
+
+            override fun onCameraError(exception: CameraException) {
+                // submit() disabled the button, so re-enable it to let the user retry.
+                mBinding.submitButton.isEnabled = true
+                toast("获取图片失败，请重试")
             }
         })
     }
