@@ -276,6 +276,8 @@ class EditUserDetailActivity : BaseActivity() {
 
     var firstLoaded = true
 
+    private var videoSourceSet = false
+
 
     override fun onResume() {
         super.onResume()
@@ -301,13 +303,14 @@ class EditUserDetailActivity : BaseActivity() {
                 override fun onSuccess(result: UserInfoData, msg: String) {
                     // Content stays hidden from init until the first successful fetch.
                     showViewStub()
-                    if (firstLoaded) {
-                        // The player source is set only on the first load; later refreshes leave
-                        // the playing video alone.
+                    if (!videoSourceSet) {
+                        // The player source is set only on the first successful load; later
+                        // refreshes leave the playing video alone.
                         EditUserDetailActivityUtil.setVideoUrl(
                             this@EditUserDetailActivity,
                             result.video_show.video ?: "", result.video_show.video_img ?: "", false
                         )
+                        videoSourceSet = true
                         firstLoaded = false
                     } else {
                         // The fresh result would replace the current video size, so the known
