@@ -46,7 +46,7 @@ public class CommonSelectAdapter extends BaseQuickAdapter<CommonSelectDataInterf
         //如果选中了全选，就把其他全部设置成选中
         if (item.isSelectAll()) {
             for (int i = 0; i < getData().size(); i++) {
-                getData().get(i).setSelected(true);
+                getData().get(i).setSelected(cb.isChecked());
             }
         }
         //单选的时候，需要将其他重置
