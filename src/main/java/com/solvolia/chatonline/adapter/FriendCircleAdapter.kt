@@ -1,5 +1,7 @@
 package com.solvolia.chatonline.adapter
 
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import android.animation.ObjectAnimator
 import android.app.Activity
 import android.graphics.drawable.Drawable
@@ -256,6 +258,7 @@ class FriendCircleAdapter(data: MutableList<FriendCircleData>?, var isMyslef: Bo
                             Glide.with(binding.genderImage).load(gift).into(object : SimpleTarget<Drawable>() {
                                 override fun onResourceReady(resource: Drawable, glideAnimation: Transition<in Drawable>?) {
                                     Glide.with(binding.genderImage).load(resource).into(binding.genderImage)
+                                    binding.genderImage.setAlpha(1f)
                                     // The pop-in scales from 0 to 1 over 300 ms. The flight
                                     // animations below wait 300 ms so they start after it.
                                     var animScaleX = ObjectAnimator.ofFloat(binding.genderImage, "scaleX", 0.0f, 1f)
@@ -297,14 +300,16 @@ class FriendCircleAdapter(data: MutableList<FriendCircleData>?, var isMyslef: Bo
                                     alphaAnim.setStartDelay(300)
                                     alphaAnim.setDuration(500)
                                     alphaAnim.start()
-                                    // Puts translation and scale back to their starting values 600
-                                    // ms after the image is ready.
-                                    it.postDelayed(600L) {
+                                    // Puts translation and scale back to their starting values once
+                                    // the flight animations have ended; alpha stays 0 until the next gift.
+                                    alphaAnim.addListener(object : AnimatorListenerAdapter() {
+                                        override fun onAnimationEnd(animation: Animator) {
                                         binding.genderImage.setTranslationX(0f)
                                         binding.genderImage.setTranslationY(0f)
                                         binding.genderImage.setScaleX(1f)
                                         binding.genderImage.setScaleY(1f)
-                                    }
+                                        }
+                                    })
                                 }
                             })
                         }
