@@ -45,8 +45,8 @@ public class HomeRecommandList2Adapter extends BaseMultiItemQuickAdapter<MultiIt
                         return ObjectUtils.equals(((HomeRecommandListData) oldItem).getName(), ((HomeRecommandListData) newItem).getName());
                     }
                     else
-                    if (oldItem instanceof MyAdvertiseData2.Bean) {
-                        return ObjectUtils.equals(((MyAdvertiseData2.Bean) oldItem).getId(), ((MyAdvertiseData2.Bean) newItem).getId());
+                    if (oldItem instanceof MyAdvertiseData2) {
+                        return true;
                     }
                 }
                 return false;
@@ -59,8 +59,8 @@ public class HomeRecommandList2Adapter extends BaseMultiItemQuickAdapter<MultiIt
                         return ObjectUtils.equals((HomeRecommandListData) oldItem, (HomeRecommandListData) newItem);
                     }
                     else
-                    if (oldItem instanceof MyAdvertiseData2.Bean) {
-                        return ObjectUtils.equals((MyAdvertiseData2.Bean) oldItem, (MyAdvertiseData2.Bean) newItem);
+                    if (oldItem instanceof MyAdvertiseData2) {
+                        return ObjectUtils.equals(((MyAdvertiseData2) oldItem).getList(), ((MyAdvertiseData2) newItem).getList());
                     }
                 }
                 return false;
