@@ -29,8 +29,9 @@ class MessageUploadPhoto2Adapter(data:MutableList<MessageUploadPhoto2Data>?):Bas
         holder: BaseDataBindingHolder<AdapterLayoutMessageUploadPhoto2Binding>,
         item: MessageUploadPhoto2Data
     ) {
-        // Sets photoData only. The uploading flag changes solely through payloads.
+        // Sets photoData and the uploading flag from the current delete state.
         holder.dataBinding?.photoData = item
+        holder.dataBinding?.uploading = needDelete
     }
 
     override fun convert(
