@@ -37,6 +37,7 @@ class BaseActivityViewHelper(private val mActivity: BaseActivity) : LifecycleEve
     private var mPlaceHolderViewStub: ViewStub? = null
     private var mMaskingView: View? = null
     private var mInflateLoadingProgressBar: View? = null
+    private var mInflatePlaceHolderView: View? = null
     private var mMarqueeTextView: SVGAImageView? = null
 
     private var mMaskingViewAnimator: ObjectAnimator? = null
@@ -185,6 +186,7 @@ class BaseActivityViewHelper(private val mActivity: BaseActivity) : LifecycleEve
         mActivity.cancelSubscribe("showNoticeTopView2")
         mActivity.cancelSubscribe("showNoticeTopView3")
         mNoticeTopViewBinding?.textView?.let {
+            it.animate().cancel()
             it.clearAnimation()
         }
 
@@ -293,7 +295,8 @@ class BaseActivityViewHelper(private val mActivity: BaseActivity) : LifecycleEve
             if (mPlaceHolderViewStub!!.layoutResource == 0) {
                 mPlaceHolderViewStub!!.setLayoutResource(R.layout.place_holder_nodata_view)
             }
-            val textView = mPlaceHolderViewStub!!.inflate().findViewById<TextView>(R.id.text)
+            val view = mInflatePlaceHolderView ?: mPlaceHolderViewStub!!.inflate().also { mInflatePlaceHolderView = it }
+            val textView = view.findViewById<TextView>(R.id.text)
             textView.text = text
             mPlaceHolderViewStub!!.visibility = View.VISIBLE
         }
