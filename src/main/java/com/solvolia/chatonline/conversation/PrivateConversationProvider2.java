@@ -35,6 +35,7 @@ public class PrivateConversationProvider2 extends BaseConversationProvider {
                 holder.setVisible(R.id.rc_conversation_guanfang, true);
                 holder.setVisible(R.id.rc_conversation_sex, false);
                 holder.setVisible(R.id.levelTextLayout, false);
+                holder.setImageResource(R.id.rc_conversation_portrait_tag, 0);
             } else {
                 holder.setVisible(R.id.rc_conversation_guanfang, false);
                 holder.setVisible(R.id.rc_conversation_sex, true);
