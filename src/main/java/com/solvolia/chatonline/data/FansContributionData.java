@@ -180,6 +180,7 @@ public class FansContributionData implements Observable {
     public void setIndex(int index) {
         this.index = index;
         notifyChange(150);
+        notifyChange(339);
     }
 
     public void setAvatar_pic(@Nullable String avatar_pic) {
