@@ -236,6 +236,7 @@ public class FriendCircleData implements Observable {
     public void setComment_list(@Nullable List<FriendCircleCommentData> comment_list) {
         this.comment_list = comment_list;
         notifyChange(46);
+        notifyChange(43);
     }
 
     @Bindable
