@@ -498,7 +498,7 @@ public class ActivityEditUserDetailBindingImpl extends ActivityEditUserDetailBin
                         }
                         // radio falls back to 0 when userInfo or video_show is null. Worked
                         // example: a radio of 1.5 gives 180 / 1.5 = 120 for the container height.
-                        playerHeight = 180.0f / radio;
+                        playerHeight = radio != 0f ? 180.0f / radio : 0f;
                         radioText = "radio=" + radio;
                 }
                 if ((dirtyFlags & 0x14002L) != 0) {
