@@ -101,9 +101,9 @@ public class AdapterLayoutGiftRecordsBindingImpl extends AdapterLayoutGiftRecord
       mDirtyFlags = 0;
     }
     com.solvolia.chatonline.data.GiftRecordsData.ListBean record = mRecord;
-    if ((dirtyFlags & 0x1L) != 0 && record != null) {
-      this.titleText.setText(record.getNickname());
-      this.subtitleText.setText("x" + record.getNum());
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.titleText.setText(record != null ? record.getNickname() : null);
+      this.subtitleText.setText(record != null ? "x" + record.getNum() : null);
     }
   }
 
