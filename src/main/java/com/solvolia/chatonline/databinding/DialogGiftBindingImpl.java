@@ -275,9 +275,8 @@ public class DialogGiftBindingImpl extends DialogGiftBinding implements Position
         }
         // 0xc1 = account (0x1), account.diamond (0x40) and all bindings (0x80).
         if ((dirtyFlags & 0xc1L) != 0) {
-            // With a null account the concatenation turns the null into the text "null"; a diamond
-            // value of 120 becomes "120".
-            stringValueOfAccountDiamond = "" + (account != null ? account.getDiamond() : null);
+            // With a null account the text is "0"; a diamond value of 120 becomes "120".
+            stringValueOfAccountDiamond = account != null ? "" + account.getDiamond() : "0";
         }
         // 0x90 = selectedTab (0x10) plus all bindings; selectedTab 3 gives "3".
         if ((dirtyFlags & 0x90L) != 0) {
