@@ -131,7 +131,13 @@ public class DialogRequestLinkFromSenderBindingImpl extends DialogRequestLinkFro
 
     @Override
     public void setLiveRoom(@Nullable LiveRoomData Room) {
+        updateRegistration(1, Room);
         this.liveRoom = Room;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(65);
+        super.requestRebind();
     }
     @Override
     public void setUserInfo(@Nullable UserInfoData UserInfo) {
