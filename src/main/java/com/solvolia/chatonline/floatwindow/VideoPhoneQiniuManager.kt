@@ -79,8 +79,10 @@ class VideoPhoneQiniuManager(val iActivity: IVideoPhoneActivity, val iTrack: ITr
                 //容错 2次以内重试
                 if (retry) {
                     // Retries once after 1000 ms with retry set to false, so a room still
-                    // connecting on the second check gets no further attempt.
+                    // connecting on the second check gets no further attempt and ends with an error.
                     iActivity.activity.interval(1000, false, "retryConnect") { help(joinRoomEmitter, token, false) }
+                } else {
+                    joinRoomEmitter.onError(RuntimeException("连接中，不能重复加入房间 -1"))
                 }
                 return
             }
@@ -132,15 +134,15 @@ class VideoPhoneQiniuManager(val iActivity: IVideoPhoneActivity, val iTrack: ITr
 
                         override fun onError(code: Int, msg: String?) {
                             Log.print(TAG, "onPublish onError ,code=" + code + " , msg =" + msg)
-                            // The SDK code and message go only to the log; callers see this fixed
-                            // text instead.
-                            emitter.onError(RuntimeException("已开播，无需重新开播"))
+                            // The SDK code and message are logged; callers get the SDK message.
+                            emitter.onError(RuntimeException(msg))
                             iActivity.setVideoRoomStatus(mClient?.connectionState)
                         }
                     }, iTrack.getTracks())
                 } catch (e: Exception) {
                     ll(msg = iTrack.toString())
                     e.printStackTrace()
+                    emitter.tryOnError(e)
                 }
             }
         }
@@ -462,8 +464,8 @@ class VideoPhoneQiniuManager(val iActivity: IVideoPhoneActivity, val iTrack: ITr
                     ll(TAG, "重复开播，不做任何处理，" + e)
                     return
                 }
-                // publish() reports every publish error with this message whatever the code, so
-                // any publish failure in this chain ends silently without calling error.
+                // publish() reports errors with the SDK message, so they reach error; only this
+                // exact text ends silently.
                 if (e.message == "已开播，无需重新开播") {
                     ll(TAG, "重复开播，不做任何处理，" + e)
                     return
@@ -499,7 +501,9 @@ class VideoPhoneQiniuManager(val iActivity: IVideoPhoneActivity, val iTrack: ITr
             join(token)
         }.observeOn(AndroidSchedulers.mainThread()).subscribe(object : Observer<Any> {
 
-            override fun onSubscribe(d: Disposable) {}
+            override fun onSubscribe(d: Disposable) {
+                iActivity.activity.mDisposableList.add(d)
+            }
 
             override fun onNext(t: Any) {
                 ll(msg = "预览成功")
