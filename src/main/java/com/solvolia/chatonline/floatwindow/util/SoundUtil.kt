@@ -52,10 +52,11 @@ class SoundUtil(val baseActivity: BaseActivity) : LifecycleEventObserver {
     fun stop() {
         try {
             mediaPlayer?.stop()
-            mediaPlayer?.release()
-            mediaPlayer = null
         }catch (ig : Exception){
 
+        } finally {
+            mediaPlayer?.release()
+            mediaPlayer = null
         }
     }
 
