@@ -52,8 +52,8 @@ class UserFragment : BaseFragment() {
 
 
     /**
-     * Two independent requests. Only a successful user-info response ends the pull-to-refresh; the
-     * account request never touches it.
+     * Two independent requests. The user-info response, success or failure, ends the pull-to-refresh;
+     * the account request never touches it.
      */
     private fun sendHttp() {
         sendWithoutLoading(
@@ -66,6 +66,7 @@ class UserFragment : BaseFragment() {
                 }
 
                 override fun onFail(code: Int, msg: String) {
+                    mBinding.refreshLayout.finishRefresh()
                 }
 
             })
