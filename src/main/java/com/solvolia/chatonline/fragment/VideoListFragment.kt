@@ -276,7 +276,7 @@ class VideoListFragment : BaseFragment() {
 
     fun sendHttp(isRefresh: Boolean) {
         sendWithoutLoading(ApiClient.getService()
-            .getVideoShow(mAdapter.data.lastOrNull()?.id ?: "0", "n"),
+            .getVideoShow(if (isRefresh) "0" else (mAdapter.data.lastOrNull()?.id ?: "0"), "n"),
             object : HttpResultSubscriber.ResultCallback<DynamicVideoBean> {
                 override fun onFail(code: Int, msg: String) {
                     // The refresh header must be closed on failure too, or it stays spinning. This

@@ -42,6 +42,7 @@ public class VideoListFragmentTest {
 
     private static final String STAR = "13940000061";
     private static final String VIEWER = "13940000062";
+    private static final String NEWER_STAR = "13940000063";
     private static final String VIDEO = "http://127.0.0.1/files/star.mp4";
 
     /** Like TestLogin.waitFor, but lets the main looper's clock run (the feed loads through a refresh animation). */
@@ -58,13 +59,7 @@ public class VideoListFragmentTest {
 
     /** The star's video page in the viewer's feed (star: a woman with an approved video show). */
     private View page(String viewerSex, long diamonds) throws Exception {
-        CircleFixture.logIn(STAR, "0");
-        HashMap<String, Object> show = new HashMap<>();
-        show.put("video", VIDEO);
-        show.put("video_img", VIDEO + ".jpg");
-        show.put("width", 720);
-        show.put("height", 1280);
-        ApiClient.getService().publishVideoShow(show).toBlocking().first();
+        publish(STAR);
         CircleFixture.logIn(VIEWER, viewerSex);
         CircleFixture.setDiamond(VIEWER, diamonds);
         activity = FriendCircleListFragmentTest.host(VideoListFragment.class, "");
@@ -76,6 +71,16 @@ public class VideoListFragmentTest {
         return page();
     }
 
+    private static void publish(String star) throws Exception {
+        CircleFixture.logIn(star, "0");
+        HashMap<String, Object> show = new HashMap<>();
+        show.put("video", VIDEO);
+        show.put("video_img", VIDEO + ".jpg");
+        show.put("width", 720);
+        show.put("height", 1280);
+        ApiClient.getService().publishVideoShow(show).toBlocking().first();
+    }
+
     private View page() {
         fragment.mBinding.viewPager.setCurrentItem(index(), false); // swiped to the star's page
         RecyclerView pages = (RecyclerView) fragment.mBinding.viewPager.getChildAt(0);
@@ -83,9 +88,13 @@ public class VideoListFragmentTest {
     }
 
     private int index() {
+        return index(STAR);
+    }
+
+    private int index(String star) {
         List<DynamicVideoBean.Bean> data = fragment.getMAdapter().getData();
         for (int i = 0; i < data.size(); i++) {
-            if (data.get(i).getUser_id().equals(String.valueOf(idOf(STAR)))) return i;
+            if (data.get(i).getUser_id().equals(String.valueOf(idOf(star)))) return i;
         }
         return -1;
     }
@@ -108,6 +117,11 @@ public class VideoListFragmentTest {
     @Test
     public void feedLikesToggleAndFollowReachTheServer() throws Exception {
         View page = page("1", 0);
+        publish(NEWER_STAR);
+        CircleFixture.logIn(VIEWER, "1");
+        fragment.sendHttp(true); // pulling to refresh again reloads the first page, the newer show with it
+        settle(() -> index(NEWER_STAR) >= 0);
+        assertTrue(index() >= 0);
         int liked = onServer().getIs_me_heart();
         page.findViewById(R.id.zan222).performClick();
         TestLogin.waitFor(() -> onServer().getIs_me_heart() == 1 - liked);
