@@ -27,6 +27,7 @@ class OpenJpushClickActivity:BaseActivity() {
             if (AppConfig.isTestEnv()){
                 toast("推送route为空")
             }
+            finish()
         } else {
             ll(msg = "点击了推送,route = $route")
             // Finishes before routing so this screen does not stay in the back stack under the

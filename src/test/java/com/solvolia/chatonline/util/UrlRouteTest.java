@@ -177,5 +177,8 @@ public class UrlRouteTest {
         assertEquals(UserDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("93", next.getStringExtra("uid"));
         assertTrue(activity.isFinishing());
+
+        OpenJpushClickActivity empty = Robolectric.buildActivity(OpenJpushClickActivity.class, new Intent()).setup().get();
+        TestLogin.waitFor(empty::isFinishing); // a click without a route leaves no empty screen
     }
 }
