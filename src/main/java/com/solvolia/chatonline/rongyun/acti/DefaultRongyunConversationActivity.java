@@ -212,12 +212,13 @@ public class DefaultRongyunConversationActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (KeyEvent.KEYCODE_BACK == event.getKeyCode()) {
-            if (mConversationFragment != null && !mConversationFragment.onBackPressed()) {
+        if (KeyEvent.KEYCODE_BACK == event.getKeyCode() && mConversationFragment != null) {
+            if (event.getRepeatCount() == 0 && !mConversationFragment.onBackPressed()) {
                 finish();
             }
+            return true;
         }
-        // Returns false for every key, including back.
+        // Returns false for every other key, and for back when there is no fragment.
         return false;
     }
 }
