@@ -25,7 +25,7 @@ public class MyRongConversationListActivity extends RongConversationListActivity
      */
     public static void setupTitleBar(Activity activity, TitleBar titleBar) {
         ImmersionBar.with(activity)
-                .statusBarDarkFont(false)
+                .statusBarDarkFont(true)
                 .navigationBarDarkIcon(true)
                 .navigationBarColor(R.color.white)
                 .init();
