@@ -41,6 +41,7 @@ public class PrivateChatMessageItemProvider extends BaseMessageItemProvider<Mess
         viewHolder.setImageResource(R.id.leftImage, myMessage.isVideo() ? R.mipmap.ic_27307 : R.mipmap.ic_63050);
         viewHolder.setImageResource(R.id.rightImage, !myMessage.isVideo() ? R.mipmap.ic_63050 : R.mipmap.ic_27307);
         // With a null action no text is set here and the call-type fallback below decides.
+        viewHolder.setText(R.id.text, "");
         if (myMessage.action != null) {
             switch (myMessage.action) {
                 // On "busy" the sender sees toUserTxt while the receiver always sees the fixed
