@@ -36,8 +36,10 @@ class DialogLvjingFragment : BaseFragment(), FaceBeautyConfigurator {
             mBinding = FragmentLvjingBinding.bind(mView)
             mBinding.setClickProxy(ClickProxy())
         }
-        FaceBeautyManager.LVJING_LIST.forEach {
-            lvjingListAdapter.addData(it)
+        if (lvjingListAdapter.data.isEmpty()) {
+            FaceBeautyManager.LVJING_LIST.forEach {
+                lvjingListAdapter.addData(it)
+            }
         }
         val faceBeauty = DialogHongrunFragment.faceBeauty(mActivity)
         // Every item whose key hash equals the saved value is selected. When more than one
@@ -68,13 +70,20 @@ class DialogLvjingFragment : BaseFragment(), FaceBeautyConfigurator {
     }
 
     /**
-     * Reset falls back to the first entry. It needs init to have filled the adapter and bound the
-     * view, because both are used here without checks.
+     * Reset falls back to the first entry. The adapter is filled here if init has not run yet, and
+     * the list is scrolled only once the view is bound.
      */
     override fun reset(faceBeauty: FaceBeauty) {
+        if (lvjingListAdapter.data.isEmpty()) {
+            FaceBeautyManager.LVJING_LIST.forEach {
+                lvjingListAdapter.addData(it)
+            }
+        }
         help(0, faceBeauty)
-        postDelayed(300) {
-            mBinding.recyclerView.smoothScrollToPosition(0)
+        if (this::mBinding.isInitialized) {
+            postDelayed(300) {
+                mBinding.recyclerView.smoothScrollToPosition(0)
+            }
         }
     }
     inner class ClickProxy {
