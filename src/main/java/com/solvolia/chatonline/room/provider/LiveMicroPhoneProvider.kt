@@ -332,7 +332,7 @@ class LiveMicroPhoneProvider(iActivity: ILiveRoomActivity) : AbsLiveProvider(iAc
             iActivity.providerManager.mVideoProvider.qiniuManager.changeMultiToSingle()
         } else {
             ll("QiniuClientManager", "removeUserTracks")
-            microPhoneAdapter.data.find { it.watcherId == uid }?.let {
+            result?.let {
                 ll("QiniuClientManager", "removeTranscodingLiveStreamingTracks list = ${it.transcodingTracks}")
 
                 iActivity.providerManager.mVideoProvider.qiniuManager.mClient?.removeTranscodingLiveStreamingTracks(
