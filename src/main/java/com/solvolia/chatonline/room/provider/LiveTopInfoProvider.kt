@@ -133,7 +133,7 @@ class LiveTopInfoProvider(iActivity: ILiveRoomActivity) : AbsLiveProvider(iActiv
                 override fun onSuccess(data: Any, msg: String) {
                     // Flips the flag locally after the server accepts; 1 becomes 0 and any other
                     // value becomes 1.
-                    mBinding?.userInfo!!.is_follow = if (mBinding?.userInfo?.is_follow == 1) 0 else 1
+                    mBinding?.userInfo?.is_follow = if (mBinding?.userInfo?.is_follow == 1) 0 else 1
                 }
             })
     }
