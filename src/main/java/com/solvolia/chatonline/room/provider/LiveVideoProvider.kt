@@ -49,14 +49,19 @@ class LiveVideoProvider(iActivity: ILiveRoomActivity) : AbsLiveProvider(iActivit
           }
         })
         view.playerControlHandler.addPlayerStateChangeListener(object : QIPlayerStateChangeListener {
+          private var watcherInited = false
+
           override fun onStateChanged(state: QPlayerState) {
             Log.info("七牛播放器SDK", "state=${state}")
-            // This runs on every change into PLAYING, so watcherInit may be called more than once
-            // for one player.
+            // This runs on every change into PLAYING, but watcherInit is called only on the first
+            // one for this player.
             if (state == QPlayerState.PLAYING) {
               mBinding.enable = true
               //判断角色并且病绑定播放器
-              iActivity.providerManager.watcherInit()
+              if (!watcherInited) {
+                watcherInited = true
+                iActivity.providerManager.watcherInit()
+              }
             } else if (state == QPlayerState.ERROR) {
               mBinding.enable = true
               this@LiveVideoProvider.dialog("直播已结束") {
