@@ -41,7 +41,7 @@ class CheckUpdateCallback(
                         .setAutoInstall(false)
                         .setTitle("检测到新版本")
                         .setFileProviderAuthority(baseActivity.packageName + ".myfileprovider")
-                        .setNotificationIcon(8)
+                        .setNotificationIcon(android.R.drawable.stat_sys_download)
                         .setDescription(data.msg)
                         .setUrl(data.url)
                         .setOnReady {
