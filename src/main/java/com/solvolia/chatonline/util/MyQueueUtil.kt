@@ -133,7 +133,7 @@ class MyQueueUtil<T : Any>(
     }
 
     fun add(t: T) {
-        if (mList.size > maxQueueSize) {
+        if (mList.size >= maxQueueSize) {
             ll("gift", "队列已达最大长度,丢弃")
             return
         }
@@ -147,7 +147,7 @@ class MyQueueUtil<T : Any>(
     }
 
     fun add(index: Int, t: T) {
-        if (mList.size > maxQueueSize) {
+        if (mList.size >= maxQueueSize) {
             ll("gift", "队列已达最大长度,丢弃")
             return
         }
