@@ -33,7 +33,8 @@ class PngSaveCallback(
                     }
                     // PNG is lossless, so the quality value 100 is ignored. use closes the stream
                     // even if compress throws.
-                    FileOutputStream(pngFile).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                    val written = FileOutputStream(pngFile).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                    if (!written) throw IllegalStateException("PNG encoding failed")
 
                     pngFile.absolutePath
                 } catch (e: Exception) {
