@@ -82,7 +82,7 @@ object UrlRoute {
         val result = TreeMap<String, String>()
         if (paramsString != null) {
             for (param in paramsString.split("&".toRegex()).toTypedArray()) {
-                val kvArray = param.split("=".toRegex()).toTypedArray()
+                val kvArray = param.split("=".toRegex(), 2).toTypedArray()
                 if (kvArray.size == 2) {
                     result[urlDecode(kvArray[0])] = urlDecode(kvArray[1])
                 } else if (!TextUtils.isEmpty(kvArray[0])) {
@@ -263,9 +263,15 @@ object UrlRoute {
             }
 
             "watchLive" -> {
+                val roomId = bean.get("roomId").toIntOrNull()
+                val aspectRatio = bean.get("aspectRatio").toIntOrNull()
+                if (roomId == null || aspectRatio == null) {
+                    Log.d("路由参数错误 " + bean.firstRoute)
+                    return false
+                }
                 LiveRoomWatcherActivity.go(
-                    activity, bean.get("roomId").toInt(),
-                    bean.get("hostUserId"), bean.get("cover"), bean.get("title"), bean.get("rtmp"), bean.get("aspectRatio").toInt()
+                    activity, roomId,
+                    bean.get("hostUserId"), bean.get("cover"), bean.get("title"), bean.get("rtmp"), aspectRatio
                 )
                 return true
             }
@@ -305,7 +311,12 @@ object UrlRoute {
             "receivePhone" -> {
                 val callData = CallData()
                 callData.call_id = bean.get("call_id")
-                callData.call_type = bean.get("call_type").toInt()
+                val callType = bean.get("call_type").toIntOrNull()
+                if (callType == null) {
+                    Log.d("路由参数错误 " + bean.firstRoute)
+                    return false
+                }
+                callData.call_type = callType
                 callData.diamond = bean.get("diamond")
                 callData.token = bean.get("token")
 

@@ -116,6 +116,13 @@ public class UrlRouteTest {
     }
 
     @Test
+    public void aRouteLackingItsNumberOpensNothingAndAValueKeepsItsEqualsSign() throws Exception {
+        assertFalse(UrlRoute.INSTANCE.goByRouter(host, P + "watchLive?roomId=&hostUserId=76&aspectRatio=1"));
+        assertNull(shadowOf(host).getNextStartedActivity());
+        route(P + "userDetail?uid=a=b", UserDetailActivity.class, "a=b");
+    }
+
+    @Test
     public void realNameOpensTheFormUntilVerifiedThenSaysSo() throws Exception {
         route(P + "realName", RealNameActivity.class);
         ApiClient.getService().bindRealNameAttestation("face.jpg", "110105198501010039", "张三").toBlocking().first();
