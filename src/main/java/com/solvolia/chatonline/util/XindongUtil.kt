@@ -81,7 +81,6 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.ExecutionException
 import rx.Observable
-import rx.schedulers.Schedulers
 
 /**
  * Each call builds a new ImageView, loads url into it centre-cropped, and installs it as the
@@ -351,7 +350,7 @@ class XindongUtil {
                 if (s < 0) {
                     break
                 }
-                f = value.indexOf(']', f)
+                f = value.indexOf(']', s)
                 if (f < 0) {
                     break
                 }
@@ -481,9 +480,11 @@ class XindongUtil {
                 val mUserInfo = Gson().fromJson(rongyunUserInfo.extra, UserInfoData::class.java)
                 val myRongyunUserInfo =
                     RongyunUserInfoData(rongyunUserInfo.name, rongyunUserInfo.portraitUri.toString())
-                myRongyunUserInfo.level = mUserInfo.level
-                myRongyunUserInfo.level_pic = mUserInfo.level_pic
-                myRongyunUserInfo.avatar_pic = mUserInfo.avatar_pic
+                if (mUserInfo != null) {
+                    myRongyunUserInfo.level = mUserInfo.level
+                    myRongyunUserInfo.level_pic = mUserInfo.level_pic
+                    myRongyunUserInfo.avatar_pic = mUserInfo.avatar_pic
+                }
                 succ(myRongyunUserInfo)
             }
         }
@@ -505,6 +506,8 @@ class XindongUtil {
                 timeLength = mp.duration / 1000
             } catch (e: IOException) {
                 ToastUtil.showToast("获取视频时长异常：$e")
+            } finally {
+                mp.release()
             }
             return timeLength
         }
@@ -679,7 +682,7 @@ class XindongUtil {
             val bitmap = arrayOfNulls<Bitmap>(1)
             Observable
                 .just(1)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(MainThreadScheduler.mainThread())
                 .map {
                     // saveBitmapToAlbum adds the ".png".
                     fileName[0] = "jpg" + System.currentTimeMillis()
