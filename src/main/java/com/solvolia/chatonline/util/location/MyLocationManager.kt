@@ -36,6 +36,8 @@ class MyLocationManager(private val baseActivity: BaseActivity) : LifecycleEvent
      */
     var successed = false
 
+    private var geocoding = false
+
     init {
         baseActivity.lifecycle.addObserver(this)
     }
@@ -46,42 +48,55 @@ class MyLocationManager(private val baseActivity: BaseActivity) : LifecycleEvent
             // then fails.
             successed = true
             ll(msg = "定位数据1 onLocationChanged：" + Gson().toJson(location))
+            if (geocoding) return
+            geocoding = true
             val lat = location.latitude
             val lng = location.longitude
             val geocoder = Geocoder(baseActivity, Locale.getDefault())
-            try {
-                // This can return null or an empty list. Both go to fail without removing updates,
-                // so a later fix can try again.
-                val addresses = geocoder.getFromLocation(lat, lng, 1)
-                if (addresses == null || addresses.isEmpty()) {
-                    ll(msg = "定位数据2为空，没有解析到数据")
-                    fail?.invoke("addresses.isEmpty")
-                    return
+            Thread {
+                try {
+                    // This can return null or an empty list. Both go to fail without removing updates,
+                    // so a later fix can try again.
+                    val addresses = geocoder.getFromLocation(lat, lng, 1)
+                    if (addresses == null || addresses.isEmpty()) {
+                        ll(msg = "定位数据2为空，没有解析到数据")
+                        baseActivity.runOnUiThread {
+                            geocoding = false
+                            fail?.invoke("addresses.isEmpty")
+                        }
+                        return@Thread
+                    }
+                    val address = addresses[0]
+                    ll(msg = "定位数据2：$address")
+                    val info = LocationInfo()
+                    info.longitude = lng
+                    info.latitude = lat
+                    info.setProvince(address.countryName ?: "")
+                    info.setCity(address.adminArea ?: "")
+                    if (SomeUtil.isMIUI()) {
+                        info.address = address.subAdminArea ?: address.locality ?: ""
+                    } else {
+                        info.address = address.locality ?: ""
+                    }
+                    info.setDistrict(address.subLocality ?: "")
+                    info.setPoiName(address.thoroughfare ?: "")
+                    info.setStreet(address.featureName ?: "")
+                    ll(msg = "定位数据解析结果：" + Gson().toJson(info))
+                    baseActivity.runOnUiThread {
+                        geocoding = false
+                        succ?.invoke(info)
+                        // Updates are removed after the first resolved address.
+                        destory()
+                    }
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                    // A geocoder IOException also keeps updates registered.
+                    baseActivity.runOnUiThread {
+                        geocoding = false
+                        fail?.invoke(e.toString())
+                    }
                 }
-                val address = addresses[0]
-                ll(msg = "定位数据2：$address")
-                val info = LocationInfo()
-                info.longitude = lng
-                info.latitude = lat
-                info.setProvince(address.countryName ?: "")
-                info.setCity(address.adminArea ?: "")
-                if (SomeUtil.isMIUI()) {
-                    info.address = address.subAdminArea ?: address.locality ?: ""
-                } else {
-                    info.address = address.locality ?: ""
-                }
-                info.setDistrict(address.subLocality ?: "")
-                info.setPoiName(address.thoroughfare ?: "")
-                info.setStreet(address.featureName ?: "")
-                ll(msg = "定位数据解析结果：" + Gson().toJson(info))
-                succ?.invoke(info)
-                // Updates are removed after the first resolved address.
-                destory()
-            } catch (e: IOException) {
-                e.printStackTrace()
-                // A geocoder IOException also keeps updates registered.
-                fail?.invoke(e.toString())
-            }
+            }.start()
         }
 
         override fun onStatusChanged(provider: String?, status: Int, extras: Bundle?) {
