@@ -19,11 +19,11 @@ import java.security.MessageDigest;
  *  获取的图片进行 圆角处理
  */
 public class RoundedCornerTransformation extends BitmapTransformation {
-    private static float radius = 0f;
+    private float radius = 0f;
     public RoundedCornerTransformation(int ra) {
         radius =ra;
     }
-    private static Bitmap applyRoundedCorners(BitmapPool pool, Bitmap source) {
+    private Bitmap applyRoundedCorners(BitmapPool pool, Bitmap source) {
         // A null source gives null rather than an empty bitmap.
         if (source == null) return null;
 
