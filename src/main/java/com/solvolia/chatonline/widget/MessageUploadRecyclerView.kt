@@ -39,6 +39,8 @@ open class MessageUploadRecyclerView(activity: Context, attrs: AttributeSet?) :
     var callBack: CallBack? = null
     protected var mAdapter: MessageUploadPhoto2Adapter
 
+    private var mUploadRound = 0
+
     //上传结束后的后续操作
     private val mToDoAfterUploadSuccess: WhatToDoAfterUploadSuccess =
         object : WhatToDoAfterUploadSuccess {
@@ -109,6 +111,7 @@ open class MessageUploadRecyclerView(activity: Context, attrs: AttributeSet?) :
                         if (mAdapter.data.size == maxSize) {
                             if (mAdapter.data[maxSize - 1].status != 6) {
                                 mAdapter.data.add(MessageUploadPhoto2Data(6))
+                                mAdapter.notifyItemInserted(maxSize)
                             }
                         }
                         val data: MessageUploadPhoto2Data = mAdapter.data.removeAt(position)
@@ -132,7 +135,8 @@ open class MessageUploadRecyclerView(activity: Context, attrs: AttributeSet?) :
         if (callBack != null) {
             // Remaining slots. For example, maxSize 9 with 3 photos plus the add tile (size 4)
             // gives 6.
-            callBack!!.selectImage(maxSize - mAdapter.data.size + 1)
+            val remaining = maxSize - mAdapter.data.count { it.status != 6 }
+            if (remaining > 0) callBack!!.selectImage(remaining)
         }
     }
 
@@ -149,10 +153,11 @@ open class MessageUploadRecyclerView(activity: Context, attrs: AttributeSet?) :
             uploadPhotoData.imageLocalPath = path
             // after选择完所有图片
             mAdapter.data.add(mAdapter.data.size - 1, uploadPhotoData)
+            val round = mUploadRound
             SomeUtil.postDelayed(
                 i.toLong()
             ) {
-                if (callBack != null) {
+                if (callBack != null && round == mUploadRound && mAdapter.data.any { it === uploadPhotoData }) {
                     uploadPhotoData.subscriber = callBack!!.uploadImage(
                         uploadPhotoData.imageLocalPath,
                         uploadPhotoData, mToDoAfterUploadSuccess
@@ -228,6 +233,7 @@ open class MessageUploadRecyclerView(activity: Context, attrs: AttributeSet?) :
      */
     fun destory() {
         // Cancels every upload still running, for example when the host is being destroyed.
+        mUploadRound++
         for (data in mAdapter.data) {
             // 取消上传事件
             if (data.subscriber != null && !data.subscriber!!.isUnsubscribed) {
