@@ -101,6 +101,7 @@ class BatchSayHelloDialog constructor(private val mActivity: BaseActivity) {
                 }
 
                 override fun onFail(code: Int, msg: String) {
+                    toast(msg)
 
                 }
             })
