@@ -99,8 +99,9 @@ class SelectCityDialog(
                     succ?.invoke(data)
                 }
 
-                // On failure only a toast is shown and succ is not invoked.
+                // On failure a toast is shown, loading is cleared and succ is not invoked.
                 override fun onFail(code: Int, msg: String) {
+                    mBinding.setLoading(false)
                     toast("$code  $msg")
                 }
             },
@@ -119,6 +120,7 @@ class SelectCityDialog(
                 }
 
                 override fun onFail(code: Int, msg: String) {
+                    mBinding.setLoading(false)
                     toast("$code  $msg")
                 }
             },
