@@ -13,6 +13,9 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 import gg.draberex.library.R;
 
 /**
@@ -49,8 +52,8 @@ public class FrameRatingBar extends FrameLayout {
         starSpace = a.getFloat(R.styleable.FrameRatingBar_rating_space, starSpace);
         ratingStep = a.getFloat(R.styleable.FrameRatingBar_rating_step, ratingStep);
         // Both bitmaps are decoded once here and shared by the two inner views for every draw.
-        emptyStarBitmap = BitmapFactory.decodeStream(context.getResources().openRawResource(emptyStarRes));
-        filledStarBitmap = BitmapFactory.decodeStream(context.getResources().openRawResource(filledStarRes));
+        emptyStarBitmap = decodeStarBitmap(context, emptyStarRes);
+        filledStarBitmap = decodeStarBitmap(context, filledStarRes);
         fillView = new StarFillView(context, ratingStep);
         emptyView = new StarBaseView(context);
         final FrameLayout container = new FrameLayout(context);
@@ -106,6 +109,18 @@ public class FrameRatingBar extends FrameLayout {
         fillView.setStep2(step);
     }
 
+    private static Bitmap decodeStarBitmap(Context context, int res) {
+        InputStream in = context.getResources().openRawResource(res);
+        try {
+            return BitmapFactory.decodeStream(in);
+        } finally {
+            try {
+                in.close();
+            } catch (IOException ignored) {
+            }
+        }
+    }
+
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         switch (event.getAction()) {
@@ -124,7 +139,7 @@ public class FrameRatingBar extends FrameLayout {
                         //fill whole star
                         fraction = 1;
                     }
-                    fillView.setRating2(position + fraction);
+                    fillView.setRating2(Math.min(position + fraction, starNumber));
                 }
                 break;
             default:
@@ -159,10 +174,10 @@ public class FrameRatingBar extends FrameLayout {
         public void setRating2(float rating) {
             filledCount = (int) rating;
             fraction = rating - filledCount;
-            // The fraction is cut to tenths, floored to a multiple of step, then one step is
-            // added. For rating 3.2 with step 0.5: (2 / 5) * 0.5 + 0.5 = 0.5, so the bar shows
-            // 3.5.
-            fraction = (int) (fraction * 10) / (int) (step * 10) * step + step;
+            // The fraction is cut to tenths, floored to a multiple of step, then, unless it is
+            // zero, one step is added. For rating 3.2 with step 0.5: (2 / 5) * 0.5 + 0.5 = 0.5,
+            // so the bar shows 3.5.
+            fraction = fraction > 0 ? (int) (fraction * 10) / (int) (step * 10) * step + step : 0;
             invalidate();
         }
 
