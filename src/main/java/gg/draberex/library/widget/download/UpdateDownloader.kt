@@ -54,7 +54,7 @@ class UpdateDownloader(private val activity: Activity) {
                 activity.runOnUiThread {
                     if (autoInstall) {
                         openFile(activity, target, authority)
-                    } else {
+                    } else if (!activity.isFinishing && !activity.isDestroyed) {
                         MyDialog(activity, cancelable, false, 0, title, "新版本已下载完成",
                             { openFile(activity, target, authority) }, null, "立即安装",
                             if (cancelable) "稍后" else null).show()
