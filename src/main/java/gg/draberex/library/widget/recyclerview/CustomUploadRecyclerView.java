@@ -118,6 +118,7 @@ public class CustomUploadRecyclerView extends RecyclerView {
             // plus the add item.
             if (this.adapter.getData().size() == maxSize && this.adapter.getData().get(maxSize - 1).getStatus() != UploadPhotoData.UPLOAD_ADD) {
                 this.adapter.getData().add(new UploadPhotoData(UploadPhotoData.UPLOAD_ADD));
+                this.adapter.notifyItemInserted(maxSize);
             }
             // The upload is cancelled only if it is still active, so finished uploads are left
             // alone.
@@ -143,7 +144,9 @@ public class CustomUploadRecyclerView extends RecyclerView {
             // Uploads are staggered: the first starts at 0, the second at 600, the third at 1200,
             // and so on.
             SomeUtil.Companion.postDelayed(index, () -> {
-                startUpload(data);
+                if (adapter.getData().contains(data)) {
+                    startUpload(data);
+                }
             });
             index += 600;
             // Once the photos fill maxSize, the placeholder at index maxSize is dropped. For
