@@ -33,10 +33,10 @@ public class MaxHeightRecyclerView extends RecyclerView {
 
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
-        // The cast runs before either branch, so with a non-Activity context neither cap is
-        // applied and the parent's spec is used unchanged.
+        // The display metrics are read from the resources before either branch, so any context
+        // type works and the screen height is available to the fallback cap.
         try {
-            ((Activity) context).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+            displayMetrics.setTo(context.getResources().getDisplayMetrics());
             if (maxHeight > 0) {
                 // AT_MOST lets the list wrap shorter content and caps it only when it is taller.
                 heightSpec = MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST);
