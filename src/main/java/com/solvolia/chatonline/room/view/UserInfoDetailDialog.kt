@@ -94,9 +94,8 @@ class UserInfoDetailDialog(
             // than 1 becomes 1.
             mActivity.sendWithoutLoading(ApiClient.getService().followUser(uid), object : HttpResultSubscriber.ResultCallback<Any> {
                         override fun onSuccess(data: Any, msg: String) {
-                            // Needs userInfo already bound by a successful show() request; the !!
-                            // throws otherwise.
-                            with(mBinding.userInfo!!) {
+                            // Without userInfo bound by a successful show() request there is nothing to flip.
+                            mBinding.userInfo?.apply {
                                 is_follow = if (is_follow == 1) 0 else 1
                             }
                         }
