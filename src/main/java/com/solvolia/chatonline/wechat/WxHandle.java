@@ -161,7 +161,7 @@ public class WxHandle {
 
                 File file = new File(mediaDir, filename);
                 stream = new BufferedOutputStream(new FileOutputStream(file));
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+                if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)) throw new IOException("JPEG encoding failed");
                 stream.flush();
                 // The file is emitted only after flush, so subscribers see the full image.
                 emitter.onNext(file);
