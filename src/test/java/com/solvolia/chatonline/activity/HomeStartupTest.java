@@ -49,7 +49,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-/** D2-D8: the home screen's start-up queue and what each of its tasks shows. */
+/** The home screen's start-up queue and what each of its tasks shows. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeStartupTest {
 

@@ -57,7 +57,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.List;
 import java.util.Locale;
 
-/** D9-D16: the home tabs show the server's lists, and their entries open the screens they name. */
+/** The home tabs show the server's lists, and their entries open the screens they name. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabsTest {
 

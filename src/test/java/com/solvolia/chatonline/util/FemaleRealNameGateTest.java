@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** C6: the female real-name gate, before adding a greeting on the greeting settings screen. */
+/** The female real-name gate, before adding a greeting on the greeting settings screen. */
 @RunWith(RobolectricTestRunner.class)
 public class FemaleRealNameGateTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** C5: the face intro screen, which nothing opens, from its own manifest entry. */
+/** The face intro screen, which nothing opens, from its own manifest entry. */
 @RunWith(RobolectricTestRunner.class)
 public class FaceAuthActivityTest {
 

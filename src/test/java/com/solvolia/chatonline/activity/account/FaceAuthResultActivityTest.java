@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** C4: the face result, as RealNameFaceActivity opens it with the server's code and message. */
+/** The face result, as RealNameFaceActivity opens it with the server's code and message. */
 @RunWith(RobolectricTestRunner.class)
 public class FaceAuthResultActivityTest {
 

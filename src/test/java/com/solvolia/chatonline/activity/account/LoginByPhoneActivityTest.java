@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** B2: the phone step of SMS login, as the one-key fallback opens it. */
+/** The phone step of SMS login, as the one-key fallback opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginByPhoneActivityTest {
 

@@ -38,7 +38,7 @@ import java.io.FileOutputStream;
 import java.time.LocalDate;
 import java.util.ArrayList;
 
-/** C1: completing a new user's profile, as home's start-up task opens the screen. */
+/** Completing a new user's profile, as home's start-up task opens the screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginCompleteInfoActivityTest {
 

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
 
-/** B1 one-key login (falls back to SMS), B4 WeChat login, B8 the hidden debug switch. */
+/** One-key login (falls back to SMS), WeChat login, the hidden debug switch. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginMainActivityTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** B5: the old one-key screen, from its own manifest entry. */
+/** The old one-key screen, from its own manifest entry. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginOnKeyActivityOldTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** C2: name and ID number (typed by the fields' hints), the agreements, then the face step (as the login opens it, mandatory). */
+/** Name and ID number (typed by the fields' hints), the agreements, then the face step (as the login opens it, mandatory). */
 @RunWith(RobolectricTestRunner.class)
 public class RealNameActivityTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** A4: an agreement or rules text, opened by type as its callers do. */
+/** An agreement or rules text, opened by type as its callers do. */
 @RunWith(RobolectricTestRunner.class)
 public class HttpTextActivityTest {
 

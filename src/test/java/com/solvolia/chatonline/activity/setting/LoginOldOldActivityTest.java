@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** B6: the old phone login, opened by BaseActivity.checkIsLogin for a logged-out user. */
+/** The old phone login, opened by BaseActivity.checkIsLogin for a logged-out user. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginOldOldActivityTest {
 

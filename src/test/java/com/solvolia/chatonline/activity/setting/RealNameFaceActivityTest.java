@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** C3: the face picture and its submission, as RealNameActivity opens the screen. */
+/** The face picture and its submission, as RealNameActivity opens the screen. */
 @RunWith(RobolectricTestRunner.class)
 public class RealNameFaceActivityTest {
 

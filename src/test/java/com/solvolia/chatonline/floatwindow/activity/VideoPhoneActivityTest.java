@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowSettings;
 
 import java.util.concurrent.Callable;
 
-/** H3: the call screen on the RTC stand-in, the server's signalling arriving through IM on the home screen. */
+/** The call screen on the RTC stand-in, the server's signalling arriving through IM on the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPhoneActivityTest {
 

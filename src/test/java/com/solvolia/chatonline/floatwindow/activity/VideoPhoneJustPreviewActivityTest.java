@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** H4: the beauty preview before a call, on the FaceUnity stand-in. */
+/** The beauty preview before a call, on the FaceUnity stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPhoneJustPreviewActivityTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** H2: a call started from the profile's call button (MyPluginChat.startPrivacyChat → PrivacyChatDialog). */
+/** A call started from the profile's call button (MyPluginChat.startPrivacyChat → PrivacyChatDialog). */
 @RunWith(RobolectricTestRunner.class)
 public class MyPluginChatTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** H1: the gift panel as the profile screen opens it (scene 1), against the stand-in server. */
+/** The gift panel as the profile screen opens it (scene 1), against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class GiftContainerFragmentTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** A2: the consent dialog FirstActivity shows before the start, on a host screen of the app. */
+/** The consent dialog FirstActivity shows before the start, on a host screen of the app. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyDialogTest {
 
