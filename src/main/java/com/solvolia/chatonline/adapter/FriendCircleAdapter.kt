@@ -304,10 +304,10 @@ class FriendCircleAdapter(data: MutableList<FriendCircleData>?, var isMyslef: Bo
                                     // the flight animations have ended; alpha stays 0 until the next gift.
                                     alphaAnim.addListener(object : AnimatorListenerAdapter() {
                                         override fun onAnimationEnd(animation: Animator) {
-                                        binding.genderImage.setTranslationX(0f)
-                                        binding.genderImage.setTranslationY(0f)
-                                        binding.genderImage.setScaleX(1f)
-                                        binding.genderImage.setScaleY(1f)
+                                            binding.genderImage.setTranslationX(0f)
+                                            binding.genderImage.setTranslationY(0f)
+                                            binding.genderImage.setScaleX(1f)
+                                            binding.genderImage.setScaleY(1f)
                                         }
                                     })
                                 }

@@ -36,11 +36,6 @@ class DialogLvjingFragment : BaseFragment(), FaceBeautyConfigurator {
             mBinding = FragmentLvjingBinding.bind(mView)
             mBinding.setClickProxy(ClickProxy())
         }
-        if (lvjingListAdapter.data.isEmpty()) {
-            FaceBeautyManager.LVJING_LIST.forEach {
-                lvjingListAdapter.addData(it)
-            }
-        }
         val faceBeauty = DialogHongrunFragment.faceBeauty(mActivity)
         // Every item whose key hash equals the saved value is selected. When more than one
         // matches, the last one decides the filter name.
@@ -70,15 +65,10 @@ class DialogLvjingFragment : BaseFragment(), FaceBeautyConfigurator {
     }
 
     /**
-     * Reset falls back to the first entry. The adapter is filled here if init has not run yet, and
-     * the list is scrolled only once the view is bound.
+     * Reset falls back to the first entry, also before init has run; the list is scrolled only once
+     * the view is bound.
      */
     override fun reset(faceBeauty: FaceBeauty) {
-        if (lvjingListAdapter.data.isEmpty()) {
-            FaceBeautyManager.LVJING_LIST.forEach {
-                lvjingListAdapter.addData(it)
-            }
-        }
         help(0, faceBeauty)
         if (this::mBinding.isInitialized) {
             postDelayed(300) {
@@ -89,7 +79,7 @@ class DialogLvjingFragment : BaseFragment(), FaceBeautyConfigurator {
     inner class ClickProxy {
     }
 
-    private val lvjingListAdapter = LvjingListAdapter(null)
+    private val lvjingListAdapter = LvjingListAdapter(FaceBeautyManager.LVJING_LIST.toMutableList())
 
     private lateinit var mBinding: FragmentLvjingBinding
 }
