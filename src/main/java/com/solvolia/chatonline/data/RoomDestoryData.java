@@ -94,7 +94,7 @@ public class RoomDestoryData implements Observable {
     }
     
     /**
-     * Because the getter is named isHost, the bindable property is host, notified through id 161
+     * Because the getter is named isHost, the bindable property is host, notified through id 125
      * by setHost.
      */
     @Bindable
@@ -102,6 +102,6 @@ public class RoomDestoryData implements Observable {
     
     public void setHost( boolean host ) {
         isHost = host;
-        notifyChange( 161 );
+        notifyChange( 125 );
     }
 }

@@ -333,7 +333,7 @@ public class WxHandle {
     /**
      * A Bitmap is compressed. An empty string gives the default logo. An "http" prefix loads from
      * the URL, with the logo on failure. Other strings are file paths and give null if the file is
-     * absent. Any other type gives null.
+     * absent or not an image. Any other type gives null.
      */
     public static Bitmap downloadBitmap(int isSession, Object image) {
         Log.print("downloadBitmap", String.valueOf(image));
@@ -354,6 +354,7 @@ public class WxHandle {
                     try {
                         FileInputStream fis = new FileInputStream(source);
                         bitmap = BitmapFactory.decodeStream(fis);
+                        if (bitmap == null) return null;
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
                         return null;

@@ -175,15 +175,14 @@ public class CameraVideoTrackImpl extends LocalVideoTrackImpl implements QNCamer
 
     @Override
     public void setBeauty(QNBeautySetting beautySetting) {
-        // A null setting only clears the local flag. It reports the event on every such call and
-        // returns before the sink is touched.
+        // A null setting clears the local flag and reports the event on every such call; the sink
+        // then gets null, which it treats as beauty off.
         if (beautySetting == null) {
             JSONObject extra = new JSONObject();
             JsonUtils.put(extra, "enabled", Boolean.FALSE);
             QNRTCNative.reportEvent(PlatformEvent.PlatformEventType.APIFired,
                     new EventAPIFired(EventAPIFired.API.SetBeauty, extra.toString()));
             beautyEnabled = false;
-            return;
         } else {
             // The event is reported only when the enabled state changes. Parameter changes while
             // beauty stays on are applied but not reported.

@@ -353,7 +353,7 @@ class QiniuClientManager : QNClientEventListener, LifecycleEventObserver {
                 videoTrackList?.run {
                     // If no watcher surface exists for this uid, the whole method returns without
                     // playing anything.
-                    first()?.play(iActivity.providerManager.mMicroPhoneProvider.getWatcherSurfacePreviewView(uid) ?: return)
+                    firstOrNull()?.play(iActivity.providerManager.mMicroPhoneProvider.getWatcherSurfacePreviewView(uid) ?: return)
                 }
             }
             else -> {

@@ -1,5 +1,7 @@
 package gg.draberex.library.widget.recyclerview;
 
+import android.content.Context;
+
 import androidx.recyclerview.widget.LinearSmoothScroller;
 
 /**
@@ -8,8 +10,8 @@ import androidx.recyclerview.widget.LinearSmoothScroller;
 
 public class TopSmoothScroller extends LinearSmoothScroller {
 
-    protected TopSmoothScroller() {
-        super(null);
+    protected TopSmoothScroller(Context context) {
+        super(context);
     }
 
     @Override
